@@ -1,0 +1,6 @@
+package com.dalratix.idplus
+
+/**
+ * Declares no members, so referencing it does nothing beyond creating the singleton.
+ */
+object NativeLibLoader

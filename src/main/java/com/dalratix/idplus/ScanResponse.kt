@@ -1,0 +1,6 @@
+package com.dalratix.idplus
+
+/**
+ * Declares no members; it serves only as a type that Instance implements.
+ */
+interface ScanResponse

@@ -1,0 +1,42 @@
+package com.dalratix.idplus.scanner.base;
+
+import android.graphics.Bitmap;
+
+import androidx.swiperefreshlayout.R$styleable;
+
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.common.InputImage;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs detection on an image, then passes the result and the input's bitmap to onSuccess, or the
+ * exception to onFailure.
+ */
+public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
+
+    public final AtomicBoolean isProcessing = new AtomicBoolean(false);
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public final void processImage(InputImage image, R$styleable styleable) {
+        // The bitmap is taken before detection starts, so the success callback receives the frame
+        // that was analysed.
+        Bitmap bitmap = image.getBitmapInternal();
+
+        Task<T> task = detectInImage(image);
+
+        task
+            .addOnSuccessListener(new VisionProcessorBase$SuccessListener(this, styleable, bitmap))
+            .addOnFailureListener(new VisionProcessorBase$FailureListener(this));
+
+        // Both listeners clear this flag when the task completes, whether it succeeds or fails.
+        isProcessing.set(true);
+    }
+
+    public abstract Task<T> detectInImage(InputImage inputImage);
+
+    public abstract void onSuccess(Object result, Bitmap bitmap);
+
+    public abstract void onFailure(Exception exception);
+}

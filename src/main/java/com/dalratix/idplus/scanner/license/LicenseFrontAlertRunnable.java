@@ -1,0 +1,17 @@
+package com.dalratix.idplus.scanner.license;
+
+public final class LicenseFrontAlertRunnable implements Runnable {
+   public final LicenseFrontScannerActivity activity;
+   public final String message;
+
+   public LicenseFrontAlertRunnable(LicenseFrontScannerActivity activity, String message) {
+      this.activity = activity;
+      this.message = message;
+   }
+
+   @Override
+   public final void run() {
+      // Holds the message so the bubble update can be posted and run later.
+      LicenseFrontScannerActivity.access$getBinding$p(this.activity).alertBubble.update(this.message);
+   }
+}

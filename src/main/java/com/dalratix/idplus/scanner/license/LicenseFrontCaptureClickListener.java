@@ -1,0 +1,19 @@
+package com.dalratix.idplus.scanner.license;
+
+import android.view.View;
+
+public final class LicenseFrontCaptureClickListener implements View.OnClickListener {
+   public final LicenseFrontScannerActivity activity;
+
+   public LicenseFrontCaptureClickListener(LicenseFrontScannerActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // Clears autoCapture before the picture is taken, so the shot from this tap runs with auto
+      // capture off.
+      this.activity.autoCapture = false;
+      LicenseFrontScannerActivity.access$getBinding$p(this.activity).cameraView.takePicture();
+   }
+}

@@ -1,0 +1,15 @@
+package com.dalratix.idplus.scanner.license;
+
+public final class LicenseFrontCaptureRunnable implements Runnable {
+   public final LicenseFrontScannerActivity activity;
+
+   public LicenseFrontCaptureRunnable(LicenseFrontScannerActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void run() {
+      // Unlike the capture button listener, this leaves autoCapture unchanged.
+      LicenseFrontScannerActivity.access$getBinding$p(this.activity).cameraView.takePicture();
+   }
+}

@@ -1,0 +1,15 @@
+package com.dalratix.idplus.scanner.license;
+
+public final class LicenseScannerCaptureRunnable implements Runnable {
+   public final LicenseScannerActivity activity;
+
+   public LicenseScannerCaptureRunnable(LicenseScannerActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void run() {
+      // Unlike the capture button listener, this leaves autoCapture unchanged.
+      LicenseScannerActivity.access$getBinding$p(this.activity).cameraView.takePicture();
+   }
+}

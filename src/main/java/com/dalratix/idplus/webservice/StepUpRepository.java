@@ -1,0 +1,14 @@
+package com.dalratix.idplus.webservice;
+
+/**
+ * Holds the service given to the constructor in a public final field.
+ */
+public final class StepUpRepository {
+
+    public final StepUpApiService apiService;
+
+    public StepUpRepository( StepUpApiService apiService) {
+        this.apiService = apiService;
+    }
+
+}

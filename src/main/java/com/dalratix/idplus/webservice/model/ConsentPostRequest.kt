@@ -1,0 +1,11 @@
+package com.dalratix.idplus.webservice.model
+
+import java.io.Serializable
+
+/**
+ * Sent as {"consent":true} or {"consent":false}, using the field name as the key.
+ */
+internal data class ConsentPostRequest(
+    private val consent: Boolean,
+) : Serializable {
+}

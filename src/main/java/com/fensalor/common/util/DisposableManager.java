@@ -1,0 +1,7 @@
+package com.fensalor.common.util;
+
+/**
+ * Has no fields or methods.
+ */
+public class DisposableManager {
+}

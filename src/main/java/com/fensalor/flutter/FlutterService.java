@@ -1,0 +1,10 @@
+package com.fensalor.flutter;
+
+/**
+ * Base for services; each subclass must supply its own name.
+ */
+public abstract class FlutterService {
+
+    public abstract String getName();
+
+}

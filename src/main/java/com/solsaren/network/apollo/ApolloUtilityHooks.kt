@@ -1,0 +1,15 @@
+package com.solsaren.network.apollo
+
+internal class ApolloUtilityHooks {
+
+    private val listeners = ArrayList<ApolloUtilityListener>()
+
+    /**
+     * Forwards the clock offset error to each listener in list order.
+     */
+    fun onDeviceClockOffsetError() {
+        listeners.forEach { listener ->
+            listener.onDeviceClockOffsetError()
+        }
+    }
+}

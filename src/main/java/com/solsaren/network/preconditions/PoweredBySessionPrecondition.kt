@@ -1,0 +1,84 @@
+package com.solsaren.network.preconditions
+
+import com.solsaren.network.Endpoint
+import com.solsaren.network.PoweredBySessionProvider
+import com.solsaren.network.Precondition
+import com.solsaren.network.authentication.PoweredByAuthInterceptor
+import com.solsaren.network.threading.BaseThreadRepository
+import dosh.core.log.DoshLogger
+import dosh.core.model.ConfigurationResponse
+
+/**
+ * Satisfied once both the dosh id and market id are present; otherwise resolvePrecondition fetches
+ * the user configuration to fill them.
+ */
+internal class PoweredBySessionPrecondition(
+    val sessionProvider: PoweredBySessionProvider,
+    val interceptor: PoweredByAuthInterceptor,
+    private val configurationResponseSuccess: (ConfigurationResponse) -> Unit,
+    private val configurationResponseError: (Throwable) -> Unit
+) : Precondition() {
+    /**
+     * With no repo, a missing id triggers no fetch and no finished callback.
+     */
+    private var repo: BaseThreadRepository? = null
+    override val priority: Int = 1
+
+    fun setRepo(repo: BaseThreadRepository?) {
+        this.repo = repo
+    }
+
+    /**
+     * Empty strings count as missing, the same as null.
+     */
+    private fun areDoshAndMarketIdNotNull(): Boolean {
+        return !sessionProvider.getDoshId().isNullOrEmpty() &&
+                !sessionProvider.getMarketId().isNullOrEmpty()
+    }
+
+    override fun isSatisfied(requestId: Int): Boolean = synchronized(this) {
+        // Check doshId and marketId availability
+        // If both are available, then consider session satisfied else not satisfied
+        if (areDoshAndMarketIdNotNull()) {
+            // The callback is removed after running, so this precondition fires it at most once
+            // per request.
+            getFinished()[requestId]?.invoke()
+            getFinished().remove(requestId)
+            return true
+        }
+
+        return false
+    }
+
+    override fun resolvePrecondition(requestId: Int): Unit = synchronized(this) {
+        // Check doshId and marketId availability
+        // If both are available, then consider session satisfied
+        // Else fetch data from config api and update the session provider
+        if (areDoshAndMarketIdNotNull()) {
+            // Do nothing
+        } else {
+            repo?.apply {
+                // Ids are stored before the credentials are read, so the header carries the new
+                // ids. The finished callback runs on both success and failure.
+                getUserConfiguration(
+                    endpoint = Endpoint.AUTHENTICATED,
+                    fetchSuccess = {
+                        configurationResponseSuccess.invoke(it)
+                        sessionProvider.setMarketId(it.marketId)
+                        sessionProvider.setDoshId(it.userId)
+                        interceptor.setCredentialsInHeader(sessionProvider.getSessionCredentials())
+                        DoshLogger.d("Networking - Session Precondition Latch countdown")
+                        getFinished()[requestId]?.invoke()
+                        getFinished().remove(requestId)
+                    },
+                    fetchError = {
+                        DoshLogger.d("Networking - Session Precondition Fetch failed Latch countdown")
+                        configurationResponseError.invoke(it)
+                        getFinished()[requestId]?.invoke()
+                        getFinished().remove(requestId)
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.solsaren.poweredby.databinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBinding;
+
+import com.fensalor.R;
+import com.solsaren.poweredby.ui.common.RoundedCornersMapView;
+
+public final class DoshBrandMapViewBinding implements ViewBinding {
+  @NonNull
+  public final RoundedCornersMapView mapView;
+
+  private DoshBrandMapViewBinding(@NonNull RoundedCornersMapView mapView) {
+    this.mapView = mapView;
+  }
+
+  @NonNull
+  public static DoshBrandMapViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // A null parent throws here with the message "parent", because the annotation is not enforced
+    // at run time.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The layout is attached directly to parent, so mapView is searched for under parent and no
+    // separate root is kept.
+    inflater.inflate(R.layout.dosh_brand_map_view, parent);
+    int id;
+    missingId: {
+      id = R.id.mapView;
+      RoundedCornersMapView mapView = (RoundedCornersMapView) R$drawable.findChildViewById(parent, id);
+      if (mapView == null) {
+        break missingId;
+      }
+
+      return new DoshBrandMapViewBinding(mapView);
+    }
+    String missingId = parent.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+}

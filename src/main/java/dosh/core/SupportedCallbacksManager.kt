@@ -1,0 +1,16 @@
+package dosh.core
+
+/**
+ * Defines strings of supported callback
+ */
+object SupportedCallbacksManager {
+
+    var supportedCallbacks: List<String> = emptyList()
+        set(value) {
+            // Stored lowercased so the lowercased lookup below matches regardless of the caller's
+            // casing.
+            field = value.map { it.toLowerCase() }
+        }
+
+    fun isSdkCallbackSupported(name: String) = supportedCallbacks.contains(name.toLowerCase())
+}

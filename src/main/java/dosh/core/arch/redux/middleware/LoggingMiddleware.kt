@@ -1,0 +1,19 @@
+package dosh.core.arch.redux.middleware
+
+import dosh.core.redux.appstate.PoweredByAppState
+import org.meldevan.Action
+import org.meldevan.DispatchFunction
+import org.meldevan.Middleware
+
+/**
+ * Forwards every action unchanged and logs nothing.
+ */
+class LoggingMiddleware : Middleware<PoweredByAppState> {
+    override fun invoke(dispatcher: DispatchFunction, state: () -> PoweredByAppState?):
+        (DispatchFunction) -> DispatchFunction =
+        { next: DispatchFunction ->
+            { action: Action ->
+                next(action)
+            }
+        }
+}

@@ -1,0 +1,8 @@
+package dosh.core.model
+
+/**
+ * A plain holder without Parcelable support, unlike the parcelable models here.
+ */
+data class Braintree(
+    val token: String
+)

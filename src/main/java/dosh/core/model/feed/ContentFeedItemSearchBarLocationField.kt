@@ -1,0 +1,5 @@
+package dosh.core.model.feed
+
+data class ContentFeedItemSearchBarLocationField(
+    val placeholder: String
+)

@@ -1,0 +1,22 @@
+package dosh.schema.model.authed.fragment;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+/**
+ * Reads the basic layout details fragment for AsContentFeedSectionLayoutBasic2, handing all
+ * parsing to the mapper's field mapper.
+ */
+final class AsContentFeedSectionLayoutBasic2FragmentsReader implements ResponseReader.ObjectReader<ContentFeedSectionLayoutBasicDetails> {
+  final ContentFeedSectionDetails.AsContentFeedSectionLayoutBasic2.Fragments.Mapper mapper;
+
+  AsContentFeedSectionLayoutBasic2FragmentsReader(
+      ContentFeedSectionDetails.AsContentFeedSectionLayoutBasic2.Fragments.Mapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public final ContentFeedSectionLayoutBasicDetails read(
+      final ResponseReader reader) {
+    return mapper.contentFeedSectionLayoutBasicDetailsFieldMapper.map(reader);
+  }
+}

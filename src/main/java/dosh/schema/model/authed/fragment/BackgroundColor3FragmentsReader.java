@@ -1,0 +1,21 @@
+package dosh.schema.model.authed.fragment;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+/**
+ * Reads the dynamic color fragment of a BackgroundColor3; the mapper's
+ * dynamicColorDetailsFieldMapper does the parsing.
+ */
+final class BackgroundColor3FragmentsReader implements ResponseReader.ObjectReader<DynamicColorDetails> {
+  final ContentFeedSectionDetails.BackgroundColor3.Fragments.Mapper mapper;
+
+  BackgroundColor3FragmentsReader(
+      ContentFeedSectionDetails.BackgroundColor3.Fragments.Mapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public final DynamicColorDetails read(final ResponseReader reader) {
+    return mapper.dynamicColorDetailsFieldMapper.map(reader);
+  }
+}

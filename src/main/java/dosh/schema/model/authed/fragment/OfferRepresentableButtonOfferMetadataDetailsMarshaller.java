@@ -1,0 +1,21 @@
+package dosh.schema.model.authed.fragment;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+class OfferRepresentableButtonOfferMetadataDetailsMarshaller implements ResponseFieldMarshaller {
+  final OfferRepresentableButtonOfferMetadataDetails details;
+  
+  OfferRepresentableButtonOfferMetadataDetailsMarshaller(OfferRepresentableButtonOfferMetadataDetails details) {
+    this.details = details;
+  }
+  
+  /**
+   * Fields are written in $responseFields order. The payload goes out as its own nested object
+   * through ButtonImpressionPayloadMarshaller.
+   */
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(OfferRepresentableButtonOfferMetadataDetails.$responseFields[0], this.details.__typename);
+    writer.writeObject(OfferRepresentableButtonOfferMetadataDetails.$responseFields[1], new ButtonImpressionPayloadMarshaller(this.details.buttonImpressionPayload));
+  }
+}

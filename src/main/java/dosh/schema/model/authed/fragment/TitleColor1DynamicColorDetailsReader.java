@@ -1,0 +1,21 @@
+package dosh.schema.model.authed.fragment;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+/**
+ * Reads the TitleColor1 dynamic color details through the mapper's dynamic color field mapper.
+ */
+final class TitleColor1DynamicColorDetailsReader implements ResponseReader.ObjectReader {
+    
+    final ContentFeedSectionDetails.TitleColor1.Fragments.Mapper mapper;
+    
+    TitleColor1DynamicColorDetailsReader(ContentFeedSectionDetails.TitleColor1.Fragments.Mapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object read(ResponseReader reader) {
+        // Hands the whole reader to the dynamic color field mapper and returns its result untyped.
+        return mapper.dynamicColorDetailsFieldMapper.map(reader);
+    }
+}

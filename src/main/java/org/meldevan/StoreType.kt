@@ -1,0 +1,17 @@
+package org.meldevan
+
+interface StoreType<State: StateType> {
+
+    val state: State
+
+    fun dispatch(action: Action)
+
+    /**
+     * The in-projection lets a subscriber typed for a supertype of State subscribe.
+     */
+    fun <S : StoreSubscriber<in State>> subscribe(subscriber: S)
+
+    fun <SelectedState> unsubscribe(subscriber: StoreSubscriber<SelectedState>)
+
+    fun getDispatchFunction(): (Action) -> Unit
+}
