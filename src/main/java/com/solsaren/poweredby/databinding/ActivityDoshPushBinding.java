@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -52,19 +52,19 @@ public final class ActivityDoshPushBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pushDetail;
-      TextView pushDetail = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView pushDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pushDetail == null) {
         break missingId;
       }
 
       id = R.id.pushLogo;
-      DoshLogoImageView pushLogo = (DoshLogoImageView) R$drawable.findChildViewById(rootView, id);
+      DoshLogoImageView pushLogo = (DoshLogoImageView) ViewBindings.findChildViewById(rootView, id);
       if (pushLogo == null) {
         break missingId;
       }
 
       id = R.id.pushTitle;
-      TextView pushTitle = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView pushTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pushTitle == null) {
         break missingId;
       }

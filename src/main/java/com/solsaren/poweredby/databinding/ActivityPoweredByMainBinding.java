@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -170,19 +170,19 @@ public final class ActivityPoweredByMainBinding implements ViewBinding {
     // ends the block and is the only one reported.
     missingId: {
       id = R.id.boldFontLabel;
-      TextView boldFontLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView boldFontLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (boldFontLabel == null) {
         break missingId;
       }
 
       id = R.id.button;
-      Button button = (Button) R$drawable.findChildViewById(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.buttonLabel;
-      TextView buttonLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView buttonLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonLabel == null) {
         break missingId;
       }
@@ -190,197 +190,197 @@ public final class ActivityPoweredByMainBinding implements ViewBinding {
       // This id comes from com.appsflyer.R rather than com.fensalor.R. The view must still be
       // present in this layout, or inflate throws.
       id = com.appsflyer.R.id.dark;
-      LinearLayout dark = (LinearLayout) R$drawable.findChildViewById(rootView, id);
+      LinearLayout dark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dark == null) {
         break missingId;
       }
 
       id = R.id.darkGrayColor;
       // Color swatches are typed as plain View, so the layout may use any View subclass for them.
-      View darkGrayColor = R$drawable.findChildViewById(rootView, id);
+      View darkGrayColor = ViewBindings.findChildViewById(rootView, id);
       if (darkGrayColor == null) {
         break missingId;
       }
 
       id = R.id.darkGrayColorLabel;
-      TextView darkGrayColorLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView darkGrayColorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (darkGrayColorLabel == null) {
         break missingId;
       }
 
       id = R.id.darkTextColor;
-      View darkTextColor = R$drawable.findChildViewById(rootView, id);
+      View darkTextColor = ViewBindings.findChildViewById(rootView, id);
       if (darkTextColor == null) {
         break missingId;
       }
 
       id = R.id.darkTextColorLabel;
-      TextView darkTextColorLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView darkTextColorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (darkTextColorLabel == null) {
         break missingId;
       }
 
       // Looked up only to require that it exists; the container is not stored.
       id = R.id.darkTextContainer;
-      LinearLayout darkTextContainer = (LinearLayout) R$drawable.findChildViewById(rootView, id);
+      LinearLayout darkTextContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (darkTextContainer == null) {
         break missingId;
       }
 
       id = R.id.disabledButton;
-      Button disabledButton = (Button) R$drawable.findChildViewById(rootView, id);
+      Button disabledButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (disabledButton == null) {
         break missingId;
       }
 
       id = R.id.disabledNanoButton;
-      Button disabledNanoButton = (Button) R$drawable.findChildViewById(rootView, id);
+      Button disabledNanoButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (disabledNanoButton == null) {
         break missingId;
       }
 
       id = R.id.fontLabel;
-      TextView fontLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView fontLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fontLabel == null) {
         break missingId;
       }
 
       id = R.id.grayTitleLabel;
-      TextView grayTitleLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView grayTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (grayTitleLabel == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) R$drawable.findChildViewById(rootView, id);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.headerColor;
-      View headerColor = R$drawable.findChildViewById(rootView, id);
+      View headerColor = ViewBindings.findChildViewById(rootView, id);
       if (headerColor == null) {
         break missingId;
       }
 
       id = R.id.headerColorLabel;
-      TextView headerColorLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView headerColorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerColorLabel == null) {
         break missingId;
       }
 
       id = R.id.interactive;
-      LinearLayout interactive = (LinearLayout) R$drawable.findChildViewById(rootView, id);
+      LinearLayout interactive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (interactive == null) {
         break missingId;
       }
 
       id = R.id.interactiveColor;
-      View interactiveColor = R$drawable.findChildViewById(rootView, id);
+      View interactiveColor = ViewBindings.findChildViewById(rootView, id);
       if (interactiveColor == null) {
         break missingId;
       }
 
       id = R.id.interactiveColorLabel;
-      TextView interactiveColorLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView interactiveColorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interactiveColorLabel == null) {
         break missingId;
       }
 
       // Like dark, this id is taken from com.appsflyer.R.
       id = com.appsflyer.R.id.light;
-      LinearLayout light = (LinearLayout) R$drawable.findChildViewById(rootView, id);
+      LinearLayout light = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (light == null) {
         break missingId;
       }
 
       id = R.id.lightFontLabel;
-      TextView lightFontLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView lightFontLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lightFontLabel == null) {
         break missingId;
       }
 
       id = R.id.lightGrayColor;
-      View lightGrayColor = R$drawable.findChildViewById(rootView, id);
+      View lightGrayColor = ViewBindings.findChildViewById(rootView, id);
       if (lightGrayColor == null) {
         break missingId;
       }
 
       id = R.id.lightGrayColorLabel;
-      TextView lightGrayColorLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView lightGrayColorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lightGrayColorLabel == null) {
         break missingId;
       }
 
       id = R.id.medium;
-      LinearLayout medium = (LinearLayout) R$drawable.findChildViewById(rootView, id);
+      LinearLayout medium = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (medium == null) {
         break missingId;
       }
 
       id = R.id.mediumFontLabel;
-      TextView mediumFontLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView mediumFontLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediumFontLabel == null) {
         break missingId;
       }
 
       id = R.id.mediumGrayColor;
-      View mediumGrayColor = R$drawable.findChildViewById(rootView, id);
+      View mediumGrayColor = ViewBindings.findChildViewById(rootView, id);
       if (mediumGrayColor == null) {
         break missingId;
       }
 
       id = R.id.mediumGrayColorLabel;
-      TextView mediumGrayColorLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView mediumGrayColorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediumGrayColorLabel == null) {
         break missingId;
       }
 
       id = R.id.nanoButton;
-      Button nanoButton = (Button) R$drawable.findChildViewById(rootView, id);
+      Button nanoButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nanoButton == null) {
         break missingId;
       }
 
       // navBar must exist for inflate to succeed, but this binding does not expose it.
       id = R.id.navBar;
-      NavigationBarLayout navBar = (NavigationBarLayout) R$drawable.findChildViewById(rootView, id);
+      NavigationBarLayout navBar = (NavigationBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = R.id.primary;
-      LinearLayout primary = (LinearLayout) R$drawable.findChildViewById(rootView, id);
+      LinearLayout primary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
       id = R.id.primaryColor;
-      View primaryColor = R$drawable.findChildViewById(rootView, id);
+      View primaryColor = ViewBindings.findChildViewById(rootView, id);
       if (primaryColor == null) {
         break missingId;
       }
 
       id = R.id.primaryColorLabel;
-      TextView primaryColorLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView primaryColorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryColorLabel == null) {
         break missingId;
       }
 
       id = R.id.primaryTitleLabel;
-      TextView primaryTitleLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView primaryTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryTitleLabel == null) {
         break missingId;
       }
 
       id = R.id.regularFontLabel;
-      TextView regularFontLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView regularFontLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (regularFontLabel == null) {
         break missingId;
       }
 
       id = R.id.toolbarLabel;
-      TextView toolbarLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView toolbarLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLabel == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -105,25 +105,25 @@ public final class DoshAccountSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) R$drawable.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      ImageView avatar = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.bouncingDots;
-      BouncingDotsView bouncingDots = (BouncingDotsView) R$drawable.findChildViewById(rootView, id);
+      BouncingDotsView bouncingDots = (BouncingDotsView) ViewBindings.findChildViewById(rootView, id);
       if (bouncingDots == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -132,26 +132,26 @@ public final class DoshAccountSummaryBinding implements ViewBinding {
       // The included view is fetched as a plain View and handed to
       // DoshTransactionsEmptyBinding.bind. Any exception from bind propagates before the remaining
       // checks here run.
-      View emptyTransactions = R$drawable.findChildViewById(rootView, id);
+      View emptyTransactions = ViewBindings.findChildViewById(rootView, id);
       if (emptyTransactions == null) {
         break missingId;
       }
       DoshTransactionsEmptyBinding binding_emptyTransactions = DoshTransactionsEmptyBinding.bind(emptyTransactions);
 
       id = R.id.errorView;
-      DoshErrorView errorView = (DoshErrorView) R$drawable.findChildViewById(rootView, id);
+      DoshErrorView errorView = (DoshErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      ConstraintLayout headerLayout = (ConstraintLayout) R$drawable.findChildViewById(rootView, id);
+      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.navBar;
-      NavigationBarLayout navBar = (NavigationBarLayout) R$drawable.findChildViewById(rootView, id);
+      NavigationBarLayout navBar = (NavigationBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
@@ -161,26 +161,26 @@ public final class DoshAccountSummaryBinding implements ViewBinding {
       ConstraintLayout poweredByAccountActivity = (ConstraintLayout) rootView;
 
       id = R.id.recyclerView;
-      EndLessRecyclerView recyclerView = (EndLessRecyclerView) R$drawable.findChildViewById(rootView, id);
+      EndLessRecyclerView recyclerView = (EndLessRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // Required for inflate to succeed, though not kept in a field.
       id = R.id.scrollableView;
-      CoordinatorLayout scrollableView = (CoordinatorLayout) R$drawable.findChildViewById(rootView, id);
+      CoordinatorLayout scrollableView = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollableView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) R$drawable.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import dosh.core.R;
@@ -17,6 +17,12 @@ public final class DoshAccountSummaryPendingHeaderBinding implements ViewBinding
   @NonNull
   public final TextView title;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) title.getParent();
+  }
+
   private DoshAccountSummaryPendingHeaderBinding(@NonNull TextView title) {
     this.title = title;
   }
@@ -26,7 +32,7 @@ public final class DoshAccountSummaryPendingHeaderBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.title;
-      TextView title = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

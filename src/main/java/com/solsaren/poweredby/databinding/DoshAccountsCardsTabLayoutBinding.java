@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -150,141 +150,141 @@ public final class DoshAccountsCardsTabLayoutBinding implements ViewBinding {
       // id is set before each lookup, not after, so the failure path can name the view that was
       // not found.
       id = R.id.accountsTitle;
-      TextView accountsTitle = (TextView) R$drawable.findChildViewById(root, id);
+      TextView accountsTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (accountsTitle == null) {
         break missingId;
       }
 
       id = R.id.addCardsContainer;
-      LinearLayout addCardsContainer = (LinearLayout) R$drawable.findChildViewById(root, id);
+      LinearLayout addCardsContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (addCardsContainer == null) {
         break missingId;
       }
 
       id = R.id.bouncingDots;
-      BouncingDotsView bouncingDots = (BouncingDotsView) R$drawable.findChildViewById(root, id);
+      BouncingDotsView bouncingDots = (BouncingDotsView) ViewBindings.findChildViewById(root, id);
       if (bouncingDots == null) {
         break missingId;
       }
 
       id = R.id.cardListRecyclerView;
-      RecyclerView cardListRecyclerView = (RecyclerView) R$drawable.findChildViewById(root, id);
+      RecyclerView cardListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (cardListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.cardsEmptyLayout;
-      LinearLayout cardsEmptyLayout = (LinearLayout) R$drawable.findChildViewById(root, id);
+      LinearLayout cardsEmptyLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (cardsEmptyLayout == null) {
         break missingId;
       }
 
       id = R.id.cardsLayout;
-      LinearLayout cardsLayout = (LinearLayout) R$drawable.findChildViewById(root, id);
+      LinearLayout cardsLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (cardsLayout == null) {
         break missingId;
       }
 
       id = R.id.connectCardEmptySubtitle;
-      TextView connectCardEmptySubtitle = (TextView) R$drawable.findChildViewById(root, id);
+      TextView connectCardEmptySubtitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (connectCardEmptySubtitle == null) {
         break missingId;
       }
 
       id = R.id.connectCardEmptyTitle;
-      TextView connectCardEmptyTitle = (TextView) R$drawable.findChildViewById(root, id);
+      TextView connectCardEmptyTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (connectCardEmptyTitle == null) {
         break missingId;
       }
 
       id = R.id.connectCardTitle;
-      TextView connectCardTitle = (TextView) R$drawable.findChildViewById(root, id);
+      TextView connectCardTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (connectCardTitle == null) {
         break missingId;
       }
 
       id = R.id.connectCreditCardCell;
       ConstraintLayout connectCreditCardCell =
-          (ConstraintLayout) R$drawable.findChildViewById(root, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (connectCreditCardCell == null) {
         break missingId;
       }
 
       id = R.id.connectDebitCardCell;
       ConstraintLayout connectDebitCardCell =
-          (ConstraintLayout) R$drawable.findChildViewById(root, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (connectDebitCardCell == null) {
         break missingId;
       }
 
       id = R.id.creditCardIcon;
-      ImageView creditCardIcon = (ImageView) R$drawable.findChildViewById(root, id);
+      ImageView creditCardIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (creditCardIcon == null) {
         break missingId;
       }
 
       id = R.id.creditCardPlus;
-      ImageView creditCardPlus = (ImageView) R$drawable.findChildViewById(root, id);
+      ImageView creditCardPlus = (ImageView) ViewBindings.findChildViewById(root, id);
       if (creditCardPlus == null) {
         break missingId;
       }
 
       id = R.id.creditCardSubtitle;
-      TextView creditCardSubtitle = (TextView) R$drawable.findChildViewById(root, id);
+      TextView creditCardSubtitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (creditCardSubtitle == null) {
         break missingId;
       }
 
       id = R.id.creditCardTitle;
-      TextView creditCardTitle = (TextView) R$drawable.findChildViewById(root, id);
+      TextView creditCardTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (creditCardTitle == null) {
         break missingId;
       }
 
       id = R.id.debitCardIcon;
-      ImageView debitCardIcon = (ImageView) R$drawable.findChildViewById(root, id);
+      ImageView debitCardIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (debitCardIcon == null) {
         break missingId;
       }
 
       id = R.id.debitCardPlus;
-      ImageView debitCardPlus = (ImageView) R$drawable.findChildViewById(root, id);
+      ImageView debitCardPlus = (ImageView) ViewBindings.findChildViewById(root, id);
       if (debitCardPlus == null) {
         break missingId;
       }
 
       id = R.id.debitCardSubtitle;
-      TextView debitCardSubtitle = (TextView) R$drawable.findChildViewById(root, id);
+      TextView debitCardSubtitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (debitCardSubtitle == null) {
         break missingId;
       }
 
       id = R.id.debitCardSubtitle2;
-      TextView debitCardSubtitle2 = (TextView) R$drawable.findChildViewById(root, id);
+      TextView debitCardSubtitle2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (debitCardSubtitle2 == null) {
         break missingId;
       }
 
       id = R.id.debitCardTitle;
-      TextView debitCardTitle = (TextView) R$drawable.findChildViewById(root, id);
+      TextView debitCardTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (debitCardTitle == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      DoshErrorView errorView = (DoshErrorView) R$drawable.findChildViewById(root, id);
+      DoshErrorView errorView = (DoshErrorView) ViewBindings.findChildViewById(root, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.paypalSeparator;
-      View paypalSeparator = R$drawable.findChildViewById(root, id);
+      View paypalSeparator = ViewBindings.findChildViewById(root, id);
       if (paypalSeparator == null) {
         break missingId;
       }
 
       id = R.id.venmoSeparator;
-      View venmoSeparator = R$drawable.findChildViewById(root, id);
+      View venmoSeparator = ViewBindings.findChildViewById(root, id);
       if (venmoSeparator == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -64,31 +64,31 @@ public final class DoshActionButtonsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonsContainer;
-      LinearLayout buttonsContainer = (LinearLayout) R$drawable.findChildViewById(parent, id);
+      LinearLayout buttonsContainer = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.primaryButton;
-      TextView primaryButton = (TextView) R$drawable.findChildViewById(parent, id);
+      TextView primaryButton = (TextView) ViewBindings.findChildViewById(parent, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondaryButton;
-      TextView secondaryButton = (TextView) R$drawable.findChildViewById(parent, id);
+      TextView secondaryButton = (TextView) ViewBindings.findChildViewById(parent, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.tertiaryButton;
-      TextView tertiaryButton = (TextView) R$drawable.findChildViewById(parent, id);
+      TextView tertiaryButton = (TextView) ViewBindings.findChildViewById(parent, id);
       if (tertiaryButton == null) {
         break missingId;
       }
 
       id = R.id.whiteSpace;
-      View whiteSpace = R$drawable.findChildViewById(parent, id);
+      View whiteSpace = ViewBindings.findChildViewById(parent, id);
       if (whiteSpace == null) {
         break missingId;
       }

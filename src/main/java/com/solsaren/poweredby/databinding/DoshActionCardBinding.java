@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -72,37 +72,37 @@ public final class DoshActionCardBinding implements ViewBinding {
     missingId: {
       id = R.id.actionCardContainer;
       ConstraintLayout actionCardContainer =
-          (ConstraintLayout) R$drawable.findChildViewById(parent, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(parent, id);
       if (actionCardContainer == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) R$drawable.findChildViewById(parent, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(parent, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.middleGuideline;
-      Guideline middleGuideline = (Guideline) R$drawable.findChildViewById(parent, id);
+      Guideline middleGuideline = (Guideline) ViewBindings.findChildViewById(parent, id);
       if (middleGuideline == null) {
         break missingId;
       }
 
       id = R.id.primaryActionButton;
-      Button primaryActionButton = (Button) R$drawable.findChildViewById(parent, id);
+      Button primaryActionButton = (Button) ViewBindings.findChildViewById(parent, id);
       if (primaryActionButton == null) {
         break missingId;
       }
 
       id = R.id.primaryActionButtonBarrier;
-      Barrier primaryActionButtonBarrier = (Barrier) R$drawable.findChildViewById(parent, id);
+      Barrier primaryActionButtonBarrier = (Barrier) ViewBindings.findChildViewById(parent, id);
       if (primaryActionButtonBarrier == null) {
         break missingId;
       }
 
       id = R.id.secondaryActionButton;
-      Button secondaryActionButton = (Button) R$drawable.findChildViewById(parent, id);
+      Button secondaryActionButton = (Button) ViewBindings.findChildViewById(parent, id);
       if (secondaryActionButton == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class DoshActionCardBinding implements ViewBinding {
       // title uses dosh.core.R.id, not this package's R.id, so the layout must declare the title
       // view under that id.
       id = dosh.core.R.id.title;
-      TextView title = (TextView) R$drawable.findChildViewById(parent, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(parent, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleIcon;
-      ImageView titleIcon = (ImageView) R$drawable.findChildViewById(parent, id);
+      ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (titleIcon == null) {
         break missingId;
       }

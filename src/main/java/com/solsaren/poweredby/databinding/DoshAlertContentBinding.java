@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -59,7 +59,7 @@ public final class DoshAlertContentBinding implements ViewBinding {
     missingId: {
       id = R.id.actionButtonsView;
       ActionButtonsView actionButtonsView =
-          (ActionButtonsView) R$drawable.findChildViewById(rootView, id);
+          (ActionButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (actionButtonsView == null) {
         break missingId;
       }
@@ -72,19 +72,19 @@ public final class DoshAlertContentBinding implements ViewBinding {
       // icon, message and title are resolved through dosh.core.R.id. The layout must declare them
       // under those ids.
       id = dosh.core.R.id.icon;
-      ImageView icon = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = dosh.core.R.id.message;
-      TextView message = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = dosh.core.R.id.title;
-      TextView title = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

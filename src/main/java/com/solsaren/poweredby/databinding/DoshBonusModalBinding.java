@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -81,38 +81,38 @@ public final class DoshBonusModalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionButton;
-      TextView actionButton = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView actionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.actionIcon;
-      ImageView actionIcon = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = R.id.awardBackground;
-      ImageView awardBackground = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView awardBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (awardBackground == null) {
         break missingId;
       }
 
       id = R.id.expiration;
       FormattedDateTimePillView expiration =
-          (FormattedDateTimePillView) R$drawable.findChildViewById(rootView, id);
+          (FormattedDateTimePillView) ViewBindings.findChildViewById(rootView, id);
       if (expiration == null) {
         break missingId;
       }
 
       id = R.id.flubber;
-      ImageView flubber = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView flubber = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flubber == null) {
         break missingId;
       }
 
       id = R.id.lock;
-      ImageView lock = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView lock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
@@ -120,26 +120,26 @@ public final class DoshBonusModalBinding implements ViewBinding {
       id = R.id.reward;
       // The reward view must be an AppCompatTextView in the layout, or this cast throws a
       // ClassCastException instead of the missing-view message.
-      AppCompatTextView reward = (AppCompatTextView) R$drawable.findChildViewById(rootView, id);
+      AppCompatTextView reward = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (reward == null) {
         break missingId;
       }
 
       id = R.id.sparkle;
-      ImageView sparkle = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView sparkle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sparkle == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       // title comes from dosh.core.R.id, while the other ids here come from this package's R.id.
       id = dosh.core.R.id.title;
-      TextView title = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

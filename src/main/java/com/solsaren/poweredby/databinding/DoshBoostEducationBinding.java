@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -54,25 +54,25 @@ public final class DoshBoostEducationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.constraint;
-      ConstraintLayout constraint = (ConstraintLayout) R$drawable.findChildViewById(rootView, id);
+      ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.educationContent;
-      TextView educationContent = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView educationContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (educationContent == null) {
         break missingId;
       }
 
       id = R.id.educationHeader;
-      TextView educationHeader = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView educationHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (educationHeader == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class DoshBoostEducationBinding implements ViewBinding {
       // image is resolved through dosh.core.R.id, not this package's R.id. The layout must declare
       // it under that id.
       id = dosh.core.R.id.image;
-      ImageView image = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.offersButton;
-      TextView offersButton = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView offersButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offersButton == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.solsaren.poweredby.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -48,6 +49,12 @@ public final class DoshBoostToggleBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tapToBoostLabel;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) boostExpiration.getParent();
+  }
+
   private DoshBoostToggleBinding(@NonNull BoostExpiration boostExpiration,
       @NonNull AppCompatTextView cashbackValue, @NonNull AppCompatTextView finalCashbackLabel,
       @NonNull TextView leftTab, @NonNull TextView rightTab, @NonNull ImageView rippleBackground,
@@ -81,55 +88,55 @@ public final class DoshBoostToggleBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.boostExpiration;
-      BoostExpiration boostExpiration = (BoostExpiration) R$drawable.findChildViewById(parent, id);
+      BoostExpiration boostExpiration = (BoostExpiration) ViewBindings.findChildViewById(parent, id);
       if (boostExpiration == null) {
         break missingId;
       }
 
       id = R.id.cashbackValue;
-      AppCompatTextView cashbackValue = (AppCompatTextView) R$drawable.findChildViewById(parent, id);
+      AppCompatTextView cashbackValue = (AppCompatTextView) ViewBindings.findChildViewById(parent, id);
       if (cashbackValue == null) {
         break missingId;
       }
 
       id = R.id.finalCashbackLabel;
-      AppCompatTextView finalCashbackLabel = (AppCompatTextView) R$drawable.findChildViewById(parent, id);
+      AppCompatTextView finalCashbackLabel = (AppCompatTextView) ViewBindings.findChildViewById(parent, id);
       if (finalCashbackLabel == null) {
         break missingId;
       }
 
       id = R.id.leftTab;
-      TextView leftTab = (TextView) R$drawable.findChildViewById(parent, id);
+      TextView leftTab = (TextView) ViewBindings.findChildViewById(parent, id);
       if (leftTab == null) {
         break missingId;
       }
 
       id = R.id.rightTab;
-      TextView rightTab = (TextView) R$drawable.findChildViewById(parent, id);
+      TextView rightTab = (TextView) ViewBindings.findChildViewById(parent, id);
       if (rightTab == null) {
         break missingId;
       }
 
       id = R.id.rippleBackground;
-      ImageView rippleBackground = (ImageView) R$drawable.findChildViewById(parent, id);
+      ImageView rippleBackground = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (rippleBackground == null) {
         break missingId;
       }
 
       id = R.id.segmentedController;
-      DoshSegmentedController segmentedController = (DoshSegmentedController) R$drawable.findChildViewById(parent, id);
+      DoshSegmentedController segmentedController = (DoshSegmentedController) ViewBindings.findChildViewById(parent, id);
       if (segmentedController == null) {
         break missingId;
       }
 
       id = R.id.switchContainer;
-      FrameLayout switchContainer = (FrameLayout) R$drawable.findChildViewById(parent, id);
+      FrameLayout switchContainer = (FrameLayout) ViewBindings.findChildViewById(parent, id);
       if (switchContainer == null) {
         break missingId;
       }
 
       id = R.id.tapToBoostLabel;
-      AppCompatTextView tapToBoostLabel = (AppCompatTextView) R$drawable.findChildViewById(parent, id);
+      AppCompatTextView tapToBoostLabel = (AppCompatTextView) ViewBindings.findChildViewById(parent, id);
       if (tapToBoostLabel == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -56,25 +56,25 @@ public final class DoshBottomSheetModalFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomSheetModalContent;
-      ConstraintLayout bottomSheetModalContent = (ConstraintLayout) R$drawable.findChildViewById(rootView, id);
+      ConstraintLayout bottomSheetModalContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetModalContent == null) {
         break missingId;
       }
 
       id = R.id.contentLayoutContainer;
-      FrameLayout contentLayoutContainer = (FrameLayout) R$drawable.findChildViewById(rootView, id);
+      FrameLayout contentLayoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayoutContainer == null) {
         break missingId;
       }
 
       id = R.id.dragArrowIndicator;
-      ImageView dragArrowIndicator = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView dragArrowIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dragArrowIndicator == null) {
         break missingId;
       }
 
       id = R.id.topLayoutContainer;
-      FrameLayout topLayoutContainer = (FrameLayout) R$drawable.findChildViewById(rootView, id);
+      FrameLayout topLayoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayoutContainer == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -105,13 +105,13 @@ public final class DoshBrandInterstitialBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      Button confirmButton = (Button) R$drawable.findChildViewById(rootView, id);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
@@ -122,37 +122,37 @@ public final class DoshBrandInterstitialBinding implements ViewBinding {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.contentContainer;
-      FrameLayout contentContainer = (FrameLayout) R$drawable.findChildViewById(rootView, id);
+      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.contentPrefix;
-      TextView contentPrefix = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView contentPrefix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentPrefix == null) {
         break missingId;
       }
 
       id = R.id.contentSuffix;
-      TextView contentSuffix = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView contentSuffix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentSuffix == null) {
         break missingId;
       }
 
       id = R.id.dynamicSpace1;
-      Space dynamicSpace1 = (Space) R$drawable.findChildViewById(rootView, id);
+      Space dynamicSpace1 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (dynamicSpace1 == null) {
         break missingId;
       }
 
       id = R.id.dynamicSpace2;
-      Space dynamicSpace2 = (Space) R$drawable.findChildViewById(rootView, id);
+      Space dynamicSpace2 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (dynamicSpace2 == null) {
         break missingId;
       }
 
       id = R.id.headerArrow;
-      ImageView headerArrow = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView headerArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerArrow == null) {
         break missingId;
       }
@@ -160,55 +160,55 @@ public final class DoshBrandInterstitialBinding implements ViewBinding {
       id = R.id.headerCircle;
       // headerCircle is looked up as a plain View, so its class in the layout can change without a
       // cast failing here.
-      View headerCircle = R$drawable.findChildViewById(rootView, id);
+      View headerCircle = ViewBindings.findChildViewById(rootView, id);
       if (headerCircle == null) {
         break missingId;
       }
 
       id = R.id.leftLogo;
-      DoshLogoImageView leftLogo = (DoshLogoImageView) R$drawable.findChildViewById(rootView, id);
+      DoshLogoImageView leftLogo = (DoshLogoImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftLogo == null) {
         break missingId;
       }
 
       id = R.id.leftLogoGuideline;
-      Guideline leftLogoGuideline = (Guideline) R$drawable.findChildViewById(rootView, id);
+      Guideline leftLogoGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftLogoGuideline == null) {
         break missingId;
       }
 
       id = R.id.navBarLayout;
-      NavigationBarLayout navBarLayout = (NavigationBarLayout) R$drawable.findChildViewById(rootView, id);
+      NavigationBarLayout navBarLayout = (NavigationBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (navBarLayout == null) {
         break missingId;
       }
 
       id = R.id.rightLogo;
-      DoshLogoImageView rightLogo = (DoshLogoImageView) R$drawable.findChildViewById(rootView, id);
+      DoshLogoImageView rightLogo = (DoshLogoImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightLogo == null) {
         break missingId;
       }
 
       id = R.id.rightLogoGuideline;
-      Guideline rightLogoGuideline = (Guideline) R$drawable.findChildViewById(rootView, id);
+      Guideline rightLogoGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightLogoGuideline == null) {
         break missingId;
       }
 
       id = R.id.rulesContainer;
-      LinearLayout rulesContainer = (LinearLayout) R$drawable.findChildViewById(rootView, id);
+      LinearLayout rulesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rulesContainer == null) {
         break missingId;
       }
 
       id = R.id.termsOfService;
-      TextView termsOfService = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView termsOfService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsOfService == null) {
         break missingId;
       }
 
       id = R.id.titleTV;
-      TextView titleTV = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView titleTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;
       }

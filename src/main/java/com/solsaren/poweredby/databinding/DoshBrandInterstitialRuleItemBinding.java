@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -53,13 +53,13 @@ public final class DoshBrandInterstitialRuleItemBinding implements ViewBinding {
       // These ids come from dosh.core.R, not com.fensalor.R, so the layout must use the ids
       // declared there.
       id = dosh.core.R.id.checkbox;
-      ImageView checkbox = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView checkbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = dosh.core.R.id.text;
-      TextView text = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

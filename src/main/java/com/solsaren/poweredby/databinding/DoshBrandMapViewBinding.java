@@ -1,10 +1,11 @@
 package com.solsaren.poweredby.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -13,6 +14,12 @@ import com.solsaren.poweredby.ui.common.RoundedCornersMapView;
 public final class DoshBrandMapViewBinding implements ViewBinding {
   @NonNull
   public final RoundedCornersMapView mapView;
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) mapView.getParent();
+  }
 
   private DoshBrandMapViewBinding(@NonNull RoundedCornersMapView mapView) {
     this.mapView = mapView;
@@ -32,7 +39,7 @@ public final class DoshBrandMapViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mapView;
-      RoundedCornersMapView mapView = (RoundedCornersMapView) R$drawable.findChildViewById(parent, id);
+      RoundedCornersMapView mapView = (RoundedCornersMapView) ViewBindings.findChildViewById(parent, id);
       if (mapView == null) {
         break missingId;
       }

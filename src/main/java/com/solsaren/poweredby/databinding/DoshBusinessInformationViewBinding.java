@@ -1,13 +1,14 @@
 package com.solsaren.poweredby.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -44,6 +45,12 @@ public final class DoshBusinessInformationViewBinding implements ViewBinding {
   @NonNull
   public final RecyclerView supportedCardsRecyclerView;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) cashBackIcon.getParent();
+  }
+
   private DoshBusinessInformationViewBinding(@NonNull ImageView cashBackIcon,
       @NonNull TextView cashBackLabel, @NonNull TextView cashBackPercent,
       @NonNull ExpandableHeader hoursOfOperationHeader,
@@ -75,55 +82,55 @@ public final class DoshBusinessInformationViewBinding implements ViewBinding {
     // lookup, the exception names the first absent view in this order.
     missingId: {
       id = R.id.cashBackBarrier;
-      Barrier cashBackBarrier = (Barrier) R$drawable.findChildViewById(parent, id);
+      Barrier cashBackBarrier = (Barrier) ViewBindings.findChildViewById(parent, id);
       if (cashBackBarrier == null) {
         break missingId;
       }
 
       id = R.id.cashBackIcon;
-      ImageView cashBackIcon = (ImageView) R$drawable.findChildViewById(parent, id);
+      ImageView cashBackIcon = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (cashBackIcon == null) {
         break missingId;
       }
 
       id = R.id.cashBackLabel;
-      TextView cashBackLabel = (TextView) R$drawable.findChildViewById(parent, id);
+      TextView cashBackLabel = (TextView) ViewBindings.findChildViewById(parent, id);
       if (cashBackLabel == null) {
         break missingId;
       }
 
       id = R.id.cashBackPercent;
-      TextView cashBackPercent = (TextView) R$drawable.findChildViewById(parent, id);
+      TextView cashBackPercent = (TextView) ViewBindings.findChildViewById(parent, id);
       if (cashBackPercent == null) {
         break missingId;
       }
 
       id = R.id.hoursOfOperationHeader;
-      ExpandableHeader hoursOfOperationHeader = (ExpandableHeader) R$drawable.findChildViewById(parent, id);
+      ExpandableHeader hoursOfOperationHeader = (ExpandableHeader) ViewBindings.findChildViewById(parent, id);
       if (hoursOfOperationHeader == null) {
         break missingId;
       }
 
       id = R.id.hoursOfOperationView;
-      HoursOfOperationView hoursOfOperationView = (HoursOfOperationView) R$drawable.findChildViewById(parent, id);
+      HoursOfOperationView hoursOfOperationView = (HoursOfOperationView) ViewBindings.findChildViewById(parent, id);
       if (hoursOfOperationView == null) {
         break missingId;
       }
 
       id = R.id.phoneNumber;
-      TextView phoneNumber = (TextView) R$drawable.findChildViewById(parent, id);
+      TextView phoneNumber = (TextView) ViewBindings.findChildViewById(parent, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.streetAddress;
-      TextView streetAddress = (TextView) R$drawable.findChildViewById(parent, id);
+      TextView streetAddress = (TextView) ViewBindings.findChildViewById(parent, id);
       if (streetAddress == null) {
         break missingId;
       }
 
       id = R.id.supportedCardsRecyclerView;
-      RecyclerView supportedCardsRecyclerView = (RecyclerView) R$drawable.findChildViewById(parent, id);
+      RecyclerView supportedCardsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(parent, id);
       if (supportedCardsRecyclerView == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -69,31 +69,31 @@ public final class DoshCardLinkSuccessContentLayoutBinding implements ViewBindin
     // not found.
     missingId: {
       id = R.id.addAnotherCardButton;
-      TextView addAnotherCardButton = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView addAnotherCardButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addAnotherCardButton == null) {
         break missingId;
       }
 
       id = R.id.confetti;
-      ImageView confetti = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView confetti = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (confetti == null) {
         break missingId;
       }
 
       id = R.id.linkCardSuccessMessage;
-      TextView linkCardSuccessMessage = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView linkCardSuccessMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkCardSuccessMessage == null) {
         break missingId;
       }
 
       id = R.id.linkCardSuccessTitle;
-      TextView linkCardSuccessTitle = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView linkCardSuccessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkCardSuccessTitle == null) {
         break missingId;
       }
 
       id = R.id.phoneAddCard;
-      ImageView phoneAddCard = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView phoneAddCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (phoneAddCard == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -28,6 +28,12 @@ public final class DoshCardsNotLinkedAlertItemBinding implements ViewBinding {
   @NonNull
   public final TextView messageTitle;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) fixButton.getParent();
+  }
+
   private DoshCardsNotLinkedAlertItemBinding(@NonNull TextView fixButton,
       @NonNull TextView messageText, @NonNull TextView messageTitle) {
     this.fixButton = fixButton;
@@ -43,19 +49,19 @@ public final class DoshCardsNotLinkedAlertItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fixButton;
-      TextView fixButton = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView fixButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fixButton == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.messageTitle;
-      TextView messageTitle = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -26,6 +26,12 @@ public final class DoshCashBackCalculatorAmountModalFragmentBinding implements V
   @NonNull
   public final IconActionButtonView submitButton;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) amountEdittext.getParent();
+  }
+
   private DoshCashBackCalculatorAmountModalFragmentBinding(@NonNull EditText amountEdittext,
       @NonNull TextView enterAmountLabel, @NonNull IconActionButtonView submitButton) {
     this.amountEdittext = amountEdittext;
@@ -41,19 +47,19 @@ public final class DoshCashBackCalculatorAmountModalFragmentBinding implements V
     // return inside the block is the only way through it without throwing.
     missingId: {
       id = R.id.amountEdittext;
-      EditText amountEdittext = (EditText) R$drawable.findChildViewById(rootView, id);
+      EditText amountEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (amountEdittext == null) {
         break missingId;
       }
 
       id = R.id.enterAmountLabel;
-      TextView enterAmountLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView enterAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enterAmountLabel == null) {
         break missingId;
       }
 
       id = R.id.submitButton;
-      IconActionButtonView submitButton = (IconActionButtonView) R$drawable.findChildViewById(rootView, id);
+      IconActionButtonView submitButton = (IconActionButtonView) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }

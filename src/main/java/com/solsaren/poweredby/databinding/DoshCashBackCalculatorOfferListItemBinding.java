@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -21,6 +21,12 @@ public final class DoshCashBackCalculatorOfferListItemBinding implements ViewBin
   @NonNull
   public final TextView title;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) checkedImage.getParent();
+  }
+
   private DoshCashBackCalculatorOfferListItemBinding(@NonNull ImageView checkedImage,
       @NonNull TextView title) {
     this.checkedImage = checkedImage;
@@ -33,7 +39,7 @@ public final class DoshCashBackCalculatorOfferListItemBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.checkedImage;
-      ImageView checkedImage = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView checkedImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkedImage == null) {
         break missingId;
       }
@@ -41,7 +47,7 @@ public final class DoshCashBackCalculatorOfferListItemBinding implements ViewBin
       // This ID comes from dosh.core.R, not the app's R. The layout must use that library's title
       // ID here.
       id = dosh.core.R.id.title;
-      TextView title = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

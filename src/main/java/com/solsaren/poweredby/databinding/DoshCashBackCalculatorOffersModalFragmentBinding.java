@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -27,6 +27,12 @@ public final class DoshCashBackCalculatorOffersModalFragmentBinding implements V
   @NonNull
   public final TextView titleView;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) constraintLayout.getParent();
+  }
+
   private DoshCashBackCalculatorOffersModalFragmentBinding(@NonNull ConstraintLayout constraintLayout,
       @NonNull View divider, @NonNull RecyclerView recyclerView, @NonNull TextView titleView) {
     this.constraintLayout = constraintLayout;
@@ -46,19 +52,19 @@ public final class DoshCashBackCalculatorOffersModalFragmentBinding implements V
 
       id = R.id.divider;
       // There is no cast here, so a view of any type may carry this ID.
-      View divider = R$drawable.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) R$drawable.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TextView titleView = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -25,6 +25,12 @@ public final class DoshCategoryCardBinding implements ViewBinding {
   @NonNull
   public final DoshLogoImageView image;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) card.getParent();
+  }
+
   private DoshCategoryCardBinding(@NonNull CardView card, @NonNull TextView categoryText,
       @NonNull DoshLogoImageView image) {
     this.card = card;
@@ -38,13 +44,13 @@ public final class DoshCategoryCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card;
-      CardView card = (CardView) R$drawable.findChildViewById(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.categoryText;
-      TextView categoryText = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView categoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryText == null) {
         break missingId;
       }
@@ -52,7 +58,7 @@ public final class DoshCategoryCardBinding implements ViewBinding {
       // This ID comes from dosh.core.R. The view must be a DoshLogoImageView, or the cast throws
       // ClassCastException.
       id = dosh.core.R.id.image;
-      DoshLogoImageView image = (DoshLogoImageView) R$drawable.findChildViewById(rootView, id);
+      DoshLogoImageView image = (DoshLogoImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

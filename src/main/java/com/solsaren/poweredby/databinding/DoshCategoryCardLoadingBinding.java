@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -18,6 +18,12 @@ public final class DoshCategoryCardLoadingBinding implements ViewBinding {
   @NonNull
   public final ShimmerLayout layoutShimmer;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) layoutShimmer.getParent();
+  }
+
   private DoshCategoryCardLoadingBinding(@NonNull ShimmerLayout layoutShimmer) {
     this.layoutShimmer = layoutShimmer;
   }
@@ -30,13 +36,13 @@ public final class DoshCategoryCardLoadingBinding implements ViewBinding {
     // bind throws with that view's name.
     missingId: {
       id = R.id.card;
-      CardView card = (CardView) R$drawable.findChildViewById(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.categoryText;
-      View categoryText = R$drawable.findChildViewById(rootView, id);
+      View categoryText = ViewBindings.findChildViewById(rootView, id);
       if (categoryText == null) {
         break missingId;
       }

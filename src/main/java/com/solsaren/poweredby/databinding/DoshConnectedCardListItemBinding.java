@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -37,6 +37,12 @@ public final class DoshConnectedCardListItemBinding implements ViewBinding {
   @NonNull
   public final ImageView unknownCardTypeBackground;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) cardBackground.getParent();
+  }
+
   private DoshConnectedCardListItemBinding(@NonNull CardView cardBackground,
       @NonNull TextView cardDigits, @NonNull ImageView cardImage, @NonNull TextView cardStars,
       @NonNull EditText nickname, @NonNull ImageView unknownCardTypeBackground) {
@@ -56,7 +62,7 @@ public final class DoshConnectedCardListItemBinding implements ViewBinding {
     // view's name.
     missingId: {
       id = R.id.cardBackground;
-      CardView cardBackground = (CardView) R$drawable.findChildViewById(rootView, id);
+      CardView cardBackground = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBackground == null) {
         break missingId;
       }
@@ -64,44 +70,44 @@ public final class DoshConnectedCardListItemBinding implements ViewBinding {
       id = R.id.card_bottom_guideline;
       // This view is used only as a presence check. A missing or non-Guideline view fails binding
       // just like the exposed views do.
-      Guideline cardBottomGuideline = (Guideline) R$drawable.findChildViewById(rootView, id);
+      Guideline cardBottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardBottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.cardDigits;
-      TextView cardDigits = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView cardDigits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardDigits == null) {
         break missingId;
       }
 
       id = R.id.card_end_guideline;
-      Guideline cardEndGuideline = (Guideline) R$drawable.findChildViewById(rootView, id);
+      Guideline cardEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardEndGuideline == null) {
         break missingId;
       }
 
       id = R.id.cardImage;
-      ImageView cardImage = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView cardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       // The resource ID is card_stars, while the field is cardStars.
       id = R.id.card_stars;
-      TextView cardStars = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView cardStars = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardStars == null) {
         break missingId;
       }
 
       id = R.id.card_start_guideline;
-      Guideline cardStartGuideline = (Guideline) R$drawable.findChildViewById(rootView, id);
+      Guideline cardStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardStartGuideline == null) {
         break missingId;
       }
 
       id = R.id.card_top_guideline;
-      Guideline cardTopGuideline = (Guideline) R$drawable.findChildViewById(rootView, id);
+      Guideline cardTopGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardTopGuideline == null) {
         break missingId;
       }
@@ -112,37 +118,37 @@ public final class DoshConnectedCardListItemBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.details_bottom_guideline;
-      Guideline detailsBottomGuideline = (Guideline) R$drawable.findChildViewById(rootView, id);
+      Guideline detailsBottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (detailsBottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.details_end_guideline;
-      Guideline detailsEndGuideline = (Guideline) R$drawable.findChildViewById(rootView, id);
+      Guideline detailsEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (detailsEndGuideline == null) {
         break missingId;
       }
 
       id = R.id.details_start_guideline;
-      Guideline detailsStartGuideline = (Guideline) R$drawable.findChildViewById(rootView, id);
+      Guideline detailsStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (detailsStartGuideline == null) {
         break missingId;
       }
 
       id = R.id.details_top_guideline;
-      Guideline detailsTopGuideline = (Guideline) R$drawable.findChildViewById(rootView, id);
+      Guideline detailsTopGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (detailsTopGuideline == null) {
         break missingId;
       }
 
       id = R.id.nickname;
-      EditText nickname = (EditText) R$drawable.findChildViewById(rootView, id);
+      EditText nickname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }
 
       id = R.id.unknownCardTypeBackground;
-      ImageView unknownCardTypeBackground = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView unknownCardTypeBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (unknownCardTypeBackground == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -33,6 +33,12 @@ public final class DoshContentFeedHeaderBannerBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView title;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) backButton.getParent();
+  }
+
   private DoshContentFeedHeaderBannerBinding(@NonNull ImageView backButton,
       @NonNull TextView detail, @NonNull ImageView headerImage, @NonNull NavigationBarLayout navBar,
       @NonNull AppCompatTextView title) {
@@ -49,32 +55,32 @@ public final class DoshContentFeedHeaderBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.detail;
-      TextView detail = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView detail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
       id = R.id.headerImage;
-      ImageView headerImage = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
       // headerImageContainer must exist and be a CardView, even though it is not kept.
       id = R.id.headerImageContainer;
-      CardView headerImageContainer = (CardView) R$drawable.findChildViewById(rootView, id);
+      CardView headerImageContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (headerImageContainer == null) {
         break missingId;
       }
 
       id = R.id.navBar;
-      NavigationBarLayout navBar = (NavigationBarLayout) R$drawable.findChildViewById(rootView, id);
+      NavigationBarLayout navBar = (NavigationBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
@@ -82,7 +88,7 @@ public final class DoshContentFeedHeaderBannerBinding implements ViewBinding {
       // This ID comes from dosh.core.R. The view must be an AppCompatTextView, or the cast throws
       // ClassCastException.
       id = dosh.core.R.id.title;
-      AppCompatTextView title = (AppCompatTextView) R$drawable.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -66,38 +66,38 @@ public final class DoshContentFeedHeaderLogoStaticBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.favoriteButton;
-      ImageView favoriteButton = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView favoriteButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteButton == null) {
         break missingId;
       }
 
       id = R.id.navBarImage;
-      DoshLogoImageView navBarImage = (DoshLogoImageView) R$drawable.findChildViewById(rootView, id);
+      DoshLogoImageView navBarImage = (DoshLogoImageView) ViewBindings.findChildViewById(rootView, id);
       if (navBarImage == null) {
         break missingId;
       }
 
       id = R.id.navBarLayout;
-      NavigationBarLayout navBarLayout = (NavigationBarLayout) R$drawable.findChildViewById(rootView,
+      NavigationBarLayout navBarLayout = (NavigationBarLayout) ViewBindings.findChildViewById(rootView,
           id);
       if (navBarLayout == null) {
         break missingId;
       }
 
       id = R.id.navBarTitle;
-      TextView navBarTitle = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView navBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navBarTitle == null) {
         break missingId;
       }
 
       id = R.id.tooltip;
-      TextView tooltip = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView tooltip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltip == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -89,19 +89,19 @@ public final class DoshContentFeedHeaderRoundedBannerBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.actionButton;
-      TextView actionButton = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView actionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      ImageView backButton = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      CustomCropImageView banner = (CustomCropImageView) R$drawable.findChildViewById(rootView, id);
+      CustomCropImageView banner = (CustomCropImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class DoshContentFeedHeaderRoundedBannerBinding implements ViewBind
       // Checked only for presence. A missing bannerBottom fails binding even though it is not
       // kept.
       id = R.id.bannerBottom;
-      View bannerBottom = R$drawable.findChildViewById(rootView, id);
+      View bannerBottom = ViewBindings.findChildViewById(rootView, id);
       if (bannerBottom == null) {
         break missingId;
       }
@@ -118,57 +118,57 @@ public final class DoshContentFeedHeaderRoundedBannerBinding implements ViewBind
       // Must be a RoundCornerConstraintLayout. A view of another type with this ID throws
       // ClassCastException.
       RoundCornerConstraintLayout bannerContainer =
-          (RoundCornerConstraintLayout) R$drawable.findChildViewById(rootView, id);
+          (RoundCornerConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.dimView;
-      View dimView = R$drawable.findChildViewById(rootView, id);
+      View dimView = ViewBindings.findChildViewById(rootView, id);
       if (dimView == null) {
         break missingId;
       }
 
       id = R.id.endBarrier;
       // endBarrier must be a Barrier.
-      Barrier endBarrier = (Barrier) R$drawable.findChildViewById(rootView, id);
+      Barrier endBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (endBarrier == null) {
         break missingId;
       }
 
       id = R.id.favoriteButton;
-      ImageView favoriteButton = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView favoriteButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteButton == null) {
         break missingId;
       }
 
       // image and title use dosh.core.R IDs, while every other ID here comes from the app's R.
       id = dosh.core.R.id.image;
-      DoshLogoImageView image = (DoshLogoImageView) R$drawable.findChildViewById(rootView, id);
+      DoshLogoImageView image = (DoshLogoImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.insetsView;
-      View insetsView = R$drawable.findChildViewById(rootView, id);
+      View insetsView = ViewBindings.findChildViewById(rootView, id);
       if (insetsView == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = R$drawable.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = dosh.core.R.id.title;
-      TextView title = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -176,7 +176,7 @@ public final class DoshContentFeedHeaderRoundedBannerBinding implements ViewBind
       id = R.id.titleEnd;
       // titleEnd must be a Space. Since it is checked last, it is reported only when every earlier
       // view exists.
-      Space titleEnd = (Space) R$drawable.findChildViewById(rootView, id);
+      Space titleEnd = (Space) ViewBindings.findChildViewById(rootView, id);
       if (titleEnd == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.Space;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -49,21 +49,21 @@ public final class DoshContentFeedHeaderTitleViewRightIconBinding implements Vie
     int id;
     missingId: {
       id = R.id.badge;
-      AppCompatTextView badge = (AppCompatTextView) R$drawable.findChildViewById(rootView, id);
+      AppCompatTextView badge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = R.id.badgeStartGuideline;
       // Despite the guideline name, this view must be a Space. It is required but not kept.
-      Space badgeStartGuideline = (Space) R$drawable.findChildViewById(rootView, id);
+      Space badgeStartGuideline = (Space) ViewBindings.findChildViewById(rootView, id);
       if (badgeStartGuideline == null) {
         break missingId;
       }
 
       // This ID comes from dosh.core.R, not the app's R.
       id = dosh.core.R.id.icon;
-      ImageView icon = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

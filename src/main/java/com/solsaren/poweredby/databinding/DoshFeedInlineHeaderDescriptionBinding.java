@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -61,26 +61,26 @@ public final class DoshFeedInlineHeaderDescriptionBinding implements ViewBinding
     // found, and that name goes into the exception.
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) R$drawable.findChildViewById(root, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(root, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.prefix;
-      TextView prefix = (TextView) R$drawable.findChildViewById(root, id);
+      TextView prefix = (TextView) ViewBindings.findChildViewById(root, id);
       if (prefix == null) {
         break missingId;
       }
 
       // This ID comes from dosh.core.R, not from the com.fensalor.R imported above.
       id = dosh.core.R.id.title;
-      TextView title = (TextView) R$drawable.findChildViewById(root, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.togglePillIcon;
-      TogglePillIconView togglePillIcon = (TogglePillIconView) R$drawable.findChildViewById(root, id);
+      TogglePillIconView togglePillIcon = (TogglePillIconView) ViewBindings.findChildViewById(root, id);
       if (togglePillIcon == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -103,39 +103,39 @@ public final class DoshFeedLayoutBinding implements ViewBinding {
     // first missing view's ID and the later lookups are skipped.
     missingId: {
       id = R.id.actionCardView;
-      ActionCardView actionCardView = (ActionCardView) R$drawable.findChildViewById(root, id);
+      ActionCardView actionCardView = (ActionCardView) ViewBindings.findChildViewById(root, id);
       if (actionCardView == null) {
         break missingId;
       }
 
       id = R.id.bouncingDots;
-      BouncingDotsView bouncingDots = (BouncingDotsView) R$drawable.findChildViewById(root, id);
+      BouncingDotsView bouncingDots = (BouncingDotsView) ViewBindings.findChildViewById(root, id);
       if (bouncingDots == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      DoshNoOffersView emptyView = (DoshNoOffersView) R$drawable.findChildViewById(root, id);
+      DoshNoOffersView emptyView = (DoshNoOffersView) ViewBindings.findChildViewById(root, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.endlessRecyclerView;
       EndLessRecyclerView endlessRecyclerView =
-          (EndLessRecyclerView) R$drawable.findChildViewById(root, id);
+          (EndLessRecyclerView) ViewBindings.findChildViewById(root, id);
       if (endlessRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.errorEmptyLoadingLayout;
       ConstraintLayout errorEmptyLoadingLayout =
-          (ConstraintLayout) R$drawable.findChildViewById(root, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (errorEmptyLoadingLayout == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      DoshErrorView errorView = (DoshErrorView) R$drawable.findChildViewById(root, id);
+      DoshErrorView errorView = (DoshErrorView) ViewBindings.findChildViewById(root, id);
       if (errorView == null) {
         break missingId;
       }
@@ -145,13 +145,13 @@ public final class DoshFeedLayoutBinding implements ViewBinding {
       ConstraintLayout feedRootView = (ConstraintLayout) root;
 
       id = R.id.inlineHeader;
-      LinearLayout inlineHeader = (LinearLayout) R$drawable.findChildViewById(root, id);
+      LinearLayout inlineHeader = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (inlineHeader == null) {
         break missingId;
       }
 
       id = R.id.inlineHeaderRecyclerView;
-      RecyclerView inlineHeaderRecyclerView = (RecyclerView) R$drawable.findChildViewById(root, id);
+      RecyclerView inlineHeaderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (inlineHeaderRecyclerView == null) {
         break missingId;
       }
@@ -159,20 +159,20 @@ public final class DoshFeedLayoutBinding implements ViewBinding {
       id = R.id.inlineHeaderShadow;
       // Kept as a plain View with no cast, so its type in the layout can change without touching
       // this line.
-      View inlineHeaderShadow = R$drawable.findChildViewById(root, id);
+      View inlineHeaderShadow = ViewBindings.findChildViewById(root, id);
       if (inlineHeaderShadow == null) {
         break missingId;
       }
 
       id = R.id.loadingMessage;
-      TextView loadingMessage = (TextView) R$drawable.findChildViewById(root, id);
+      TextView loadingMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (loadingMessage == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout =
-          (SwipeRefreshLayout) R$drawable.findChildViewById(root, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -85,7 +85,7 @@ public final class DoshFeedSectionAccountSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.caret;
-      ImageView caret = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView caret = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (caret == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class DoshFeedSectionAccountSummaryBinding implements ViewBinding {
       // This barrier gets no field but is still required: without caretBottomBarrier in the
       // layout, bind throws.
       id = R.id.caretBottomBarrier;
-      Barrier caretBottomBarrier = (Barrier) R$drawable.findChildViewById(rootView, id);
+      Barrier caretBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (caretBottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -109,31 +109,31 @@ public final class DoshFeedSectionAccountSummaryBinding implements ViewBinding {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.lifetimeReward;
-      TextView lifetimeReward = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView lifetimeReward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lifetimeReward == null) {
         break missingId;
       }
 
       id = R.id.lifetimeRewardLayout;
-      LinearLayout lifetimeRewardLayout = (LinearLayout) R$drawable.findChildViewById(rootView, id);
+      LinearLayout lifetimeRewardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lifetimeRewardLayout == null) {
         break missingId;
       }
 
       id = R.id.lifetimeRewardTitle;
-      TextView lifetimeRewardTitle = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView lifetimeRewardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lifetimeRewardTitle == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.profileImage;
-      ImageView profileImage = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView profileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
@@ -141,31 +141,31 @@ public final class DoshFeedSectionAccountSummaryBinding implements ViewBinding {
       // separator and separatorTopBarrier get no field either, but each must be present or bind
       // throws.
       id = R.id.separator;
-      View separator = R$drawable.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.separatorTopBarrier;
-      Barrier separatorTopBarrier = (Barrier) R$drawable.findChildViewById(rootView, id);
+      Barrier separatorTopBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (separatorTopBarrier == null) {
         break missingId;
       }
 
       id = R.id.yearReward;
-      TextView yearReward = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView yearReward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearReward == null) {
         break missingId;
       }
 
       id = R.id.yearRewardLayout;
-      LinearLayout yearRewardLayout = (LinearLayout) R$drawable.findChildViewById(rootView, id);
+      LinearLayout yearRewardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (yearRewardLayout == null) {
         break missingId;
       }
 
       id = R.id.yearRewardTitle;
-      TextView yearRewardTitle = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView yearRewardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearRewardTitle == null) {
         break missingId;
       }

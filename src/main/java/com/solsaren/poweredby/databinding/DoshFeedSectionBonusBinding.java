@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.solsaren.poweredby.ui.common.DoshHorizontalScrollView;
@@ -44,7 +44,7 @@ public final class DoshFeedSectionBonusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = (LinearLayout) R$drawable.findChildViewById(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -55,7 +55,7 @@ public final class DoshFeedSectionBonusBinding implements ViewBinding {
 
       // The imported R here is dosh.core.R, so this ID is qualified with com.fensalor.R.
       id = com.fensalor.R.id.sectionBg;
-      View sectionBg = R$drawable.findChildViewById(rootView, id);
+      View sectionBg = ViewBindings.findChildViewById(rootView, id);
       if (sectionBg == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -70,38 +70,38 @@ public final class DoshFeedSectionBonusItemTemplateBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.actionIcon;
-      ImageView actionIcon = (ImageView) R$drawable.findChildViewById(root, id);
+      ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = R.id.awardBackground;
-      ImageView awardBackground = (ImageView) R$drawable.findChildViewById(root, id);
+      ImageView awardBackground = (ImageView) ViewBindings.findChildViewById(root, id);
       if (awardBackground == null) {
         break missingId;
       }
 
       id = R.id.lock;
-      ImageView lock = (ImageView) R$drawable.findChildViewById(root, id);
+      ImageView lock = (ImageView) ViewBindings.findChildViewById(root, id);
       if (lock == null) {
         break missingId;
       }
 
       id = R.id.reward;
-      AppCompatTextView reward = (AppCompatTextView) R$drawable.findChildViewById(root, id);
+      AppCompatTextView reward = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (reward == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) R$drawable.findChildViewById(root, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (subtitle == null) {
         break missingId;
       }
 
       // title is the only ID in this binding taken from dosh.core.R.
       id = dosh.core.R.id.title;
-      TextView title = (TextView) R$drawable.findChildViewById(root, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -77,44 +77,44 @@ public final class DoshFeedSectionBrandInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cashBackLabel;
-      TextView cashBackLabel = (TextView) R$drawable.findChildViewById(root, id);
+      TextView cashBackLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (cashBackLabel == null) {
         break missingId;
       }
 
       id = R.id.instantOffer;
-      TextView instantOffer = (TextView) R$drawable.findChildViewById(root, id);
+      TextView instantOffer = (TextView) ViewBindings.findChildViewById(root, id);
       if (instantOffer == null) {
         break missingId;
       }
 
       id = R.id.locationDetails;
-      TextView locationDetails = (TextView) R$drawable.findChildViewById(root, id);
+      TextView locationDetails = (TextView) ViewBindings.findChildViewById(root, id);
       if (locationDetails == null) {
         break missingId;
       }
 
       id = R.id.lockedView;
-      TextView lockedView = (TextView) R$drawable.findChildViewById(root, id);
+      TextView lockedView = (TextView) ViewBindings.findChildViewById(root, id);
       if (lockedView == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      DoshLogoImageView logo = (DoshLogoImageView) R$drawable.findChildViewById(root, id);
+      DoshLogoImageView logo = (DoshLogoImageView) ViewBindings.findChildViewById(root, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.pills;
-      FlexboxLayout pills = (FlexboxLayout) R$drawable.findChildViewById(root, id);
+      FlexboxLayout pills = (FlexboxLayout) ViewBindings.findChildViewById(root, id);
       if (pills == null) {
         break missingId;
       }
 
       // title alone comes from dosh.core.R.
       id = dosh.core.R.id.title;
-      TextView title = (TextView) R$drawable.findChildViewById(root, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

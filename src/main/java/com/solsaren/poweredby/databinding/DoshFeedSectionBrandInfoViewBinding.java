@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -78,50 +78,50 @@ public final class DoshFeedSectionBrandInfoViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.boostToggle;
-      BoostToggle boostToggle = (BoostToggle) R$drawable.findChildViewById(parent, id);
+      BoostToggle boostToggle = (BoostToggle) ViewBindings.findChildViewById(parent, id);
       if (boostToggle == null) {
         break missingId;
       }
 
       id = R.id.cashBack;
-      TextView cashBack = (TextView) R$drawable.findChildViewById(parent, id);
+      TextView cashBack = (TextView) ViewBindings.findChildViewById(parent, id);
       if (cashBack == null) {
         break missingId;
       }
 
       id = R.id.cashBackLabel;
-      TextView cashBackLabel = (TextView) R$drawable.findChildViewById(parent, id);
+      TextView cashBackLabel = (TextView) ViewBindings.findChildViewById(parent, id);
       if (cashBackLabel == null) {
         break missingId;
       }
 
       id = R.id.descriptors;
-      FlexboxLayout descriptors = (FlexboxLayout) R$drawable.findChildViewById(parent, id);
+      FlexboxLayout descriptors = (FlexboxLayout) ViewBindings.findChildViewById(parent, id);
       if (descriptors == null) {
         break missingId;
       }
 
       // guidelineRight gets no field but must be present, or the binding throws.
       id = R.id.guidelineRight;
-      Guideline guidelineRight = (Guideline) R$drawable.findChildViewById(parent, id);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(parent, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.lockedView;
-      TextView lockedView = (TextView) R$drawable.findChildViewById(parent, id);
+      TextView lockedView = (TextView) ViewBindings.findChildViewById(parent, id);
       if (lockedView == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      DoshLogoImageView logo = (DoshLogoImageView) R$drawable.findChildViewById(parent, id);
+      DoshLogoImageView logo = (DoshLogoImageView) ViewBindings.findChildViewById(parent, id);
       if (logo == null) {
         break missingId;
       }
 
       id = dosh.core.R.id.title;
-      TextView title = (TextView) R$drawable.findChildViewById(parent, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(parent, id);
       if (title == null) {
         break missingId;
       }

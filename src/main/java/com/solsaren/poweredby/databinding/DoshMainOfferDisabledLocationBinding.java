@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -59,25 +59,25 @@ public final class DoshMainOfferDisabledLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.enableLocationButton;
-      Button enableLocationButton = (Button) R$drawable.findChildViewById(rootView, id);
+      Button enableLocationButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (enableLocationButton == null) {
         break missingId;
       }
 
       id = R.id.locationMessage;
-      TextView locationMessage = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView locationMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationMessage == null) {
         break missingId;
       }
 
       id = R.id.locationsContainer;
-      LinearLayout locationsContainer = (LinearLayout) R$drawable.findChildViewById(rootView, id);
+      LinearLayout locationsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationsContainer == null) {
         break missingId;
       }
 
       id = R.id.locationsTitle;
-      TextView locationsTitle = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView locationsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationsTitle == null) {
         break missingId;
       }

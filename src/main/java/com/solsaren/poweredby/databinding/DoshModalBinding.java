@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -89,19 +89,19 @@ public final class DoshModalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.blurView;
-      View blurView = R$drawable.findChildViewById(rootView, id);
+      View blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = R.id.dragArrowIndicator;
-      ImageView dragArrowIndicator = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView dragArrowIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dragArrowIndicator == null) {
         break missingId;
       }
 
       id = R.id.floatingContainer;
-      ConstraintLayout floatingContainer = (ConstraintLayout) R$drawable.findChildViewById(rootView, id);
+      ConstraintLayout floatingContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (floatingContainer == null) {
         break missingId;
       }
@@ -112,37 +112,37 @@ public final class DoshModalBinding implements ViewBinding {
       ModalConstraintLayout modalConstraintLayout = (ModalConstraintLayout) rootView;
 
       id = R.id.modalContainer;
-      LinearLayout modalContainer = (LinearLayout) R$drawable.findChildViewById(rootView, id);
+      LinearLayout modalContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modalContainer == null) {
         break missingId;
       }
 
       id = R.id.navBarLayout;
-      FrameLayout navBarLayout = (FrameLayout) R$drawable.findChildViewById(rootView, id);
+      FrameLayout navBarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (navBarLayout == null) {
         break missingId;
       }
 
       id = R.id.slidableLayout;
-      DraggableScrollView slidableLayout = (DraggableScrollView) R$drawable.findChildViewById(rootView, id);
+      DraggableScrollView slidableLayout = (DraggableScrollView) ViewBindings.findChildViewById(rootView, id);
       if (slidableLayout == null) {
         break missingId;
       }
 
       id = R.id.topContainer;
-      FrameLayout topContainer = (FrameLayout) R$drawable.findChildViewById(rootView, id);
+      FrameLayout topContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
       id = R.id.topLeftImage;
-      ImageView topLeftImage = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView topLeftImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topLeftImage == null) {
         break missingId;
       }
 
       id = R.id.topLeftLabel;
-      TextView topLeftLabel = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView topLeftLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topLeftLabel == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -74,38 +74,38 @@ public final class DoshNavigationBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.doshIcon;
-      ImageView doshIcon = (ImageView) R$drawable.findChildViewById(parent, id);
+      ImageView doshIcon = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (doshIcon == null) {
         break missingId;
       }
 
       id = R.id.leftContainer;
-      FrameLayout leftContainer = (FrameLayout) R$drawable.findChildViewById(parent, id);
+      FrameLayout leftContainer = (FrameLayout) ViewBindings.findChildViewById(parent, id);
       if (leftContainer == null) {
         break missingId;
       }
 
       id = R.id.middleContainer;
-      FrameLayout middleContainer = (FrameLayout) R$drawable.findChildViewById(parent, id);
+      FrameLayout middleContainer = (FrameLayout) ViewBindings.findChildViewById(parent, id);
       if (middleContainer == null) {
         break missingId;
       }
 
       id = R.id.rightContainer;
-      FrameLayout rightContainer = (FrameLayout) R$drawable.findChildViewById(parent, id);
+      FrameLayout rightContainer = (FrameLayout) ViewBindings.findChildViewById(parent, id);
       if (rightContainer == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = R$drawable.findChildViewById(parent, id);
+      View separator = ViewBindings.findChildViewById(parent, id);
       if (separator == null) {
         break missingId;
       }
 
       // This id comes from dosh.core.R, while the others come from com.fensalor.R.
       id = dosh.core.R.id.title;
-      TextView title = (TextView) R$drawable.findChildViewById(parent, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(parent, id);
       if (title == null) {
         break missingId;
       }

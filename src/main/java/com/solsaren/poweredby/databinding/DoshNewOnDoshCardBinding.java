@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -59,31 +59,31 @@ public final class DoshNewOnDoshCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.brandTitle;
-      TextView brandTitle = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView brandTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brandTitle == null) {
         break missingId;
       }
 
       id = R.id.card;
-      CardView card = (CardView) R$drawable.findChildViewById(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.cardImage;
-      ImageView cardImage = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView cardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.cashBack;
-      TextView cashBack = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView cashBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashBack == null) {
         break missingId;
       }
 
       id = R.id.offerTypePill;
-      TextView offerTypePill = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView offerTypePill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerTypePill == null) {
         break missingId;
       }

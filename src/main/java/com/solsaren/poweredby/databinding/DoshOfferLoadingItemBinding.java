@@ -3,7 +3,7 @@ package com.solsaren.poweredby.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -55,13 +55,13 @@ public final class DoshOfferLoadingItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.details;
-      View details = R$drawable.findChildViewById(rootView, id);
+      View details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = dosh.core.R.id.icon;
-      View icon = R$drawable.findChildViewById(rootView, id);
+      View icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -71,14 +71,14 @@ public final class DoshOfferLoadingItemBinding implements ViewBinding {
       ShimmerLayout shimmerLayout = (ShimmerLayout) rootView;
 
       id = R.id.subtitle;
-      View subtitle = R$drawable.findChildViewById(rootView, id);
+      View subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       // title, like icon, takes its id from dosh.core.R rather than com.fensalor.R.
       id = dosh.core.R.id.title;
-      View title = R$drawable.findChildViewById(rootView, id);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

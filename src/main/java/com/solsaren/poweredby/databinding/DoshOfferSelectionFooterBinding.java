@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import dosh.core.R;
@@ -39,7 +39,7 @@ public final class DoshOfferSelectionFooterBinding implements ViewBinding {
       // R here is dosh.core.R, imported instead of com.fensalor.R, so this id is resolved from
       // that module.
       id = R.id.text;
-      TextView text = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -53,7 +53,7 @@ public final class DoshOffersMapMarkerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.logo;
-      AppCompatImageView logo = (AppCompatImageView) R$drawable.findChildViewById(root, id);
+      AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (logo == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class DoshOffersMapMarkerBinding implements ViewBinding {
       LinearLayout pin = (LinearLayout) root;
 
       id = R.id.price;
-      TextView price = (TextView) R$drawable.findChildViewById(root, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(root, id);
       if (price == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Layer;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -104,13 +104,13 @@ public final class DoshOffersWidgetBinding implements ViewBinding {
       // Lookups run in field order; reordering them changes which id is reported when several
       // views are missing at once.
       id = R.id.emptyBodyTextView;
-      TextView emptyBodyTextView = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView emptyBodyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyBodyTextView == null) {
         break missingId;
       }
 
       id = R.id.emptyButton;
-      TextView emptyButton = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView emptyButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyButton == null) {
         break missingId;
       }
@@ -118,73 +118,73 @@ public final class DoshOffersWidgetBinding implements ViewBinding {
       // Each cast assumes the view under that id has the declared type. A mismatch throws
       // ClassCastException, not the missing-view error.
       id = R.id.emptyLayer;
-      Layer emptyLayer = (Layer) R$drawable.findChildViewById(rootView, id);
+      Layer emptyLayer = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayer == null) {
         break missingId;
       }
 
       id = R.id.emptyTitleTextView;
-      TextView emptyTitleTextView = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView emptyTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.errorBodyTextView;
-      TextView errorBodyTextView = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView errorBodyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorBodyTextView == null) {
         break missingId;
       }
 
       id = R.id.errorButton;
-      TextView errorButton = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView errorButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorButton == null) {
         break missingId;
       }
 
       id = R.id.errorLayer;
-      Layer errorLayer = (Layer) R$drawable.findChildViewById(rootView, id);
+      Layer errorLayer = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (errorLayer == null) {
         break missingId;
       }
 
       id = R.id.errorLogoImageView;
-      ImageView errorLogoImageView = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView errorLogoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorLogoImageView == null) {
         break missingId;
       }
 
       id = R.id.errorTitleTextView;
-      TextView errorTitleTextView = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView errorTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.offersButton;
-      Button offersButton = (Button) R$drawable.findChildViewById(rootView, id);
+      Button offersButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (offersButton == null) {
         break missingId;
       }
 
       id = R.id.offersLayer;
-      Layer offersLayer = (Layer) R$drawable.findChildViewById(rootView, id);
+      Layer offersLayer = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (offersLayer == null) {
         break missingId;
       }
 
       id = R.id.offersLoading;
-      BouncingDotsView offersLoading = (BouncingDotsView) R$drawable.findChildViewById(rootView, id);
+      BouncingDotsView offersLoading = (BouncingDotsView) ViewBindings.findChildViewById(rootView, id);
       if (offersLoading == null) {
         break missingId;
       }
 
       id = R.id.offersLoadingView;
-      BouncingDotsView offersLoadingView = (BouncingDotsView) R$drawable.findChildViewById(rootView, id);
+      BouncingDotsView offersLoadingView = (BouncingDotsView) ViewBindings.findChildViewById(rootView, id);
       if (offersLoadingView == null) {
         break missingId;
       }
 
       id = R.id.offersRecyclerView;
-      RecyclerView offersRecyclerView = (RecyclerView) R$drawable.findChildViewById(rootView, id);
+      RecyclerView offersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (offersRecyclerView == null) {
         break missingId;
       }

@@ -35,6 +35,12 @@ public final class DoshPaginationLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView txtTitle;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) additionalInfoTextOnPage.getParent();
+  }
+
   private DoshPaginationLayoutBinding(@NonNull TextView additionalInfoTextOnPage,
       @NonNull Button btnNextPage, @NonNull ViewPager contentPager,
       @NonNull ViewPager descriptionPager, @NonNull DoshCirclePageIndicator pageIndicator,

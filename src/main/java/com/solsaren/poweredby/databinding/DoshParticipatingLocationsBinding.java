@@ -25,6 +25,12 @@ public final class DoshParticipatingLocationsBinding implements ViewBinding {
   @NonNull
   public final GroupedLocationsView locations;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) loadMoreButton.getParent();
+  }
+
   private DoshParticipatingLocationsBinding(@NonNull DoshEmptyStateBinding emptyState,
       @NonNull TextView loadMoreButton, @NonNull GroupedLocationsView locations) {
     this.emptyState = emptyState;

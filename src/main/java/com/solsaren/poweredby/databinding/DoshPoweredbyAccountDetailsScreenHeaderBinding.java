@@ -25,6 +25,12 @@ public final class DoshPoweredbyAccountDetailsScreenHeaderBinding implements Vie
    * Parameter order differs from field order: profileImage comes first. Swapping description and
    * userName in a call would still compile, since both are TextView.
    */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) description.getParent();
+  }
+
   private DoshPoweredbyAccountDetailsScreenHeaderBinding(@NonNull ImageView profileImage,
       @NonNull TextView description, @NonNull TextView userName) {
     this.description = description;

@@ -28,6 +28,12 @@ public final class DoshPoweredbyAlertModalBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) actionButtonsView.getParent();
+  }
+
   private DoshPoweredbyAlertModalBinding(@NonNull ActionButtonsView actionButtonsView,
       @NonNull ImageView icon, @NonNull TextView message, @NonNull TextView title) {
     this.actionButtonsView = actionButtonsView;

@@ -24,6 +24,12 @@ public final class DoshProgrammEducationItemContentBinding implements ViewBindin
   @NonNull
   public final TextView programEducationTitle;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) programEducationDescription.getParent();
+  }
+
   private DoshProgrammEducationItemContentBinding(@NonNull TextView programEducationDescription,
       @NonNull ImageView programEducationIcon, @NonNull TextView programEducationTitle) {
     this.programEducationDescription = programEducationDescription;

@@ -28,6 +28,12 @@ public final class DoshRestrictionsModalBinding implements ViewBinding {
   @NonNull
   public final TextView titleView;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) iconActionButtonView.getParent();
+  }
+
   private DoshRestrictionsModalBinding(@NonNull IconActionButtonView iconActionButtonView,
       @NonNull TextView restrictionsHtml, @NonNull TextView subtitleView,
       @NonNull TextView titleView) {

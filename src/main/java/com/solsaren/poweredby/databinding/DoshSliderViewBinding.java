@@ -23,6 +23,12 @@ public final class DoshSliderViewBinding implements ViewBinding {
   @NonNull
   public final TextView txtText;
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) sliderBackground.getParent();
+  }
+
   private DoshSliderViewBinding(@NonNull FrameLayout sliderBackground,
       @NonNull ImageView sliderIndicator, @NonNull TextView txtText) {
     this.sliderBackground = sliderBackground;

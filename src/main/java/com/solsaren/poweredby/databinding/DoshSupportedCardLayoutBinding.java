@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -20,6 +20,12 @@ public final class DoshSupportedCardLayoutBinding implements ViewBinding {
     public final FrameLayout cardStrikeThrough;
     @NonNull
     public final ImageView supportedCardImage;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return (View) cardStrikeThrough.getParent();
+    }
 
     private DoshSupportedCardLayoutBinding(@NonNull FrameLayout cardStrikeThrough,
                                            @NonNull ImageView supportedCardImage) {
@@ -35,13 +41,13 @@ public final class DoshSupportedCardLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cardStrikeThrough;
-            FrameLayout cardStrikeThrough = (FrameLayout) R$drawable.findChildViewById(rootView, id);
+            FrameLayout cardStrikeThrough = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardStrikeThrough == null) {
                 break missingId;
             }
 
             id = R.id.supportedCardImage;
-            ImageView supportedCardImage = (ImageView) R$drawable.findChildViewById(rootView, id);
+            ImageView supportedCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (supportedCardImage == null) {
                 break missingId;
             }

@@ -1,6 +1,7 @@
 package com.solsaren.poweredby.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -30,6 +31,12 @@ public final class DoshToastViewBinding implements ViewBinding {
     public final TextView title;
     @NonNull
     public final AppCompatTextView toastBody;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return (View) closeBtn.getParent();
+    }
 
     private DoshToastViewBinding(@NonNull AppCompatImageButton closeBtn,
                                  @NonNull AppCompatImageView icon,
@@ -57,7 +64,7 @@ public final class DoshToastViewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.close_btn;
-            AppCompatImageButton closeBtn = (AppCompatImageButton) R$drawable.findChildViewById(parent, id);
+            AppCompatImageButton closeBtn = (AppCompatImageButton) ViewBindings.findChildViewById(parent, id);
             if (closeBtn == null) {
                 break missingId;
             }
@@ -65,25 +72,25 @@ public final class DoshToastViewBinding implements ViewBinding {
             // The icon and title IDs come from dosh.core.R, while the other three come from
             // com.fensalor.R. Keep each ID's source when editing.
             id = dosh.core.R.id.icon;
-            AppCompatImageView icon = (AppCompatImageView) R$drawable.findChildViewById(parent, id);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(parent, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.rootCard;
-            CardView rootCard = (CardView) R$drawable.findChildViewById(parent, id);
+            CardView rootCard = (CardView) ViewBindings.findChildViewById(parent, id);
             if (rootCard == null) {
                 break missingId;
             }
 
             id = dosh.core.R.id.title;
-            TextView title = (TextView) R$drawable.findChildViewById(parent, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(parent, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toastBody;
-            AppCompatTextView toastBody = (AppCompatTextView) R$drawable.findChildViewById(parent, id);
+            AppCompatTextView toastBody = (AppCompatTextView) ViewBindings.findChildViewById(parent, id);
             if (toastBody == null) {
                 break missingId;
             }

@@ -1,13 +1,14 @@
 package com.solsaren.poweredby.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -20,6 +21,12 @@ public final class DoshTogglePillIconBinding implements ViewBinding {
     public final AppCompatImageView icon;
     @NonNull
     public final AppCompatTextView text;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return (View) icon.getParent();
+    }
 
     private DoshTogglePillIconBinding(@NonNull AppCompatImageView icon,
                                       @NonNull AppCompatTextView text) {
@@ -38,13 +45,13 @@ public final class DoshTogglePillIconBinding implements ViewBinding {
         missingId:
         {
             id = dosh.core.R.id.icon;
-            AppCompatImageView icon = (AppCompatImageView) R$drawable.findChildViewById(parent, id);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(parent, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = dosh.core.R.id.text;
-            AppCompatTextView text = (AppCompatTextView) R$drawable.findChildViewById(parent, id);
+            AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(parent, id);
             if (text == null) {
                 break missingId;
             }

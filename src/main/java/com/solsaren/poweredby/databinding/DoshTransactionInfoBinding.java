@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -16,6 +16,12 @@ import com.fensalor.R;
 public final class DoshTransactionInfoBinding implements ViewBinding {
     @NonNull
     public final TextView transactionInfo;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return (View) transactionInfo.getParent();
+    }
 
     private DoshTransactionInfoBinding(@NonNull TextView transactionInfo) {
         this.transactionInfo = transactionInfo;
@@ -31,7 +37,7 @@ public final class DoshTransactionInfoBinding implements ViewBinding {
         missingId:
         {
             id = R.id.transactionInfo;
-            TextView transactionInfo = (TextView) R$drawable.findChildViewById(rootView, id);
+            TextView transactionInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (transactionInfo == null) {
                 break missingId;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -18,6 +18,12 @@ public final class DoshTransactionLoadingBinding implements ViewBinding {
     @NonNull
     public final ShimmerLayout shimmerLayout;
 
+    @Override
+    @NonNull
+    public View getRoot() {
+        return (View) shimmerLayout.getParent();
+    }
+
     private DoshTransactionLoadingBinding(@NonNull ShimmerLayout shimmerLayout) {
         this.shimmerLayout = shimmerLayout;
     }
@@ -30,31 +36,31 @@ public final class DoshTransactionLoadingBinding implements ViewBinding {
             // The five placeholder children are looked up only to prove they exist and none is
             // stored, but any missing one still fails binding.
             id = R.id.loadingAmount;
-            View loadingAmount = R$drawable.findChildViewById(rootView, id);
+            View loadingAmount = ViewBindings.findChildViewById(rootView, id);
             if (loadingAmount == null) {
                 break missingId;
             }
 
             id = R.id.loadingDate;
-            View loadingDate = R$drawable.findChildViewById(rootView, id);
+            View loadingDate = ViewBindings.findChildViewById(rootView, id);
             if (loadingDate == null) {
                 break missingId;
             }
 
             id = R.id.loadingImage;
-            ImageView loadingImage = (ImageView) R$drawable.findChildViewById(rootView, id);
+            ImageView loadingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (loadingImage == null) {
                 break missingId;
             }
 
             id = R.id.loadingMessage1;
-            View loadingMessage1 = R$drawable.findChildViewById(rootView, id);
+            View loadingMessage1 = ViewBindings.findChildViewById(rootView, id);
             if (loadingMessage1 == null) {
                 break missingId;
             }
 
             id = R.id.loadingMessage2;
-            View loadingMessage2 = R$drawable.findChildViewById(rootView, id);
+            View loadingMessage2 = ViewBindings.findChildViewById(rootView, id);
             if (loadingMessage2 == null) {
                 break missingId;
             }

@@ -1,13 +1,14 @@
 package com.solsaren.poweredby.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -29,6 +30,12 @@ public final class DoshVerticalOfferLogoActivationViewBinding implements ViewBin
     public final DoshLogoImageView logo;
     @NonNull
     public final AppCompatTextView title;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return (View) boostToggle.getParent();
+    }
 
     private DoshVerticalOfferLogoActivationViewBinding(@NonNull BoostToggle boostToggle,
                                                        @NonNull AppCompatTextView description,
@@ -55,25 +62,25 @@ public final class DoshVerticalOfferLogoActivationViewBinding implements ViewBin
             // Lookups follow field order, and the first missing view ends binding without checking
             // the rest.
             id = R.id.boostToggle;
-            BoostToggle boostToggle = (BoostToggle) R$drawable.findChildViewById(parent, id);
+            BoostToggle boostToggle = (BoostToggle) ViewBindings.findChildViewById(parent, id);
             if (boostToggle == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            AppCompatTextView description = (AppCompatTextView) R$drawable.findChildViewById(parent, id);
+            AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(parent, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.lockedView;
-            TextView lockedView = (TextView) R$drawable.findChildViewById(parent, id);
+            TextView lockedView = (TextView) ViewBindings.findChildViewById(parent, id);
             if (lockedView == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            DoshLogoImageView logo = (DoshLogoImageView) R$drawable.findChildViewById(parent, id);
+            DoshLogoImageView logo = (DoshLogoImageView) ViewBindings.findChildViewById(parent, id);
             if (logo == null) {
                 break missingId;
             }
@@ -81,7 +88,7 @@ public final class DoshVerticalOfferLogoActivationViewBinding implements ViewBin
             // title is the only ID here taken from dosh.core.R. The other four come from
             // com.fensalor.R.
             id = dosh.core.R.id.title;
-            AppCompatTextView title = (AppCompatTextView) R$drawable.findChildViewById(parent, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(parent, id);
             if (title == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -59,19 +59,19 @@ public final class DoshWalletStreakStatusBinding implements ViewBinding {
         missingId:
         {
             id = R.id.streakView;
-            StreakView streakView = (StreakView) R$drawable.findChildViewById(root, id);
+            StreakView streakView = (StreakView) ViewBindings.findChildViewById(root, id);
             if (streakView == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            AppCompatTextView subtitle = (AppCompatTextView) R$drawable.findChildViewById(root, id);
+            AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = dosh.core.R.id.title;
-            AppCompatTextView title = (AppCompatTextView) R$drawable.findChildViewById(root, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (title == null) {
                 break missingId;
             }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -26,6 +26,12 @@ public final class DoshWalletTransactionFailedItemBinding implements ViewBinding
     public final TextView message;
     @NonNull
     public final TextView status;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return (View) amount.getParent();
+    }
 
     private DoshWalletTransactionFailedItemBinding(@NonNull TextView amount,
                                                    @NonNull TextView date,
@@ -49,31 +55,31 @@ public final class DoshWalletTransactionFailedItemBinding implements ViewBinding
         missingId:
         {
             id = R.id.amount;
-            TextView amount = (TextView) R$drawable.findChildViewById(rootView, id);
+            TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amount == null) {
                 break missingId;
             }
 
             id = R.id.date;
-            TextView date = (TextView) R$drawable.findChildViewById(rootView, id);
+            TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = dosh.core.R.id.image;
-            DoshLogoImageView image = (DoshLogoImageView) R$drawable.findChildViewById(rootView, id);
+            DoshLogoImageView image = (DoshLogoImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = dosh.core.R.id.message;
-            TextView message = (TextView) R$drawable.findChildViewById(rootView, id);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.status;
-            TextView status = (TextView) R$drawable.findChildViewById(rootView, id);
+            TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;
             }

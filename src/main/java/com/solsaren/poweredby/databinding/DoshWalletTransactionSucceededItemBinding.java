@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -28,6 +28,12 @@ public final class DoshWalletTransactionSucceededItemBinding implements ViewBind
      * The parameters run amount, date, message, image, which differs from the field order. Callers
      * must pass message before image, as bind does.
      */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return (View) amount.getParent();
+    }
+
     private DoshWalletTransactionSucceededItemBinding(@NonNull TextView amount,
                                                       @NonNull TextView date,
                                                       @NonNull TextView message,
@@ -48,25 +54,25 @@ public final class DoshWalletTransactionSucceededItemBinding implements ViewBind
         missingId:
         {
             id = R.id.amount;
-            TextView amount = (TextView) R$drawable.findChildViewById(rootView, id);
+            TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amount == null) {
                 break missingId;
             }
 
             id = R.id.date;
-            TextView date = (TextView) R$drawable.findChildViewById(rootView, id);
+            TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = dosh.core.R.id.image;
-            DoshLogoImageView image = (DoshLogoImageView) R$drawable.findChildViewById(rootView, id);
+            DoshLogoImageView image = (DoshLogoImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = dosh.core.R.id.message;
-            TextView message = (TextView) R$drawable.findChildViewById(rootView, id);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
