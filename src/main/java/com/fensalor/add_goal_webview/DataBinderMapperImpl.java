@@ -104,4 +104,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fensalor.R.layout.add_goal_activity, LAYOUT_ADDGOALACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fensalor.R.layout.turbolinks_fragment, LAYOUT_TURBOLINKSFRAGMENT);
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/add_goal_activity_0".equals(tag)) {
+      return com.fensalor.R.layout.add_goal_activity;
+    }
+    if ("layout/turbolinks_fragment_0".equals(tag)) {
+      return com.fensalor.R.layout.turbolinks_fragment;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -80,4 +80,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/misnap_detailed_failover_ux2_flutter_0".equals(tag)) {
+      return com.fensalor.R.layout.misnap_detailed_failover_ux2_flutter;
+    }
+    if ("layout/misnap_your_camera_overlay_ux2_flutter_0".equals(tag)) {
+      return com.fensalor.R.layout.misnap_your_camera_overlay_ux2_flutter;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

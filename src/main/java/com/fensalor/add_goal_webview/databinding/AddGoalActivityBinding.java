@@ -14,7 +14,7 @@ public abstract class AddGoalActivityBinding extends ViewDataBinding {
 
   protected AddGoalActivityBinding(Object _bindingComponent, View _root,
       FrameLayout fragmentContainer) {
-    super(_root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fragmentContainer = fragmentContainer;
   }
 

@@ -18,7 +18,7 @@ public final class AddGoalActivityBindingImpl extends AddGoalActivityBinding {
   public AddGoalActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
     // mapBindings with size 1 holds only the root view at index 0, and that root is the
     // FrameLayout.
-    super(bindingComponent, root, ((FrameLayout) ViewDataBinding.mapBindings(root, 1, null)[0]));
+    super(bindingComponent, root, ((FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]));
     this.fragmentContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
@@ -43,5 +43,23 @@ public final class AddGoalActivityBindingImpl extends AddGoalActivityBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

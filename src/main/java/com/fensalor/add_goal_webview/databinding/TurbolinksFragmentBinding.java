@@ -21,7 +21,7 @@ public abstract class TurbolinksFragmentBinding extends ViewDataBinding {
 
   protected TurbolinksFragmentBinding(Object _bindingComponent, View _root, Toolbar toolbar,
       FrameLayout turbolinksProgressBar, TurbolinksView turbolinksView) {
-    super(_root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.turbolinksProgressBar = turbolinksProgressBar;
     this.turbolinksView = turbolinksView;
@@ -31,6 +31,6 @@ public abstract class TurbolinksFragmentBinding extends ViewDataBinding {
    * The view is inflated without being attached to root. The caller must add it.
    */
   public static TurbolinksFragmentBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return (TurbolinksFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.turbolinks_fragment, root, false);
+    return (TurbolinksFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.turbolinks_fragment, root, false, null);
   }
 }

@@ -26,7 +26,7 @@ public final class TurbolinksFragmentBindingImpl extends TurbolinksFragmentBindi
 
   public TurbolinksFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Size 4 is the root plus the three id'd views.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private TurbolinksFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -59,5 +59,23 @@ public final class TurbolinksFragmentBindingImpl extends TurbolinksFragmentBindi
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -35,7 +35,7 @@ abstract class TurbolinksFragment : Fragment(), TurbolinksAdapter {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TurbolinksFragmentBinding.inflate(inflater, container, false)
+        binding = TurbolinksFragmentBinding.inflate(inflater, container)
 
         binding.toolbar.setNavigationOnClickListener {
             (activity as BaseActivity).onBackPressed()
@@ -166,7 +166,7 @@ abstract class TurbolinksFragment : Fragment(), TurbolinksAdapter {
                 "This device doesn't support the requested action.",
                 "Close"
             )
-            dialog.setPositiveActionListener { dialog.dismiss() }
+            dialog.setPositiveActionListener { dialog.cancel() }
             dialog.show()
         }
     }
@@ -211,13 +211,13 @@ abstract class TurbolinksFragment : Fragment(), TurbolinksAdapter {
         }
     }
 
-    override fun onReceivedError() {
+    override fun onReceivedError(errorCode: Int) {
         binding.turbolinksProgressBar.visibility = View.VISIBLE
         binding.turbolinksView.visibility = View.GONE
         (activity as BaseActivity).showUnknownError()
     }
 
-    override fun requestFailedWithStatusCode() {
+    override fun requestFailedWithStatusCode(statusCode: Int) {
         binding.turbolinksProgressBar.visibility = View.VISIBLE
         binding.turbolinksView.visibility = View.GONE
         (activity as BaseActivity).showUnknownError()

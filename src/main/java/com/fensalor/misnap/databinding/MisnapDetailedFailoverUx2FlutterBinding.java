@@ -31,9 +31,7 @@ public abstract class MisnapDetailedFailoverUx2FlutterBinding extends ViewDataBi
   protected MisnapDetailedFailoverUx2FlutterBinding(Object _bindingComponent, View _root,
       ImageView detailedFailoverCancelBtn, Button detailedFailoverContinueBtn,
       Button detailedFailoverRetryButton, LinearLayout misnapDetailedFailoverReasonsUx2) {
-    // The superclass takes the root first and the component second, the reverse of this
-    // constructor's own parameters.
-    super(_root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.detailedFailoverCancelBtn = detailedFailoverCancelBtn;
     this.detailedFailoverContinueBtn = detailedFailoverContinueBtn;
     this.detailedFailoverRetryButton = detailedFailoverRetryButton;
@@ -45,6 +43,6 @@ public abstract class MisnapDetailedFailoverUx2FlutterBinding extends ViewDataBi
       @NonNull LayoutInflater inflater, ViewGroup group) {
     // Passing false leaves the inflated root unattached, so the caller must add the returned view
     // itself.
-    return (MisnapDetailedFailoverUx2FlutterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.misnap_detailed_failover_ux2_flutter, group, false);
+    return (MisnapDetailedFailoverUx2FlutterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.misnap_detailed_failover_ux2_flutter, group, false, null);
   }
 }

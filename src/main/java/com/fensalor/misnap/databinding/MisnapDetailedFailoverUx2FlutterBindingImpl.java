@@ -33,7 +33,7 @@ public final class MisnapDetailedFailoverUx2FlutterBindingImpl extends MisnapDet
   private long mDirtyFlags = -1L;
 
   public MisnapDetailedFailoverUx2FlutterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(root, 7, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
   private MisnapDetailedFailoverUx2FlutterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order: continue is slot 6 and
@@ -71,5 +71,23 @@ public final class MisnapDetailedFailoverUx2FlutterBindingImpl extends MisnapDet
       // There are no bound expressions, so a rebind only clears the flags.
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -64,7 +64,7 @@ public abstract class MisnapYourCameraOverlayUx2FlutterBinding extends ViewDataB
       TextView misnapCheckTextUx2, ImageView misnapOverlayCaptureButton,
       ImageView overlayCancelButton, TextView overlayFlashToggle, ProgressBar progressBar,
       View rightContainer, View topContainer) {
-    super(_root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomContainer = bottomContainer;
     this.bottomTextView = bottomTextView;
     this.checkMarkIcon = checkMarkIcon;
@@ -84,6 +84,6 @@ public abstract class MisnapYourCameraOverlayUx2FlutterBinding extends ViewDataB
       @NonNull LayoutInflater inflater, ViewGroup group) {
     // Unlike the failover binding, this passes true, so the inflated layout is attached to group
     // when one is given.
-    return (MisnapYourCameraOverlayUx2FlutterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.misnap_your_camera_overlay_ux2_flutter, group, true);
+    return (MisnapYourCameraOverlayUx2FlutterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.misnap_your_camera_overlay_ux2_flutter, group, true, null);
   }
 }

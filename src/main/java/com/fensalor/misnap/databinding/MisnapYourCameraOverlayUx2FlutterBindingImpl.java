@@ -35,7 +35,7 @@ public final class MisnapYourCameraOverlayUx2FlutterBindingImpl extends MisnapYo
   private long mDirtyFlags = -1L;
 
   public MisnapYourCameraOverlayUx2FlutterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(root, 15, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
   private MisnapYourCameraOverlayUx2FlutterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order matches the superclass parameters, not the slot numbers. A swapped index binds the
@@ -80,5 +80,23 @@ public final class MisnapYourCameraOverlayUx2FlutterBindingImpl extends MisnapYo
       // With no bound expressions, executing only clears the pending flags.
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }
