@@ -17,7 +17,7 @@ class AdaActivity : AppCompatActivity() {
 
         window.statusBarColor = ContextCompat.getColor(this, R.color.statusBarColor)
 
-        val toolbar: Toolbar = findViewById(R.id.ada_toolbar)
+        val toolbar: Toolbar = findViewById<Toolbar>(R.id.ada_toolbar)!!
 
         setSupportActionBar(toolbar)
         // The navigation icon closes the screen like Back, which ends the activity result
@@ -25,7 +25,7 @@ class AdaActivity : AppCompatActivity() {
         toolbar.setNavigationOnClickListener { onBackPressed() }
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        val adaView: AdaEmbedView = findViewById(R.id.ada_chat_frame)
+        val adaView: AdaEmbedView = findViewById<AdaEmbedView>(R.id.ada_chat_frame)!!
         val builder = AdaEmbedView.Settings.Builder().apply {
             // Requires the "meta_data" extra set by AdaPlugin; without it the !! throws during
             // onCreate.
