@@ -1,6 +1,11 @@
 package dosh.schema.model.authed;
 
 import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -1662,13 +1667,38 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation {
     return QUERY_DOCUMENT;
   }
 
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries,
       boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     // Both flags are passed straight through. The composer uses autoPersistQueries and
     // withQueryDocument to decide whether the body carries the operationId, the document text, or
     // both.
-    return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -1869,7 +1899,7 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation {
          * __typename. The section details are read for whatever object the server returns.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         /**
@@ -1899,6 +1929,11 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation {
    * Root of the parsed response. It holds the single mutation field, which may be null.
    */
   public static final class Data implements Operation.Data {
+    public ResponseFieldMarshaller marshaller() {
+      // The clients keep no normalized cache, the only reader of response marshallers.
+      throw new UnsupportedOperationException("responses are not written back");
+    }
+
     /**
      * The one top-level field. Its argument map records that the id argument is taken from the
      * variable named "id", so the argument's value is resolved from Variables.valueMap when the

@@ -1,6 +1,11 @@
 package dosh.schema.model.authed;
 
 import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -11,7 +16,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
-import com.apollographql.apollo.internal.response.RealResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -91,10 +96,35 @@ public final class ActivateSlideToRevealOfferMutation implements Mutation {
     return OPERATION_NAME;
   }
 
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static final class Variables extends Operation.Variables {
@@ -129,6 +159,12 @@ public final class ActivateSlideToRevealOfferMutation implements Mutation {
   }
 
   public static final class Data implements Operation.Data {
+
+    public ResponseFieldMarshaller marshaller() {
+      // The clients keep no normalized cache, the only reader of response marshallers.
+      throw new UnsupportedOperationException("responses are not written back");
+    }
+
     /**
      * The true flag marks the field optional. Unlike ActivateProductOffer, a null result is
      * accepted here.
@@ -202,7 +238,7 @@ public final class ActivateSlideToRevealOfferMutation implements Mutation {
       final ActivateSlideToRevealOfferMutation.ActivateSlideToRevealOffer.Mapper activateSlideToRevealOfferFieldMapper = new ActivateSlideToRevealOfferMutation.ActivateSlideToRevealOffer.Mapper();
 
       @Override
-      public Data map(RealResponseReader reader) {
+      public Data map(ResponseReader reader) {
         // Whatever the reader returns, including null, goes straight into Data.
         final ActivateSlideToRevealOffer activateSlideToRevealOffer = (ActivateSlideToRevealOffer) reader.readObject($responseFields[0],
             new ActivateSlideToRevealOfferMutation$Data$Mapper$1(this));
@@ -217,7 +253,7 @@ public final class ActivateSlideToRevealOfferMutation implements Mutation {
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("success", "success", false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forBoolean("success", "success", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -288,7 +324,7 @@ public final class ActivateSlideToRevealOfferMutation implements Mutation {
 
     public static final class Mapper implements ResponseFieldMapper<ActivateSlideToRevealOffer> {
       @Override
-      public ActivateSlideToRevealOffer map(RealResponseReader reader) {
+      public ActivateSlideToRevealOffer map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final boolean success = reader.readBoolean($responseFields[1]);
         return new ActivateSlideToRevealOffer(__typename, success);

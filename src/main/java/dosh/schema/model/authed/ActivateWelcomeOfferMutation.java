@@ -1,6 +1,11 @@
 package dosh.schema.model.authed;
 
 import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -1694,14 +1699,38 @@ public final class ActivateWelcomeOfferMutation implements Mutation {
     return (ActivateWelcomeOfferMutation.Data) data;
   }
 
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
         ScalarTypeAdapters scalarTypeAdapters) {
     // The two flags decide whether the body carries the document text, the persisted-query id, or
     // both. Scalars are written through scalarTypeAdapters, which matters for the custom ID
     // variable.
-    return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries,
-        withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
@@ -1709,6 +1738,11 @@ public final class ActivateWelcomeOfferMutation implements Mutation {
    * declared optional (the true flag in $responseFields), so it may be null.
    */
   public static final class Data implements Operation.Data {
+    public ResponseFieldMarshaller marshaller() {
+      // The clients keep no normalized cache, the only reader of response marshallers.
+      throw new UnsupportedOperationException("responses are not written back");
+    }
+
     // Field arguments bound to the "id" and "session" operation variables
     static final ResponseField[] $responseFields = {
       ResponseField.forObject("activateWelcomeOffer", "activateWelcomeOffer", new UnmodifiableMapBuilder<String, Object>(2)
@@ -1997,7 +2031,7 @@ public final class ActivateWelcomeOfferMutation implements Mutation {
          * return, without checking __typename against a type list.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         /**

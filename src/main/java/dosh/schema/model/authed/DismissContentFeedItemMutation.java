@@ -1,6 +1,11 @@
 package dosh.schema.model.authed;
 
 import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -12,7 +17,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -52,6 +56,12 @@ public final class DismissContentFeedItemMutation implements Mutation {
     private final Variables variables;
 
     public static final class Data implements Operation.Data {
+
+      public ResponseFieldMarshaller marshaller() {
+        // The clients keep no normalized cache, the only reader of response marshallers.
+        throw new UnsupportedOperationException("responses are not written back");
+      }
+
         /**
          * Non-optional object field. Its "id" argument is bound to the $id variable rather than to
          * a literal value.
@@ -66,7 +76,7 @@ public final class DismissContentFeedItemMutation implements Mutation {
             final DismissContentFeedItem.Mapper dismissContentFeedItemFieldMapper = new DismissContentFeedItem.Mapper();
 
             @Override
-            public Data map(RealResponseReader responseReader) {
+            public Data map(ResponseReader responseReader) {
                 // The field is declared non-null, so a null object read here reaches the Data
                 // constructor and throws.
                 return new Data((DismissContentFeedItem) responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<DismissContentFeedItem>() {
@@ -124,7 +134,7 @@ public final class DismissContentFeedItemMutation implements Mutation {
     }
 
     public static final class DismissContentFeedItem {
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("success", "success", false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("success", "success", null, false, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -133,7 +143,7 @@ public final class DismissContentFeedItemMutation implements Mutation {
 
         public static final class Mapper implements ResponseFieldMapper<DismissContentFeedItem> {
             @Override
-            public DismissContentFeedItem map(RealResponseReader responseReader) {
+            public DismissContentFeedItem map(ResponseReader responseReader) {
                 return new DismissContentFeedItem(responseReader.readString($responseFields[0]), responseReader.readBoolean($responseFields[1]).booleanValue());
             }
         }
@@ -223,11 +233,36 @@ public final class DismissContentFeedItemMutation implements Mutation {
         this.variables = new Variables(str);
     }
 
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    public Response parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public Response parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
         // The argument order differs from this method's parameter order. Swapping the two booleans
         // would swap their meaning.
-        return OperationRequestBodyComposer.compose(this, adapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
     }
 
     @Override

@@ -1,6 +1,11 @@
 package dosh.schema.model.authed;
 
 import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -13,7 +18,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import dosh.schema.model.authed.fragment.GeocodeLookupResults;
 import dosh.schema.model.authed.type.GeoSearchContext;
@@ -66,6 +70,12 @@ public final class GeocodeLookupQuery implements Query {
     private final Variables variables;
 
     public static final class Data implements Operation.Data {
+
+      public ResponseFieldMarshaller marshaller() {
+        // The clients keep no normalized cache, the only reader of response marshallers.
+        throw new UnsupportedOperationException("responses are not written back");
+      }
+
         /**
          * Optional field, so geocodeLookup may be null and Data accepts that. Both arguments are
          * bound to variables of the same names, not to literals.
@@ -80,7 +90,7 @@ public final class GeocodeLookupQuery implements Query {
             final GeocodeLookup.Mapper geocodeLookupFieldMapper = new GeocodeLookup.Mapper();
 
             @Override
-            public Data map(RealResponseReader responseReader) {
+            public Data map(ResponseReader responseReader) {
                 return new Data((GeocodeLookup) responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<GeocodeLookup>() {
                     @Override
                     public GeocodeLookup read(ResponseReader reader) {
@@ -165,7 +175,7 @@ public final class GeocodeLookupQuery implements Query {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public GeocodeLookup map(RealResponseReader responseReader) {
+            public GeocodeLookup map(ResponseReader responseReader) {
                 // __typename is read first, then the fragment, the same order Data.Mapper uses.
                 return new GeocodeLookup(responseReader.readString(GeocodeLookup.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
@@ -182,11 +192,11 @@ public final class GeocodeLookupQuery implements Query {
                  * The condition list is empty, so the fragment is read whatever __typename the
                  * server returns.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final GeocodeLookupResults.Mapper geocodeLookupResultsFieldMapper = new GeocodeLookupResults.Mapper();
 
                 @Override
-                public Fragments map(RealResponseReader responseReader) {
+                public Fragments map(ResponseReader responseReader) {
                     return new Fragments((GeocodeLookupResults) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<GeocodeLookupResults>() {
                         @Override
                         public GeocodeLookupResults read(ResponseReader reader) {
@@ -337,11 +347,36 @@ public final class GeocodeLookupQuery implements Query {
         this.variables = new Variables(str, input);
     }
 
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    public Response parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public Response parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
         // The flags go to compose in a different order than they arrive. Swapping them would swap
         // their meaning.
-        return OperationRequestBodyComposer.compose(this, adapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
     }
 
     @Override

@@ -1,6 +1,11 @@
 package dosh.schema.model.authed;
 
 import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -290,12 +295,37 @@ public final class GetAccountSummaryQuery implements Query<GetAccountSummaryQuer
     return variables;
   }
 
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     // The composer takes the scalar adapters before the two flags. The flags are passed through in
     // the order they arrive: autoPersistQueries, then withQueryDocument.
-    return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -308,6 +338,11 @@ public final class GetAccountSummaryQuery implements Query<GetAccountSummaryQuer
    * rejects a null for either.
    */
   public static final class Data implements Operation.Data {
+    public ResponseFieldMarshaller marshaller() {
+      // The clients keep no normalized cache, the only reader of response marshallers.
+      throw new UnsupportedOperationException("responses are not written back");
+    }
+
     static final ResponseField[] $responseFields = {
         ResponseField.forObject("accountSummary", "accountSummary", null, false, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forObject("walletStats", "walletStats", null, false, Collections.<ResponseField.Condition>emptyList())
@@ -437,10 +472,10 @@ public final class GetAccountSummaryQuery implements Query<GetAccountSummaryQuer
        * drives the fallthrough in map.
        */
       static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {
+          ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {
               "Wallet"
           }))),
-          ResponseField.forFragment(Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {
+          ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {
               "WalletEmpty"
           })))
       };
@@ -566,7 +601,7 @@ public final class GetAccountSummaryQuery implements Query<GetAccountSummaryQuer
   public static final class Transactions {
     static final ResponseField[] $responseFields = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forList("results", "results", false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forList("results", "results", null, false, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forObject("pagination", "pagination", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
@@ -698,7 +733,7 @@ public final class GetAccountSummaryQuery implements Query<GetAccountSummaryQuer
         ResponseField.forString("transactionsTitle", "transactionsTitle", null, false, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forObject("transactionsInfo", "transactionsInfo", null, true, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forString("pendingTransactionsTitle", "pendingTransactionsTitle", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forList("pendingTransactions", "pendingTransactions", false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forList("pendingTransactions", "pendingTransactions", null, false, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forObject("transactions", "transactions", new UnmodifiableMapBuilder<String, Object>(3)
         		.put("cursor", new UnmodifiableMapBuilder<String, Object>(2)
         			.put("kind", "Variable")
@@ -1026,7 +1061,7 @@ public final class GetAccountSummaryQuery implements Query<GetAccountSummaryQuer
          * receives. The outer type has already been matched before this point.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final WalletPendingDepositDetails.Mapper walletPendingDepositDetailsFieldMapper = new WalletPendingDepositDetails.Mapper();
@@ -1317,7 +1352,7 @@ public final class GetAccountSummaryQuery implements Query<GetAccountSummaryQuer
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-            ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final WalletTransactionDetails.Mapper walletTransactionDetailsFieldMapper = new WalletTransactionDetails.Mapper();
@@ -1474,7 +1509,7 @@ public final class GetAccountSummaryQuery implements Query<GetAccountSummaryQuer
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-            ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final WalletPendingWithdrawalDetails.Mapper walletPendingWithdrawalDetailsFieldMapper = new WalletPendingWithdrawalDetails.Mapper();
@@ -1504,10 +1539,10 @@ public final class GetAccountSummaryQuery implements Query<GetAccountSummaryQuer
        * withdrawals and other types.
        */
       static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {
+          ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {
               "WalletPendingDeposit"
           }))),
-          ResponseField.forFragment(Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {
+          ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {
               "WalletPendingWithdrawal"
           })))
       };
@@ -1820,7 +1855,7 @@ public final class GetAccountSummaryQuery implements Query<GetAccountSummaryQuer
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-            ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final PaginationDetails.Mapper paginationDetailsFieldMapper = new PaginationDetails.Mapper();
@@ -1967,7 +2002,7 @@ public final class GetAccountSummaryQuery implements Query<GetAccountSummaryQuer
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-            ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
@@ -2282,7 +2317,7 @@ public final class GetAccountSummaryQuery implements Query<GetAccountSummaryQuer
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-            ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();

@@ -18,6 +18,6 @@ final class GetCardLinkConfigurationQuery$AsBasicAlert1$Fragments$Mapper$1 imple
         // Calling getClass() throws NullPointerException if the field mapper is null, so a missing
         // mapper fails before anything is read.
         this.mapper.basicAlertDetailsFieldMapper.getClass();
-        return BasicAlertDetails.Mapper.map(responseReader);
+        return this.mapper.basicAlertDetailsFieldMapper.map(responseReader);
     }
 }

@@ -14,9 +14,8 @@ final class GetCardLinkConfigurationQuery$AsCardLinkBINFilter$Mapper$1$1 impleme
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        // getClass() throws NullPointerException if the outer mapper's binFieldMapper is null. The
-        // Bin itself comes from the static map.
+        // getClass() throws NullPointerException if the outer mapper's binFieldMapper is null.
         this.outer.mapper.binFieldMapper.getClass();
-        return GetCardLinkConfigurationQuery.Bin.Mapper.map(responseReader);
+        return this.outer.mapper.binFieldMapper.map(responseReader);
     }
 }

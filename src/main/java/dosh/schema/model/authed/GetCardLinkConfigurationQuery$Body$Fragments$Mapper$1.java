@@ -15,10 +15,8 @@ final class GetCardLinkConfigurationQuery$Body$Fragments$Mapper$1 implements Res
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        // getClass() throws NullPointerException if formattedTextDetailsFieldMapper is null. The
-        // static map does the actual reading.
+        // getClass() throws NullPointerException if formattedTextDetailsFieldMapper is null.
         this.mapper.formattedTextDetailsFieldMapper.getClass();
-        return FormattedTextDetails.Mapper.map(
-                responseReader);
+        return this.mapper.formattedTextDetailsFieldMapper.map(responseReader);
     }
 }

@@ -16,9 +16,8 @@ final class GetCardLinkConfigurationQuery$Property1$Fragments$Mapper$1 implement
     @Override
     public final Object read(ResponseReader responseReader) {
         // getClass() throws NullPointerException if analyticPropertyDetailsFieldMapper is null.
-        // The static map does the actual reading.
+        //
         this.mapper.analyticPropertyDetailsFieldMapper.getClass();
-        return AnalyticPropertyDetails.Mapper
-                .map(responseReader);
+        return this.mapper.analyticPropertyDetailsFieldMapper.map(responseReader);
     }
 }

@@ -1,6 +1,11 @@
 package dosh.schema.model.authed;
 
-import androidx.room.util.TableInfo$Index$$ExternalSyntheticOutline0;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -33,10 +38,35 @@ public final class GetCardsQuery implements Query {
         }
     };
 
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    public Response parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public Response parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+
     @Override
     public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         // The two flags are passed on in the order this method receives them.
-        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
@@ -97,7 +127,7 @@ public final class GetCardsQuery implements Query {
                  * A fragment field with no type conditions is always read, from the same object
                  * the enclosing Card was read from.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final LinkedCardDetails.Mapper linkedCardDetailsFieldMapper = new LinkedCardDetails.Mapper();
 
                 @Override
@@ -215,6 +245,12 @@ public final class GetCardsQuery implements Query {
     }
 
     public static final class Data implements Operation.Data {
+
+      public ResponseFieldMarshaller marshaller() {
+        // The clients keep no normalized cache, the only reader of response marshallers.
+        throw new UnsupportedOperationException("responses are not written back");
+      }
+
         /**
          * linkedCards is declared non-optional, so a response without it fails in the Data
          * constructor.
@@ -284,7 +320,7 @@ public final class GetCardsQuery implements Query {
          * Entry 0 is the string __typename and entry 1 is the cards list. The mapper reads them by
          * these indexes.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("cards", "cards", false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("cards", "cards", null, false, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -359,7 +395,9 @@ public final class GetCardsQuery implements Query {
                 sb.append("LinkedCards{__typename=");
                 sb.append(this.__typename);
                 sb.append(", cards=");
-                this.$toString = TableInfo$Index$$ExternalSyntheticOutline0.m(sb, this.cards, "}");
+                sb.append(this.cards);
+                sb.append("}");
+                this.$toString = sb.toString();
             }
             return this.$toString;
         }

@@ -1,6 +1,11 @@
 package dosh.schema.model.authed;
 
 import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -48,11 +53,36 @@ import okio.ByteString;
     return QUERY_DOCUMENT;
   }
 
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       final ScalarTypeAdapters scalarTypeAdapters) {
     // The two flags decide whether the operation id, the document text, or both go into the body.
     // scalarTypeAdapters serialize custom scalars, such as the ID variable.
-    return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public Variables variables() {
@@ -229,7 +259,7 @@ import okio.ByteString;
          * one.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ContentFeedSectionsResponseDetails.Mapper contentFeedSectionsResponseDetailsFieldMapper = new ContentFeedSectionsResponseDetails.Mapper();
@@ -275,7 +305,7 @@ import okio.ByteString;
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.<ResponseField.Condition>emptyList(), false),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("sectionsResponse", "sectionsResponse", new UnmodifiableMapBuilder<String, Object>(2)
         .put("after", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
@@ -390,6 +420,12 @@ import okio.ByteString;
   }
 
   public static final class Data implements Operation.Data {
+
+    public ResponseFieldMarshaller marshaller() {
+      // The clients keep no normalized cache, the only reader of response marshallers.
+      throw new UnsupportedOperationException("responses are not written back");
+    }
+
     /**
      * contentFeed is the only root field and is marked optional (the true flag), so Data accepts a
      * null contentFeed. Its arguments are references to the id, session and context variables and

@@ -1,6 +1,11 @@
 package dosh.schema.model.authed;
 
 import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -1963,6 +1968,31 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
     return QUERY_DOCUMENT;
   }
 
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+
   /**
    * Encoding the body is delegated. autoPersistQueries asks for the persisted-query form that
    * carries OPERATION_ID. withQueryDocument decides whether QUERY_DOCUMENT text is included. The
@@ -1972,7 +2002,7 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
   @Override
   @NotNull
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -2109,8 +2139,13 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
    * Data from the response after executing this GraphQL operation
    */
   public static final class Data implements Operation.Data {
+    public ResponseFieldMarshaller marshaller() {
+      // The clients keep no normalized cache, the only reader of response marshallers.
+      throw new UnsupportedOperationException("responses are not written back");
+    }
+
     static final ResponseField[] $responseFields = {
-      ResponseField.forBoolean("offersLocked", "offersLocked", true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("offersLocked", "offersLocked", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("contentFeedScreen", "contentFeedScreen", new UnmodifiableMapBuilder<java.lang.String, java.lang.Object>(4)
         .put("id", new UnmodifiableMapBuilder<java.lang.String, java.lang.Object>(2)
           .put("kind", "Variable")
@@ -2419,7 +2454,7 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
          * ContentFeedScreen, so no type check is needed.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment( Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         /**

@@ -1,6 +1,11 @@
 package dosh.schema.model.authed;
 
 import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
@@ -1616,6 +1621,31 @@ public final class GetContentFeedSectionNextPageQuery implements Query<GetConten
     return data;
   }
 
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+
   /**
    * The two flags choose whether the body carries the QUERY_DOCUMENT text, OPERATION_ID, or both.
    * Variables are written through Variables.marshaller() using the given scalar adapters.
@@ -1623,7 +1653,7 @@ public final class GetContentFeedSectionNextPageQuery implements Query<GetConten
   @Override
   public ByteString composeRequestBody(boolean withQueryDocument, boolean withOperationId,
       @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, withQueryDocument, withOperationId);
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationId, scalarTypeAdapters);
   }
 
   @Override
@@ -1720,6 +1750,11 @@ public final class GetContentFeedSectionNextPageQuery implements Query<GetConten
    * Root of the decoded response: the single contentFeedSection field, which may be null.
    */
   public static final class Data implements Operation.Data {
+    public ResponseFieldMarshaller marshaller() {
+      // The clients keep no normalized cache, the only reader of response marshallers.
+      throw new UnsupportedOperationException("responses are not written back");
+    }
+
     static final ResponseField[] $responseFields = {
         ResponseField.forObject("contentFeedSection", "contentFeedSection", new UnmodifiableMapBuilder(3)
           .put("id", new UnmodifiableMapBuilder(2)

@@ -1,6 +1,11 @@
 package dosh.schema.model.authed;
 
 import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
@@ -202,6 +207,31 @@ public final class GetEducationalAlertResponseQuery implements Query<GetEducatio
     return new GetEducationalAlertResponseQuery.Data.Mapper();
   }
 
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
@@ -209,9 +239,9 @@ public final class GetEducationalAlertResponseQuery implements Query<GetEducatio
     // two flags passed through here.
     return OperationRequestBodyComposer.compose(
         this,
-        scalarTypeAdapters,
         autoPersistQueries,
-        withQueryDocument
+        withQueryDocument,
+        scalarTypeAdapters
     );
   }
 
@@ -253,6 +283,12 @@ public final class GetEducationalAlertResponseQuery implements Query<GetEducatio
   }
 
   public static final class Data implements Operation.Data {
+
+    public ResponseFieldMarshaller marshaller() {
+      // The clients keep no normalized cache, the only reader of response marshallers.
+      throw new UnsupportedOperationException("responses are not written back");
+    }
+
     static final ResponseField[] $responseFields = {
       ResponseField.forObject("educationalAlertResponse", "educationalAlertResponse", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)
@@ -350,11 +386,11 @@ public final class GetEducationalAlertResponseQuery implements Query<GetEducatio
        * must match those spread conditions exactly, or the matching attempt below never succeeds.
        */
       static final ResponseField[] $responseFields = {
-        ResponseField.forFragment(Arrays.asList(new ResponseField.Condition[] {
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
           ResponseField.Condition.typeCondition(new String[] {"EducationalAlert"})
         })),
 
-        ResponseField.forFragment(Arrays.asList(new ResponseField.Condition[] {
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
           ResponseField.Condition.typeCondition(new String[] {"ListEducationalAlert"})
         })),
 
@@ -618,7 +654,7 @@ public final class GetEducationalAlertResponseQuery implements Query<GetEducatio
          * EducationalAlert type condition matched.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final EducationalAlertDetails.Mapper educationalAlertDetailsFieldMapper = new EducationalAlertDetails.Mapper();
@@ -789,7 +825,7 @@ public final class GetEducationalAlertResponseQuery implements Query<GetEducatio
          * ListEducationalAlert type condition matched.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ListEducationalAlertDetails.Mapper listEducationalAlertDetailsFieldMapper = new ListEducationalAlertDetails.Mapper();

@@ -1,6 +1,12 @@
 package dosh.schema.model.authed;
 
 import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
@@ -85,12 +91,37 @@ public final class GetUserConfigurationQuery implements Query<GetUserConfigurati
     return new GetUserConfigurationQuery.Data.Mapper();
   }
 
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+
   @Override
   public ByteString composeRequestBody(boolean withQueryDocument, boolean withNullValues,
       ScalarTypeAdapters scalarTypeAdapters) {
     // The library takes scalarTypeAdapters before the two flags, unlike this method's own
     // parameter order, so check the order when editing this call.
-    return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, withQueryDocument, withNullValues);
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withNullValues, scalarTypeAdapters);
   }
 
   @Override
@@ -118,6 +149,11 @@ public final class GetUserConfigurationQuery implements Query<GetUserConfigurati
    * any of them, and equals and hashCode treat null as an ordinary value.
    */
   public static final class Data implements Operation.Data {
+    public ResponseFieldMarshaller marshaller() {
+      // The clients keep no normalized cache, the only reader of response marshallers.
+      throw new UnsupportedOperationException("responses are not written back");
+    }
+
     /**
      * Mapper.map reads these by index 0 to 2, so the array order must stay in step with the reads
      * there.
@@ -262,8 +298,8 @@ public final class GetUserConfigurationQuery implements Query<GetUserConfigurati
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("user", "user", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("experiments", "experiments", true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("features", "features", true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forList("experiments", "experiments", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("features", "features", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -648,8 +684,8 @@ public final class GetUserConfigurationQuery implements Query<GetUserConfigurati
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("enabled", "enabled", false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType(CustomType.JSON, "variables", "variables", Collections.<ResponseField.Condition>emptyList(), true)
+      ResponseField.forBoolean("enabled", "enabled", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("variables", "variables", null, true, CustomType.JSON, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -845,7 +881,7 @@ public final class GetUserConfigurationQuery implements Query<GetUserConfigurati
   public static final class ConsumerAppEventsConfig {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("exclusions", "exclusions", false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forList("exclusions", "exclusions", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;

@@ -1,6 +1,11 @@
 package dosh.schema.model.authed;
 
 import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -84,12 +89,37 @@ public final class GetVenuesQuery implements Query {
         return new GetVenuesQuery.Data.Mapper();
     }
 
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    public Response parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public Response parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+
     /**
      * withQueryDocument decides whether QUERY_DOCUMENT goes into the body. scalarTypeAdapters is
      * used to serialize the ID values in categories.
      */
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
@@ -234,7 +264,7 @@ public final class GetVenuesQuery implements Query {
                 /**
                  * The fragment field has no conditions, so venueMapDetails is always read.
                  */
-                final static ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                final static ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final VenueMapDetails.Mapper venueMapDetailsFieldMapper = new VenueMapDetails.Mapper();
 
                 public Mapper() {
@@ -263,7 +293,7 @@ public final class GetVenuesQuery implements Query {
         /**
          * Both fields are non-optional, matching the null checks in the constructor.
          */
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("items", "items", false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("items", "items", null, false, Collections.emptyList())};
         final String __typename;
         final List<GetVenuesQuery.Item> items;
         private volatile transient String $toString;
@@ -351,6 +381,11 @@ public final class GetVenuesQuery implements Query {
      * Root of the response. venues is optional in the field list, so it may be null.
      */
     public static final class Data implements Operation.Data {
+      public ResponseFieldMarshaller marshaller() {
+        // The clients keep no normalized cache, the only reader of response marshallers.
+        throw new UnsupportedOperationException("responses are not written back");
+      }
+
         // The venues field takes its three arguments from the operation's variables of the same names.
         static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forObject("venues", "venues", new UnmodifiableMapBuilder(3).put("search", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "search").build()).put("categories", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "categories").build()).put("location", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "location").build()).build(), true, Collections.emptyList())};
         final GetVenuesQuery.Venues venues;

@@ -1,6 +1,11 @@
 package dosh.schema.model.authed;
 
 import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -347,12 +352,36 @@ public final class OffersWidgetQuery implements Query<OffersWidgetQuery.Data, Of
       return QUERY_DOCUMENT;
    }
 
+   public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+   }
+
+   public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+     return parse(new Buffer().write(byteString), scalarTypeAdapters);
+   }
+
+   public Response parse(BufferedSource source) throws IOException {
+     return parse(source, ScalarTypeAdapters.DEFAULT);
+   }
+
+   public Response parse(ByteString byteString) throws IOException {
+     return parse(byteString, ScalarTypeAdapters.DEFAULT);
+   }
+
+   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+   }
+
+   public ByteString composeRequestBody() {
+     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+   }
+
+
    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                         ScalarTypeAdapters scalarTypeAdapters) {
       // The composer takes the scalar adapters before the two flags, unlike this method's
       // parameter order. Keep that in mind when editing this call.
-      return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries,
-         withQueryDocument);
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
    @Override
@@ -596,7 +625,7 @@ public final class OffersWidgetQuery implements Query<OffersWidgetQuery.Data, Of
 
          public static final class Mapper implements ResponseFieldMapper<OffersWidgetQuery.AsOffersWidgetEmpty.Fragments> {
             static final ResponseField[] $responseFields = {
-               ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+               ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
             };
 
 
@@ -769,7 +798,7 @@ public final class OffersWidgetQuery implements Query<OffersWidgetQuery.Data, Of
              * check has already happened in OffersWidget.Mapper.
              */
             static final ResponseField[] $responseFields = {
-               ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+               ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
             };
 
 
@@ -799,9 +828,9 @@ public final class OffersWidgetQuery implements Query<OffersWidgetQuery.Data, Of
           * matches.
           */
          static final ResponseField[] $responseFields = {
-            ResponseField.forFragment(Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{
+            ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{
                "OffersWidget"}))),
-            ResponseField.forFragment(Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{
+            ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{
                "OffersWidgetEmpty"}))),
          };
 
@@ -846,6 +875,12 @@ public final class OffersWidgetQuery implements Query<OffersWidgetQuery.Data, Of
    }
 
    public static final class Data implements Operation.Data {
+
+     public ResponseFieldMarshaller marshaller() {
+       // The clients keep no normalized cache, the only reader of response marshallers.
+       throw new UnsupportedOperationException("responses are not written back");
+     }
+
       static final ResponseField[] $responseFields;
 
       static {

@@ -54,7 +54,7 @@ public final class ActionCardDetails {
             private transient volatile String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
 
                 public Fragments map(ResponseReader responseReader) {
@@ -221,7 +221,7 @@ public final class ActionCardDetails {
             private transient volatile String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
                 public Fragments map(ResponseReader responseReader) {
@@ -362,7 +362,7 @@ public final class ActionCardDetails {
             private transient volatile String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
                 public Fragments map(ResponseReader responseReader) {
@@ -506,7 +506,7 @@ public final class ActionCardDetails {
             private transient volatile String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
                 public Fragments map(ResponseReader responseReader) {

@@ -251,7 +251,7 @@ public final class AnalyticEventDetails {
                  * A fragment field with no conditions, so the fragment is always read.
                  */
                 static final ResponseField[] $responseFields = {
-                        ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
                 };
 
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();

@@ -202,7 +202,7 @@ public final class BrandInfoModifierDetails {
           * The descriptor has no type conditions, so the fragment read is unconditional.
           */
          public static final class Mapper implements ResponseFieldMapper<Fragments> {
-            static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+            static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
             public final Fragments map(ResponseReader reader) {

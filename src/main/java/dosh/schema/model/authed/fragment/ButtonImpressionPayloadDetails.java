@@ -1,9 +1,9 @@
 package dosh.schema.model.authed.fragment;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
-import com.solsaren.services.R$color;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,16 +46,16 @@ public class ButtonImpressionPayloadDetails  {
   private transient volatile boolean $hashCodeMemoized;
 
   public ButtonImpressionPayloadDetails(String __typename, String offerId, String url, int rank, CashBack cashBack) {
-    // Reference fields go through R$color.checkNotNull. rank is a primitive int and needs no
+    // Reference fields go through Utils.checkNotNull. rank is a primitive int and needs no
     // check.
-    R$color.checkNotNull(__typename, "__typename == null");
+    Utils.checkNotNull(__typename, "__typename == null");
     this.__typename = __typename;
-    R$color.checkNotNull(offerId, "offerId == null");
+    Utils.checkNotNull(offerId, "offerId == null");
     this.offerId = offerId;
-    R$color.checkNotNull(url, "url == null");
+    Utils.checkNotNull(url, "url == null");
     this.url = url;
     this.rank = rank;
-    R$color.checkNotNull(cashBack, "cashBack == null");
+    Utils.checkNotNull(cashBack, "cashBack == null");
     this.cashBack = cashBack;
   }
 
@@ -170,9 +170,9 @@ public class ButtonImpressionPayloadDetails  {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack(String __typename, Fragments fragments) {
-      R$color.checkNotNull(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      R$color.checkNotNull(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 

@@ -1,7 +1,7 @@
 package dosh.schema.model.authed.fragment;
 
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a ButtonImpressionPayload back out using the same field table its Mapper reads from.

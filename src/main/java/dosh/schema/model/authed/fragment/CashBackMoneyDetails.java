@@ -261,7 +261,7 @@ public final class CashBackMoneyDetails {
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = { ResponseField.forFragment(Collections.emptyList()) };
+        static final ResponseField[] $responseFields = { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
 
         /**
          * Created once per Mapper and reused for every map call.
@@ -417,7 +417,7 @@ public final class CashBackMoneyDetails {
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = { ResponseField.forFragment(Collections.emptyList()) };
+        static final ResponseField[] $responseFields = { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
 
         final CashBackModifierDetails.Mapper cashBackModifierDetailsFieldMapper = new CashBackModifierDetails.Mapper();
 

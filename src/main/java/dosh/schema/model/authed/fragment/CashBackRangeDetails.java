@@ -330,7 +330,7 @@ public final class CashBackRangeDetails  {
          * CashBackRepresentableDetails, so it applies whatever __typename the object has.
          */
         static final ResponseField[] responseFields = {
-          ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final CashBackFixedDetails.Mapper cashBackFixedDetailsFieldMapper = new CashBackFixedDetails.Mapper();
@@ -493,7 +493,7 @@ public final class CashBackRangeDetails  {
       @SuppressWarnings("unchecked")
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] responseFields = {
-          ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final CashBackFixedDetails.Mapper cashBackFixedDetailsFieldMapper = new CashBackFixedDetails.Mapper();

@@ -182,8 +182,8 @@ public final class CashBackRepresentableDetails  {
        * (CashBackRange) feeds cashBackRangeDetails. map depends on this order.
        */
       static final ResponseField[] responseFields = {
-        ResponseField.forFragment(Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"CashBackPercentage", "CashBackMoney"}))),
-        ResponseField.forFragment(Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"CashBackRange"})))
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"CashBackPercentage", "CashBackMoney"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"CashBackRange"})))
       };
 
       final CashBackFixedDetails.Mapper cashBackFixedDetailsFieldMapper = new CashBackFixedDetails.Mapper();

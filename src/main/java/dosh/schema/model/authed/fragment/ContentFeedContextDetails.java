@@ -20,9 +20,9 @@ public final class ContentFeedContextDetails  {
     ResponseField.forString("searchText", "searchText", null, true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forObject("searchCoordinate", "searchCoordinate", null, true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forString("searchLocationName", "searchLocationName", null, true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.forCustomType(CustomType.ID, "segmentId", "segmentId", Collections.<ResponseField.Condition>emptyList(), true),
-    ResponseField.forList("showByOptions", "showByOptions", true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.forList("categoryIds", "categoryIds", true, Collections.<ResponseField.Condition>emptyList())
+    ResponseField.forCustomType("segmentId", "segmentId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("showByOptions", "showByOptions", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("categoryIds", "categoryIds", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -213,8 +213,8 @@ public final class ContentFeedContextDetails  {
      */
     final static ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.<ResponseField.Condition>emptyList(), false),
-      ResponseField.forList("options", "options", false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("options", "options", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -320,8 +320,8 @@ public final class ContentFeedContextDetails  {
 
     final static ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forDouble("lat", "lat", Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forDouble("lng", "lng", Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forDouble("lat", "lat", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("lng", "lng", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;

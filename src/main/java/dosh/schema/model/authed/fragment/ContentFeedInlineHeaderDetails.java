@@ -54,7 +54,7 @@ public final class ContentFeedInlineHeaderDetails {
      * required, possibly empty list of categories.
      */
     public static final class AsContentFeedInlineCategoryFilter implements Sticky {
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("categories", "categories", false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("categories", "categories", null, false, Collections.emptyList())};
         /**
          * A separate flag is needed because 0 is a valid hash, so $hashCode == 0 cannot mean "not
          * computed".
@@ -163,7 +163,7 @@ public final class ContentFeedInlineHeaderDetails {
          * values up by response name, so this key must match the name the query gives title.
          * title, description and prefix are optional; togglePillIcons is required.
          */
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("nullableTitle", "title", null, true, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forString("prefix", "prefix", null, true, Collections.emptyList()), ResponseField.forList("togglePillIcons", "togglePillIcons", false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("nullableTitle", "title", null, true, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forString("prefix", "prefix", null, true, Collections.emptyList()), ResponseField.forList("togglePillIcons", "togglePillIcons", null, false, Collections.emptyList())};
         private volatile transient int $hashCode;
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
@@ -287,7 +287,7 @@ public final class ContentFeedInlineHeaderDetails {
          * Mapper.map reads title from index 1, showByOptions from index 2 and selectedOptions from
          * index 3, so reordering this array shifts those reads.
          */
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forList("showByOptions", "showByOptions", false, Collections.emptyList()), ResponseField.forList("selectedOptions", "selectedOptions", true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forList("showByOptions", "showByOptions", null, false, Collections.emptyList()), ResponseField.forList("selectedOptions", "selectedOptions", null, true, Collections.emptyList())};
         private volatile transient int $hashCode;
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
@@ -400,7 +400,7 @@ public final class ContentFeedInlineHeaderDetails {
      * required, possibly empty list of segments.
      */
     public static final class AsContentFeedInlineHeaderSegmentBar implements Sticky {
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("segments", "segments", false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("segments", "segments", null, false, Collections.emptyList())};
         private volatile transient int $hashCode;
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
@@ -578,7 +578,7 @@ public final class ContentFeedInlineHeaderDetails {
                  * This fragment field has no conditions, so the details fragment is read for every
                  * object reaching this mapper.
                  */
-                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemSearchBarDetails.Mapper contentFeedItemSearchBarDetailsFieldMapper = new ContentFeedItemSearchBarDetails.Mapper();
 
                 @Override
@@ -718,7 +718,7 @@ public final class ContentFeedInlineHeaderDetails {
             final DynamicColorDetails dynamicColorDetails;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
                 @Override
@@ -845,7 +845,7 @@ public final class ContentFeedInlineHeaderDetails {
             final TogglePillIconDetails togglePillIconDetails;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final TogglePillIconDetails.Mapper togglePillIconDetailsFieldMapper = new TogglePillIconDetails.Mapper();
 
                 @Override
@@ -981,7 +981,7 @@ public final class ContentFeedInlineHeaderDetails {
             final ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemFilterBarSelectorOptionDetails.Mapper contentFeedItemFilterBarSelectorOptionDetailsFieldMapper = new ContentFeedItemFilterBarSelectorOptionDetails.Mapper();
 
                 @Override
@@ -1103,7 +1103,7 @@ public final class ContentFeedInlineHeaderDetails {
          * id is declared with CustomType.ID, so it is read through readCustomType rather than
          * readString.
          */
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false), ResponseField.forString("title", "title", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList())};
         private volatile transient int $hashCode;
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
@@ -1200,7 +1200,7 @@ public final class ContentFeedInlineHeaderDetails {
             final ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemFilterBarSelectorOptionDetails.Mapper contentFeedItemFilterBarSelectorOptionDetailsFieldMapper = new ContentFeedItemFilterBarSelectorOptionDetails.Mapper();
 
                 @Override
@@ -1323,7 +1323,7 @@ public final class ContentFeedInlineHeaderDetails {
          * type is declared as a plain string field and only converted after reading. Index 4 is
          * the options list that Mapper.map reads last.
          */
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forList("options", "options", false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forList("options", "options", null, false, Collections.emptyList())};
         private volatile transient int $hashCode;
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
@@ -1454,7 +1454,7 @@ public final class ContentFeedInlineHeaderDetails {
              * fallback. Adding a variant needs a new entry here, a new mapper field and a new step
              * in map, all kept in the same order.
              */
-            static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment(Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedItemSearchBar"})})), ResponseField.forFragment(Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedInlineHeaderSegmentBar"})})), ResponseField.forFragment(Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedInlineHeaderFilterBar"})})), ResponseField.forFragment(Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedInlineDescription"})})), ResponseField.forFragment(Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedInlineCategoryFilter"})}))};
+            static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedItemSearchBar"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedInlineHeaderSegmentBar"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedInlineHeaderFilterBar"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedInlineDescription"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedInlineCategoryFilter"})}))};
             final AsContentFeedItemSearchBar.Mapper asContentFeedItemSearchBarFieldMapper = new AsContentFeedItemSearchBar.Mapper();
             final AsContentFeedInlineHeaderSegmentBar.Mapper asContentFeedInlineHeaderSegmentBarFieldMapper = new AsContentFeedInlineHeaderSegmentBar.Mapper();
             final AsContentFeedInlineHeaderFilterBar.Mapper asContentFeedInlineHeaderFilterBarFieldMapper = new AsContentFeedInlineHeaderFilterBar.Mapper();
@@ -1544,7 +1544,7 @@ public final class ContentFeedInlineHeaderDetails {
             final TogglePillIconDetails togglePillIconDetails;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final TogglePillIconDetails.Mapper togglePillIconDetailsFieldMapper = new TogglePillIconDetails.Mapper();
 
                 @Override
@@ -1670,7 +1670,7 @@ public final class ContentFeedInlineHeaderDetails {
      * sticky list and index 2 as backgroundColor. backgroundColor is the only field here declared
      * optional (true).
      */
-    static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("sticky", "sticky", false, Collections.emptyList()), ResponseField.forObject("backgroundColor", "backgroundColor", null, true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("sticky", "sticky", null, false, Collections.emptyList()), ResponseField.forObject("backgroundColor", "backgroundColor", null, true, Collections.emptyList())};
     final BackgroundColor backgroundColor;
     private volatile transient int $hashCode;
     private volatile transient boolean $hashCodeMemoized;

@@ -23,7 +23,7 @@ public final class ContentFeedItemActivationCardDetails {
      * accepts as null. The description entry reads the response key "description" for the query
      * field "descriptor", so the Java name follows the key.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false), ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "descriptor", null, true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forCustomType(CustomType.DATETIME, "expiration", "expiration", Collections.emptyList(), true)};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "descriptor", null, true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList())};
     /**
      * hashCode and toString are computed once and cached. Fields marked transient are left out of
      * Java serialization. A separate flag is needed because any int, 0 included, can be a real
@@ -130,7 +130,7 @@ public final class ContentFeedItemActivationCardDetails {
                  * A fragment entry has no response key of its own. With an empty condition list it
                  * is read from the enclosing object's fields.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
 
                 @Override
@@ -294,7 +294,7 @@ public final class ContentFeedItemActivationCardDetails {
             private transient volatile String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
@@ -440,7 +440,7 @@ public final class ContentFeedItemActivationCardDetails {
             private transient volatile String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
                 @Override
@@ -581,7 +581,7 @@ public final class ContentFeedItemActivationCardDetails {
             private transient volatile String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override
@@ -722,7 +722,7 @@ public final class ContentFeedItemActivationCardDetails {
             final UrlActionDetails urlActionDetails;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
                 @Override

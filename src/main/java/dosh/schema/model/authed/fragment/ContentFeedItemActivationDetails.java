@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class ContentFeedItemActivationDetails {
     // The "description" value is read from the "descriptor" field of the response.
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false), ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "descriptor", null, true, Collections.emptyList()), ResponseField.forList("descriptors", "descriptors", true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forCustomType(CustomType.DATETIME, "expiration", "expiration", Collections.emptyList(), true), ResponseField.forList("textItems", "textItems", true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "descriptor", null, true, Collections.emptyList()), ResponseField.forList("descriptors", "descriptors", null, true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList()), ResponseField.forList("textItems", "textItems", null, true, Collections.emptyList())};
     /**
      * The fields are declared in a different order from the constructor. Mapping depends only on
      * the parameter order, which follows $responseFields.
@@ -396,7 +396,7 @@ public final class ContentFeedItemActivationDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
@@ -535,7 +535,7 @@ public final class ContentFeedItemActivationDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override
@@ -672,7 +672,7 @@ public final class ContentFeedItemActivationDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemCardDescriptorDetails.Mapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.Mapper();
 
                 @Override
@@ -809,7 +809,7 @@ public final class ContentFeedItemActivationDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
                 @Override
@@ -946,7 +946,7 @@ public final class ContentFeedItemActivationDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
                 @Override
@@ -1083,7 +1083,7 @@ public final class ContentFeedItemActivationDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
 
                 @Override

@@ -19,7 +19,7 @@ public final class ContentFeedItemBlankDetails {
      * must be matched there. Analytics is declared optional, matching the null the constructor
      * accepts.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false), ResponseField.forList("analytics", "analytics", true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList())};
     /**
      * Cache fields are volatile and transient. Since every model field is final, a race only
      * computes the same value twice.
@@ -190,7 +190,7 @@ public final class ContentFeedItemBlankDetails {
             private volatile transient int $hashCode;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override

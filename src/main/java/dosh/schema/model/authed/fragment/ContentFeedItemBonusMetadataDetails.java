@@ -104,7 +104,7 @@ public final class ContentFeedItemBonusMetadataDetails {
                  * A single forFragment entry with no conditions. At map time, readFragment reads
                  * the whole fragment from the object the reader is positioned on.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
                 public final Fragments map(ResponseReader responseReader) {
@@ -251,7 +251,7 @@ public final class ContentFeedItemBonusMetadataDetails {
             private transient volatile String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
                 public final Fragments map(ResponseReader responseReader) {
@@ -374,7 +374,7 @@ public final class ContentFeedItemBonusMetadataDetails {
          * Putting any other kind of field in this slot makes that cast throw ClassCastException.
          * Only __typename and title are required; body, expiration and actionButton are optional.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forObject("body", "body", null, true, Collections.emptyList()), ResponseField.forCustomType(CustomType.DATETIME, "expiration", "expiration", Collections.emptyList(), true), ResponseField.forObject("actionButton", "actionButton", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forObject("body", "body", null, true, Collections.emptyList()), ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList()), ResponseField.forObject("actionButton", "actionButton", null, true, Collections.emptyList())};
         final ActionButton actionButton;
         final Body body;
         final String expiration;
@@ -534,7 +534,7 @@ public final class ContentFeedItemBonusMetadataDetails {
             private transient volatile String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 public final Fragments map(ResponseReader responseReader) {
@@ -666,7 +666,7 @@ public final class ContentFeedItemBonusMetadataDetails {
             private transient volatile String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
                 public final Fragments map(ResponseReader responseReader) {

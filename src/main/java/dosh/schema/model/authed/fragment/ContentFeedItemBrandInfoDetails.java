@@ -21,7 +21,7 @@ public final class ContentFeedItemBrandInfoDetails {
      * descriptors, additionalInfo, urlAction, favorited and modifier. It is false for __typename,
      * id, logo, title, cashBack, hasInstantOffer and displayPreference.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false), ResponseField.forList("analytics", "analytics", true, Collections.emptyList()), ResponseField.forObject("activation", "activation", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forInt("numberOfOffers", "numberOfOffers", Collections.emptyList()), ResponseField.forBoolean("hasInstantOffer", "hasInstantOffer", false, Collections.emptyList()), ResponseField.forList("descriptors", "descriptors", true, Collections.emptyList()), ResponseField.forString("additionalInfo", "additionalInfo", null, true, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forBoolean("favorited", "favorited", true, Collections.emptyList()), ResponseField.forString("displayPreference", "displayPreference", null, false, Collections.emptyList()), ResponseField.forObject("modifier", "modifier", null, true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("activation", "activation", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forInt("numberOfOffers", "numberOfOffers", null, true, Collections.emptyList()), ResponseField.forBoolean("hasInstantOffer", "hasInstantOffer", null, false, Collections.emptyList()), ResponseField.forList("descriptors", "descriptors", null, true, Collections.emptyList()), ResponseField.forString("additionalInfo", "additionalInfo", null, true, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forBoolean("favorited", "favorited", null, true, Collections.emptyList()), ResponseField.forString("displayPreference", "displayPreference", null, false, Collections.emptyList()), ResponseField.forObject("modifier", "modifier", null, true, Collections.emptyList())};
     final Activation activation;
     final List<Analytic> analytics;
     final String additionalInfo;
@@ -336,7 +336,7 @@ public final class ContentFeedItemBrandInfoDetails {
                  * This single forFragment entry is the field handed to readFragment in map below.
                  */
                 static final ResponseField[] $responseFields = {
-                        ResponseField.forFragment(Collections.emptyList())};
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemCardDescriptorDetails.Mapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.Mapper();
 
                 public ContentFeedItemBrandInfoDetails.Descriptor.Fragments map(ResponseReader reader) {
@@ -499,7 +499,7 @@ public final class ContentFeedItemBrandInfoDetails {
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
 
                 static final ResponseField[] $responseFields = {
-                        ResponseField.forFragment(Collections.emptyList())};
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
                 public ContentFeedItemBrandInfoDetails.CashBack.Fragments map(ResponseReader reader) {
@@ -662,7 +662,7 @@ public final class ContentFeedItemBrandInfoDetails {
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
 
                 static final ResponseField[] $responseFields = {
-                        ResponseField.forFragment(Collections.emptyList())};
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
 
                 public ContentFeedItemBrandInfoDetails.Activation.Fragments map(ResponseReader reader) {
@@ -822,7 +822,7 @@ public final class ContentFeedItemBrandInfoDetails {
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
 
                 static final ResponseField[] $responseFields = {
-                        ResponseField.forFragment(Collections.emptyList())};
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
 
@@ -988,7 +988,7 @@ public final class ContentFeedItemBrandInfoDetails {
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
 
                 static final ResponseField[] $responseFields = {
-                        ResponseField.forFragment(Collections.emptyList())};
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final BrandInfoModifierDetails.Mapper brandInfoModifierDetailsFieldMapper = new BrandInfoModifierDetails.Mapper();
 
 
@@ -1152,7 +1152,7 @@ public final class ContentFeedItemBrandInfoDetails {
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
 
                 static final ResponseField[] $responseFields = {
-                        ResponseField.forFragment(Collections.emptyList())};
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 public ContentFeedItemBrandInfoDetails.Analytic.Fragments map(ResponseReader reader) {
@@ -1312,7 +1312,7 @@ public final class ContentFeedItemBrandInfoDetails {
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
 
                 static final ResponseField[] $responseFields = {
-                        ResponseField.forFragment(Collections.emptyList())};
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 public ContentFeedItemBrandInfoDetails.Logo.Fragments map(ResponseReader reader) {

@@ -51,7 +51,7 @@ public interface ContentFeedItemCardDescriptorDetails {
                  * is therefore read for every object, and the Fragments constructor then requires
                  * the result to be non-null.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
 
                 @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -202,7 +202,7 @@ public interface ContentFeedItemCardDescriptorDetails {
             final DynamicColorDetails dynamicColorDetails;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
                 @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -331,7 +331,7 @@ public interface ContentFeedItemCardDescriptorDetails {
          * textColor. The final false on each entry marks the field non-optional.
          * CustomType.DATETIME selects which custom adapter decodes expiration.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.DATETIME, "expiration", "expiration", Collections.emptyList(), false), ResponseField.forObject("textColor", "textColor", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()), ResponseField.forCustomType("expiration", "expiration", null, false, CustomType.DATETIME, Collections.emptyList()), ResponseField.forObject("textColor", "textColor", null, false, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -464,7 +464,7 @@ public interface ContentFeedItemCardDescriptorDetails {
             final Base64ImageDetails base64ImageDetails;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
 
                 @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -597,7 +597,7 @@ public interface ContentFeedItemCardDescriptorDetails {
             final DynamicColorDetails dynamicColorDetails;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
                 @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -991,7 +991,7 @@ public interface ContentFeedItemCardDescriptorDetails {
                  * this mapper. Objects only reach it after the outer "FeedItemPill" condition has
                  * matched.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final FeedItemPillDetails.Mapper feedItemPillDetailsFieldMapper = new FeedItemPillDetails.Mapper();
 
                 @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -1118,7 +1118,7 @@ public interface ContentFeedItemCardDescriptorDetails {
          * index 0 to 3 in this order. Reordering or inserting entries changes which branch is
          * tried first, so the indices in map() must be changed with it.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"FeedItemPill"}))), ResponseField.forFragment(Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedItemCardStringDescriptor"}))), ResponseField.forFragment(Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedIconTextDescriptor"}))), ResponseField.forFragment(Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedExpirationDescriptor"})))};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"FeedItemPill"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedItemCardStringDescriptor"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedIconTextDescriptor"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedExpirationDescriptor"})))};
         final AsFeedItemPill.Mapper asFeedItemPillFieldMapper = new AsFeedItemPill.Mapper();
         final AsContentFeedItemCardStringDescriptor.Mapper asContentFeedItemCardStringDescriptorFieldMapper = new AsContentFeedItemCardStringDescriptor.Mapper();
         final AsContentFeedIconTextDescriptor.Mapper asContentFeedIconTextDescriptorFieldMapper = new AsContentFeedIconTextDescriptor.Mapper();

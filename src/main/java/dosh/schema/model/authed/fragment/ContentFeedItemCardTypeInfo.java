@@ -21,11 +21,11 @@ public final class ContentFeedItemCardTypeInfo {
    */
   static final ResponseField[] $responseFields = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false),
-        ResponseField.forList("analytics", "analytics", true, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
         ResponseField.forString("nullableTitle", "title", null, true, Collections.emptyList()),
-        ResponseField.forList("supportedCardTypes", "supportedCardTypes", false, Collections.emptyList()),
-        ResponseField.forList("allPossibleCardTypes", "allPossibleCardTypes", false, Collections.emptyList()),
+        ResponseField.forList("supportedCardTypes", "supportedCardTypes", null, false, Collections.emptyList()),
+        ResponseField.forList("allPossibleCardTypes", "allPossibleCardTypes", null, false, Collections.emptyList()),
         ResponseField.forObject("nullableAction", "action", null, true, Collections.emptyList())
       };
 
@@ -318,7 +318,7 @@ public final class ContentFeedItemCardTypeInfo {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
@@ -485,7 +485,7 @@ public final class ContentFeedItemCardTypeInfo {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CardTypeDetails.Mapper cardTypeDetailsFieldMapper = new CardTypeDetails.Mapper();
@@ -647,7 +647,7 @@ public final class ContentFeedItemCardTypeInfo {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CardTypeDetails.Mapper cardTypeDetailsFieldMapper = new CardTypeDetails.Mapper();
@@ -809,7 +809,7 @@ public final class ContentFeedItemCardTypeInfo {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();

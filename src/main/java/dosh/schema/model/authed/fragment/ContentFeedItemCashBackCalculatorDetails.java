@@ -424,7 +424,7 @@ public final class ContentFeedItemCashBackCalculatorDetails {
                  * This is a single fragment entry with an empty condition list. If readFragment
                  * yields null, the Fragments constructor throws, because moneyDetails is required.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
                 @Override
@@ -554,7 +554,7 @@ public final class ContentFeedItemCashBackCalculatorDetails {
             private transient volatile String $toString = null;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
                 @Override
@@ -678,7 +678,7 @@ public final class ContentFeedItemCashBackCalculatorDetails {
             private transient volatile String $toString = null;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
                 @Override
@@ -805,7 +805,7 @@ public final class ContentFeedItemCashBackCalculatorDetails {
             private transient volatile String $toString = null;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
                 @Override
@@ -932,7 +932,7 @@ public final class ContentFeedItemCashBackCalculatorDetails {
             private transient volatile String $toString = null;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
@@ -1061,7 +1061,7 @@ public final class ContentFeedItemCashBackCalculatorDetails {
             private transient volatile String $toString = null;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
                 @Override

@@ -22,7 +22,7 @@ public final class ContentFeedItemFeatured {
    * the first is the key in this object and the second is the schema field, so "nullableTitle"
    * holds the response's "title".
    */
-  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.<ResponseField.Condition>emptyList(), false), ResponseField.forList("analytics", "analytics", true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("nullableTitle", "title", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("nullableSubtitle", "subtitle", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("nullableIcon", "icon", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("background", "background", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("details", "details", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("pill", "pill", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("layout", "layout", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("border", "border", null, true, Collections.<ResponseField.Condition>emptyList())};
+  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("nullableTitle", "title", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("nullableSubtitle", "subtitle", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("nullableIcon", "icon", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("background", "background", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("details", "details", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("pill", "pill", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("layout", "layout", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("border", "border", null, true, Collections.<ResponseField.Condition>emptyList())};
   /**
    * The hash code and its flag are volatile so a cached value written by one thread is seen by
    * others. Two threads racing on the first call both compute the same value, so the race is
@@ -429,7 +429,7 @@ public final class ContentFeedItemFeatured {
          * A fragment descriptor with no conditions, so the fragment is always read regardless of
          * the object's type.
          */
-        static final ResponseField[] $responseFields = { ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList()) };
+        static final ResponseField[] $responseFields = { ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
         final BorderStyleDetails.Mapper borderStyleDetailsFieldMapper = new BorderStyleDetails.Mapper();
 
         @Override
@@ -590,7 +590,7 @@ public final class ContentFeedItemFeatured {
       public static final class Mapper
         implements ResponseFieldMapper<ContentFeedItemFeatured.Details.Fragments>
       {
-        static final ResponseField[] $responseFields = { ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList()) };
+        static final ResponseField[] $responseFields = { ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
         final ContentFeedItemFeaturedDetails.Mapper contentFeedItemFeaturedDetailsFieldMapper = new ContentFeedItemFeaturedDetails.Mapper();
 
         @Override
@@ -751,7 +751,7 @@ public final class ContentFeedItemFeatured {
       public static final class Mapper
         implements ResponseFieldMapper<ContentFeedItemFeatured.Background.Fragments>
       {
-        static final ResponseField[] $responseFields = { ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList()) };
+        static final ResponseField[] $responseFields = { ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
         final ContentFeedItemFeaturedBackground.Mapper contentFeedItemFeaturedBackgroundFieldMapper = new ContentFeedItemFeaturedBackground.Mapper();
 
         @Override
@@ -909,7 +909,7 @@ public final class ContentFeedItemFeatured {
       public static final class Mapper
         implements ResponseFieldMapper<ContentFeedItemFeatured.NullableIcon.Fragments>
       {
-        static final ResponseField[] $responseFields = { ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList()) };
+        static final ResponseField[] $responseFields = { ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
@@ -1067,7 +1067,7 @@ public final class ContentFeedItemFeatured {
       public static final class Mapper
         implements ResponseFieldMapper<ContentFeedItemFeatured.UrlAction.Fragments>
       {
-        static final ResponseField[] $responseFields = { ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList()) };
+        static final ResponseField[] $responseFields = { ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         @Override
@@ -1225,7 +1225,7 @@ public final class ContentFeedItemFeatured {
       public static final class Mapper
         implements ResponseFieldMapper<ContentFeedItemFeatured.Pill.Fragments>
       {
-        static final ResponseField[] $responseFields = { ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList()) };
+        static final ResponseField[] $responseFields = { ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
         final ContentFeedItemOverlayPillDetails.Mapper contentFeedItemOverlayPillDetailsFieldMapper = new ContentFeedItemOverlayPillDetails.Mapper();
 
         @Override
@@ -1383,7 +1383,7 @@ public final class ContentFeedItemFeatured {
       public static final class Mapper
         implements ResponseFieldMapper<ContentFeedItemFeatured.Analytic.Fragments>
       {
-        static final ResponseField[] $responseFields = { ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList()) };
+        static final ResponseField[] $responseFields = { ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override

@@ -30,10 +30,10 @@ public interface ContentFeedItemFeaturedBackground {
          * reads them by index, so reordering this array changes which mapper runs for which type.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment( Arrays.asList(
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
               ResponseField.Condition.typeCondition(new String[] {"Image"})
             )),
-          ResponseField.forFragment( Arrays.asList(
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
               ResponseField.Condition.typeCondition(new String[] {"FeaturedContentVideo"})
             ))
         };
@@ -236,7 +236,7 @@ public interface ContentFeedItemFeaturedBackground {
                  * thumbnail.
                  */
                 static final ResponseField[] $responseFields = {
-                      ResponseField.forFragment( Collections.emptyList())
+                      ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 @Override
@@ -587,7 +587,7 @@ public interface ContentFeedItemFeaturedBackground {
                  * condition matched, so ImageDetails is read unconditionally.
                  */
                 static final ResponseField[] $responseFields = {
-                        ResponseField.forFragment( Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 @Override

@@ -26,7 +26,7 @@ public  final class ContentFeedItemFilterBarSelectorOptionDetails {
 
             ResponseField.forString("title", "title", null, false, Collections.emptyList())  ,
 
-            ResponseField.forBoolean("isSelected", "isSelected", false, Collections.emptyList())
+            ResponseField.forBoolean("isSelected", "isSelected", null, false, Collections.emptyList())
     };
 
     final String __typename;

@@ -21,7 +21,7 @@ public final class ContentFeedItemIconTitleDetails {
      * Mapper.map. Only analytics and urlAction are marked optional; the other four are required,
      * and the constructor rejects null for them.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false), ResponseField.forList("analytics", "analytics", true, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forObject("icon", "icon", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forObject("icon", "icon", null, false, Collections.emptyList())};
 
     final String __typename;
     final List<Analytic> analytics;
@@ -232,7 +232,7 @@ public final class ContentFeedItemIconTitleDetails {
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
 
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 /**
                  * The nested mapper is created once per Mapper and reused on every map call.
                  */
@@ -366,7 +366,7 @@ public final class ContentFeedItemIconTitleDetails {
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
 
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
                 @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -493,7 +493,7 @@ public final class ContentFeedItemIconTitleDetails {
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
 
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper

@@ -21,7 +21,7 @@ public final class ContentFeedItemImageCardDetails {
      * argument order. The optional flags agree with the constructor: only __typename, id and
      * cardImage are required and rejected when null.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false), ResponseField.forList("analytics", "analytics", true, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()), ResponseField.forObject("cardText", "cardText", null, true, Collections.emptyList()), ResponseField.forObject("border", "border", null, true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()), ResponseField.forObject("cardText", "cardText", null, true, Collections.emptyList()), ResponseField.forObject("border", "border", null, true, Collections.emptyList())};
 
     final String __typename;
     /**
@@ -131,7 +131,7 @@ public final class ContentFeedItemImageCardDetails {
                  * The fragment field is declared with an empty condition list, and its result is
                  * cast to the fragment type.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
@@ -296,7 +296,7 @@ public final class ContentFeedItemImageCardDetails {
             private volatile transient String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final BorderStyleDetails.Mapper borderStyleDetailsFieldMapper = new BorderStyleDetails.Mapper();
 
                 @Override
@@ -441,7 +441,7 @@ public final class ContentFeedItemImageCardDetails {
             private volatile transient String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override
@@ -665,7 +665,7 @@ public final class ContentFeedItemImageCardDetails {
             private volatile transient String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
                 @Override

@@ -22,7 +22,7 @@ public final class ContentFeedItemImageCardFullWidthDetails {
    * the constructor. Variations also carries a boolean condition, so it can be left out of the
    * response.
    */
-  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false), ResponseField.forList("analytics", "analytics", true, Collections.emptyList()), ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forObject("aspectRatio", "aspectRatio", null, false, Collections.emptyList()), ResponseField.forObject("variations", "variations", null, true, Arrays.asList(new ResponseField.Condition[]{new ResponseField.BooleanCondition()}))};
+  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forObject("aspectRatio", "aspectRatio", null, false, Collections.emptyList()), ResponseField.forObject("variations", "variations", null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("isWeb", false)}))};
   final String __typename;
   final List<Analytic> analytics;
   final AspectRatio aspectRatio;
@@ -128,7 +128,7 @@ public final class ContentFeedItemImageCardFullWidthDetails {
         /**
          * The fragment field has no conditions, so the reader always tries to read it.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final dosh.schema.model.authed.fragment.AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new dosh.schema.model.authed.fragment.AnalyticPropertyDetails.Mapper();
 
         @Override
@@ -271,7 +271,7 @@ public final class ContentFeedItemImageCardFullWidthDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final dosh.schema.model.authed.fragment.ImageDetails.Mapper imageDetailsFieldMapper = new dosh.schema.model.authed.fragment.ImageDetails.Mapper();
 
         @Override
@@ -405,7 +405,7 @@ public final class ContentFeedItemImageCardFullWidthDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final dosh.schema.model.authed.fragment.UrlActionDetails.Mapper urlActionDetailsFieldMapper = new dosh.schema.model.authed.fragment.UrlActionDetails.Mapper();
 
         @Override
@@ -513,7 +513,7 @@ public final class ContentFeedItemImageCardFullWidthDetails {
    * the ratio: 16/9 and 32/18 are different values.
    */
   public static final class AspectRatio {
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("height", "height", Collections.emptyList()), ResponseField.forInt("width", "width", Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("height", "height", null, true, Collections.emptyList()), ResponseField.forInt("width", "width", null, true, Collections.emptyList())};
     final String __typename;
     final int height;
     final int width;
@@ -612,7 +612,7 @@ public final class ContentFeedItemImageCardFullWidthDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final dosh.schema.model.authed.fragment.FullWidthAssetDetails.Mapper fullWidthAssetDetailsFieldMapper = new dosh.schema.model.authed.fragment.FullWidthAssetDetails.Mapper();
 
         @Override
@@ -737,7 +737,7 @@ public final class ContentFeedItemImageCardFullWidthDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final dosh.schema.model.authed.fragment.FullWidthAssetDetails.Mapper fullWidthAssetDetailsFieldMapper = new dosh.schema.model.authed.fragment.FullWidthAssetDetails.Mapper();
 
         @Override

@@ -212,9 +212,9 @@ public final class ContentFeedItemInlineAccessoryDetails {
         fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         // Read through the ID custom type rather than as a plain string. See the cast in
         // Mapper.map.
-        fields[1] = ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false);
+        fields[1] = ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList());
         // Optional: a missing or null list is passed to the constructor as null.
-        fields[2] = ResponseField.forList("analytics", "analytics", true, Collections.emptyList());
+        fields[2] = ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList());
         // The response key is formattedTitle but the schema field is title. The reader looks
         // values up by the first name, so the query has to alias title as formattedTitle or this
         // field reads as absent.
@@ -355,7 +355,7 @@ public final class ContentFeedItemInlineAccessoryDetails {
                 static {
                     // A fragment spread with an empty condition list. It is keyed by no response
                     // name and reads fields from the enclosing object.
-                    $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                    $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
             }
 
@@ -514,7 +514,7 @@ public final class ContentFeedItemInlineAccessoryDetails {
                 }
 
                 static {
-                    $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                    $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
             }
 
@@ -713,7 +713,7 @@ public final class ContentFeedItemInlineAccessoryDetails {
                 }
 
                 static {
-                    $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                    $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
             }
 
@@ -804,7 +804,7 @@ public final class ContentFeedItemInlineAccessoryDetails {
                 }
 
                 static {
-                    $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                    $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
             }
 
@@ -1068,7 +1068,7 @@ public final class ContentFeedItemInlineAccessoryDetails {
                 }
 
                 static {
-                    $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                    $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
             }
 
@@ -1296,7 +1296,7 @@ public final class ContentFeedItemInlineAccessoryDetails {
                 }
 
                 static {
-                    $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                    $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
             }
 

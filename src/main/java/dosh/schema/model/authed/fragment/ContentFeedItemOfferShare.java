@@ -25,7 +25,7 @@ public final class ContentFeedItemOfferShare {
      * true only for analytics and offerLogo, which matches the constructor, the only two fields it
      * does not null-check.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false), ResponseField.forList("analytics", "analytics", true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forString("shareText", "shareText", null, false, Collections.emptyList()), ResponseField.forString("buttonTitle", "buttonTitle", null, false, Collections.emptyList()), ResponseField.forObject("offerLogo", "offerLogo", null, true, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "offerId", "offerId", Collections.emptyList(), false), ResponseField.forString("offerName", "offerName", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forString("shareText", "shareText", null, false, Collections.emptyList()), ResponseField.forString("buttonTitle", "buttonTitle", null, false, Collections.emptyList()), ResponseField.forObject("offerLogo", "offerLogo", null, true, Collections.emptyList()), ResponseField.forCustomType("offerId", "offerId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("offerName", "offerName", null, false, Collections.emptyList())};
     final List<Analytic> analytics;
     final String buttonTitle;
     final CashBack cashBack;
@@ -116,7 +116,7 @@ public final class ContentFeedItemOfferShare {
                  * This fragment entry has no type conditions, so the fragment is read without any
                  * type check here.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 /**
@@ -269,7 +269,7 @@ public final class ContentFeedItemOfferShare {
             private transient volatile String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
                 public Fragments map(ResponseReader responseReader) {
@@ -401,7 +401,7 @@ public final class ContentFeedItemOfferShare {
             private transient volatile String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 public Fragments map(ResponseReader responseReader) {

@@ -228,7 +228,7 @@ public final class ContentFeedItemOverlayPillDetails {
         /**
          * This entry stands for the inline fragment spread, not a named field.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         public Fragments map(ResponseReader reader) {

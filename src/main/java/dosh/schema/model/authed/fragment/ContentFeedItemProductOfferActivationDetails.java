@@ -128,7 +128,7 @@ public final class ContentFeedItemProductOfferActivationDetails {
                  * A single fragment descriptor with no type conditions attached. The fragment is
                  * read through the one ObjectReader passed to readFragment.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
 
                 public Fragments map(ResponseReader reader) {
@@ -275,7 +275,7 @@ public final class ContentFeedItemProductOfferActivationDetails {
             final AnalyticPropertyDetails analyticPropertyDetails;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 public Fragments map(ResponseReader reader) {
@@ -408,7 +408,7 @@ public final class ContentFeedItemProductOfferActivationDetails {
             private volatile transient String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
                 public Fragments map(ResponseReader reader) {
@@ -540,7 +540,7 @@ public final class ContentFeedItemProductOfferActivationDetails {
             private volatile transient String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 public Fragments map(ResponseReader reader) {
@@ -672,7 +672,7 @@ public final class ContentFeedItemProductOfferActivationDetails {
             private volatile transient String $toString;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
                 public Fragments map(ResponseReader reader) {

@@ -19,7 +19,7 @@ public final class ContentFeedItemSettingsRowDetails {
    * The fourth argument marks a field optional: only analytics, nullableSubtitle and urlAction may
    * be absent. The response key nullableSubtitle is read from the schema field subtitle.
    */
-  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false), ResponseField.forList("analytics", "analytics", true, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("nullableSubtitle", "subtitle", null, true, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())};
+  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("nullableSubtitle", "subtitle", null, true, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())};
 
   final String __typename;
 
@@ -336,7 +336,7 @@ public final class ContentFeedItemSettingsRowDetails {
          * The fragment is declared with an empty condition list, and readFragment uses index 0 of
          * this array.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
@@ -491,7 +491,7 @@ public final class ContentFeedItemSettingsRowDetails {
         /**
          * This single entry is what readFragment receives below.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 

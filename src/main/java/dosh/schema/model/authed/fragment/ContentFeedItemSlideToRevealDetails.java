@@ -19,7 +19,7 @@ public final class ContentFeedItemSlideToRevealDetails {
 	 * Reordering or inserting an entry breaks those reads and casts. Only analytics and urlAction
 	 * are marked optional, and they are also the only fields the constructor accepts as null.
 	 */
-	static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false), ResponseField.forList("analytics", "analytics", true, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forString("preface", "preface", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.HEXCOLOR, "backgroundColor", "backgroundColor", Collections.emptyList(), false), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forBoolean("activated", "activated", false, Collections.emptyList())};
+	static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forString("preface", "preface", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forCustomType("backgroundColor", "backgroundColor", null, false, CustomType.HEXCOLOR, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forBoolean("activated", "activated", null, false, Collections.emptyList())};
 	final List<Analytic> analytics;
 	final boolean activated;
 	private transient volatile boolean $hashCodeMemoized;
@@ -332,7 +332,7 @@ public final class ContentFeedItemSlideToRevealDetails {
 			 */
 			public static final class Mapper implements ResponseFieldMapper<Fragments> {
 				final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper;
-				static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+				static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
 				public Mapper() {
 					this.analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
@@ -503,7 +503,7 @@ public final class ContentFeedItemSlideToRevealDetails {
 			 * cashBack object.
 			 */
 			public static final class Mapper implements ResponseFieldMapper<Fragments> {
-				static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+				static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 				final CashBackFixedDetails.Mapper cashBackFixedDetailsFieldMapper;
 
 				public Mapper() {
@@ -670,7 +670,7 @@ public final class ContentFeedItemSlideToRevealDetails {
 			 */
 			public static final class Mapper implements ResponseFieldMapper<Fragments> {
 				final ImageDetails.Mapper imageDetailsFieldMapper;
-				static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+				static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
 				public Mapper() {
 					this.imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -908,7 +908,7 @@ public final class ContentFeedItemSlideToRevealDetails {
 			 */
 			public static final class Mapper implements ResponseFieldMapper<Fragments> {
 				final UrlActionDetails.Mapper urlActionDetailsFieldMapper;
-				static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+				static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
 				public Mapper() {
 					this.urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();

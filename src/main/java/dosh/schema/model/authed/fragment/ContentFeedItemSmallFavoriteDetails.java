@@ -21,10 +21,10 @@ public final class ContentFeedItemSmallFavoriteDetails {
      */
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
             ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
-            ResponseField.forList("analytics", "analytics", true, Collections.emptyList()),
-            ResponseField.forBoolean("favorited", "favorited", true, Collections.emptyList()),
+            ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("favorited", "favorited", null, true, Collections.emptyList()),
             ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()),
             ResponseField.forString("title", "title", null, false, Collections.emptyList())};
     private volatile transient int $hashCode;
@@ -322,7 +322,7 @@ public final class ContentFeedItemSmallFavoriteDetails {
                 /**
                  * A single fragment entry with no conditions; map reads it at index 0.
                  */
-                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 public Mapper() {
@@ -482,7 +482,7 @@ public final class ContentFeedItemSmallFavoriteDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<ContentFeedItemSmallFavoriteDetails.Analytic.Fragments> {
-                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 public Mapper() {
@@ -639,7 +639,7 @@ public final class ContentFeedItemSmallFavoriteDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<ContentFeedItemSmallFavoriteDetails.UrlAction.Fragments> {
-                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
                 public Mapper() {

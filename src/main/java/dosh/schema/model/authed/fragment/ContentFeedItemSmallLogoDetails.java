@@ -21,8 +21,8 @@ public final class ContentFeedItemSmallLogoDetails {
    */
   static final ResponseField[] $responseFields = {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false),
-    ResponseField.forList("analytics", "analytics", true, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
     ResponseField.forString("title", "title", null, false, Collections.emptyList()),
     ResponseField.forString("nullableSubtitle", "subtitle", null, true, Collections.emptyList()),
     ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
@@ -279,7 +279,7 @@ public final class ContentFeedItemSmallLogoDetails {
          * current object whatever its __typename is.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
@@ -434,7 +434,7 @@ public final class ContentFeedItemSmallLogoDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -568,7 +568,7 @@ public final class ContentFeedItemSmallLogoDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();

@@ -21,8 +21,8 @@ public final class ContentFeedItemTravelDestinationDetails {
      */
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false),
-            ResponseField.forList("analytics", "analytics", true, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
             ResponseField.forString("title", "title", null, false, Collections.emptyList()),
             ResponseField.forObject("titleColor", "titleColor", null, true, Collections.emptyList()),
             ResponseField.forString("subtitle", "subtitle", null, false, Collections.emptyList()),
@@ -299,7 +299,7 @@ public final class ContentFeedItemTravelDestinationDetails {
                 /**
                  * Has no inclusion conditions, so the fragment is read for every TitleColor.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper;
 
                 public Mapper() {
@@ -476,7 +476,7 @@ public final class ContentFeedItemTravelDestinationDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper;
 
                 public Mapper() {
@@ -635,7 +635,7 @@ public final class ContentFeedItemTravelDestinationDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper;
 
                 public Mapper() {
@@ -866,7 +866,7 @@ public final class ContentFeedItemTravelDestinationDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper;
 
                 public Mapper() {

@@ -3,7 +3,6 @@ package dosh.schema.model.authed.fragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -22,19 +21,17 @@ public final class ContentFeedItemVenues {
    */
   static final ResponseField[] $responseFields = {ResponseField.forString("__typename", 
   "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), 
-  ResponseField.forCustomType(CustomType.ID, "id", "id", 
-  Collections.<ResponseField.Condition>emptyList(), false), 
-  ResponseField.forList("analytics", "analytics", true, 
+  ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()), 
+  ResponseField.forList("analytics", "analytics", null, true, 
   Collections.<ResponseField.Condition>emptyList()), 
-  ResponseField.forList("items", "venues", false, Collections.<ResponseField.Condition>emptyList()), 
+  ResponseField.forList("items", "venues", null, false, Collections.<ResponseField.Condition>emptyList()), 
   ResponseField.forString("loadMoreTitle", "loadMoreTitle", null, false, 
   Collections.<ResponseField.Condition>emptyList()), 
-  ResponseField.forBoolean("showSupportedCardTypes", "showSupportedCardTypes", false, 
+  ResponseField.forBoolean("showSupportedCardTypes", "showSupportedCardTypes", null, false, 
   Collections.<ResponseField.Condition>emptyList()), 
   ResponseField.forObject("showVenuesOnMap", "showVenuesOnMap", null, true, 
   Collections.<ResponseField.Condition>emptyList()), 
-  ResponseField.forCustomType(CustomType.ID, "offerId", "offerId", 
-  Collections.<ResponseField.Condition>emptyList(), false), 
+  ResponseField.forCustomType("offerId", "offerId", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()), 
   ResponseField.forString("offerName", "offerName", null, false, 
   Collections.<ResponseField.Condition>emptyList())};
 
@@ -343,12 +340,12 @@ public final class ContentFeedItemVenues {
          * A fragment entry carries no response key of its own. Its fields are read from the
          * enclosing object.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())};
 
         final VenueDetails.Mapper venueDetailsFieldMapper = new VenueDetails.Mapper();
 
         @Override
-        public final Object map(RealResponseReader reader) {
+        public final Object map(ResponseReader reader) {
           // The fragment mapper reads from the same object as the enclosing Item, not from a
           // nested one.
           final VenueDetails venueDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<VenueDetails>() {
@@ -370,7 +367,7 @@ public final class ContentFeedItemVenues {
       final ContentFeedItemVenues.Item.Fragments.Mapper fragmentsFieldMapper = new ContentFeedItemVenues.Item.Fragments.Mapper();
 
       @Override
-      public final Object map(RealResponseReader reader) {
+      public final Object map(ResponseReader reader) {
         final String __typename = reader.readString(ContentFeedItemVenues.Item.$responseFields[0]);
         final VenueDetails venueDetails = reader.readFragment(ContentFeedItemVenues.Item.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<VenueDetails>() {
           @Override
@@ -462,7 +459,7 @@ public final class ContentFeedItemVenues {
 
     public static final class Mapper implements ResponseFieldMapper<ContentFeedItemVenues.ShowVenuesOnMap> {
       @Override
-      public final Object map(RealResponseReader reader) {
+      public final Object map(ResponseReader reader) {
         // The cast selects the ResponseReader overload below.
         return map((ResponseReader) reader);
       }
@@ -604,12 +601,12 @@ public final class ContentFeedItemVenues {
       }
 
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemVenues.Analytic.Fragments> {
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())};
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
-        public final Object map(RealResponseReader reader) {
+        public final Object map(ResponseReader reader) {
           // Reads the fragment from the current object, so it shares the analytic's fields.
           final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
@@ -626,7 +623,7 @@ public final class ContentFeedItemVenues {
       final ContentFeedItemVenues.Analytic.Fragments.Mapper fragmentsFieldMapper = new ContentFeedItemVenues.Analytic.Fragments.Mapper();
 
       @Override
-      public final Object map(RealResponseReader reader) {
+      public final Object map(ResponseReader reader) {
         final String __typename = reader.readString(ContentFeedItemVenues.Analytic.$responseFields[0]);
         final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(ContentFeedItemVenues.Analytic.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
           @Override
@@ -660,7 +657,7 @@ public final class ContentFeedItemVenues {
       // call turns this line into a ClassCastException. The same applies to offerId at entry 7.
       final String id = reader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemVenues.$responseFields[1]);
       // Each analytic is mapped inline here rather than through analyticFieldMapper.map, which
-      // takes a RealResponseReader. Only its nested fragment mapper is reused. The list may be
+      // takes a ResponseReader. Only its nested fragment mapper is reused. The list may be
       // null because entry 2 is optional.
       final List<ContentFeedItemVenues.Analytic> analytics = reader.readList(ContentFeedItemVenues.$responseFields[2], new ResponseReader.ListReader<ContentFeedItemVenues.Analytic>() {
         @Override

@@ -23,11 +23,11 @@ public final class ContentFeedItemWelcomeOfferDetails {
    */
   static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.<ResponseField.Condition>emptyList(), false),
-      ResponseField.forList("offers", "offers", false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("offers", "offers", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("button", "button", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("subtext", "subtext", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "selectedOfferBrandId", "selectedOfferBrandId", Collections.<ResponseField.Condition>emptyList(), true)
+      ResponseField.forCustomType("selectedOfferBrandId", "selectedOfferBrandId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -349,7 +349,7 @@ public final class ContentFeedItemWelcomeOfferDetails {
          * list, and their constructors reject null.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"CashBackPercentage"})))
+          ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"CashBackPercentage"})))
         };
 
         final CashBackPercentageDetails.Mapper cashBackPercentageDetailsFieldMapper = new CashBackPercentageDetails.Mapper();
@@ -513,7 +513,7 @@ public final class ContentFeedItemWelcomeOfferDetails {
        */
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -672,7 +672,7 @@ public final class ContentFeedItemWelcomeOfferDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
@@ -715,9 +715,9 @@ public final class ContentFeedItemWelcomeOfferDetails {
      */
     static final ResponseField[] $responseFields = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.<ResponseField.Condition>emptyList(), false),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forList("analytics", "analytics", true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forList("analytics", "analytics", null, true, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forObject("logo", "logo", null, false, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forObject("cashBack", "cashBack", null, false, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forObject("urlAction", "urlAction", null, true, Collections.<ResponseField.Condition>emptyList())
@@ -1058,7 +1058,7 @@ public final class ContentFeedItemWelcomeOfferDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
@@ -1217,7 +1217,7 @@ public final class ContentFeedItemWelcomeOfferDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
@@ -1379,7 +1379,7 @@ public final class ContentFeedItemWelcomeOfferDetails {
          * An empty condition list, so the fragment is read for every analytics element.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();

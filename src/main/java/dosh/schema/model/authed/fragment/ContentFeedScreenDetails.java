@@ -3,7 +3,6 @@ package dosh.schema.model.authed.fragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -123,7 +122,7 @@ public final class ContentFeedScreenDetails {
              * The fragment field carries no type condition (an empty list).
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ActionCardDetails.Mapper actionCardDetailsFieldMapper = new ActionCardDetails.Mapper();
 
                 /**
@@ -131,7 +130,7 @@ public final class ContentFeedScreenDetails {
                  * NullPointerException.
                  */
                 @Override
-                public final Object map(RealResponseReader responseReader) {
+                public final Object map(ResponseReader responseReader) {
                     return new Fragments((ActionCardDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ActionCardDetails>() {
                         @Override
                         public ActionCardDetails read(ResponseReader responseReader) {
@@ -197,7 +196,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new FloatingActionCard(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -272,11 +271,11 @@ public final class ContentFeedScreenDetails {
              * Fragments constructor.
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedSectionsResponseDetails.Mapper contentFeedSectionsResponseDetailsFieldMapper = new ContentFeedSectionsResponseDetails.Mapper();
 
                 @Override
-                public final Object map(RealResponseReader responseReader) {
+                public final Object map(ResponseReader responseReader) {
                     return new Fragments((ContentFeedSectionsResponseDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionsResponseDetails>() {
                         @Override
                         public ContentFeedSectionsResponseDetails read(ResponseReader responseReader) {
@@ -337,7 +336,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new SectionsResponse(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -410,11 +409,11 @@ public final class ContentFeedScreenDetails {
              * Fragments constructor.
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedInlineHeaderDetails.Mapper contentFeedInlineHeaderDetailsFieldMapper = new ContentFeedInlineHeaderDetails.Mapper();
 
                 @Override
-                public final Object map(RealResponseReader responseReader) {
+                public final Object map(ResponseReader responseReader) {
                     return new Fragments((ContentFeedInlineHeaderDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails>() {
                         @Override
                         public ContentFeedInlineHeaderDetails read(ResponseReader responseReader) {
@@ -475,7 +474,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new InlineHeader(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -548,11 +547,11 @@ public final class ContentFeedScreenDetails {
              * Fragments constructor.
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedContextDetails.Mapper contentFeedContextDetailsFieldMapper = new ContentFeedContextDetails.Mapper();
 
                 @Override
-                public final Object map(RealResponseReader responseReader) {
+                public final Object map(ResponseReader responseReader) {
                     return new Fragments((ContentFeedContextDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedContextDetails>() {
                         @Override
                         public ContentFeedContextDetails read(ResponseReader responseReader) {
@@ -613,7 +612,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new Context(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -630,7 +629,7 @@ public final class ContentFeedScreenDetails {
          * floatingActionCard carry optional=true, and they are the two the constructor leaves
          * unchecked.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false), ResponseField.forString("session", "session", null, false, Collections.emptyList()), ResponseField.forObject("context", "context", null, false, Collections.emptyList()), ResponseField.forObject("inlineHeader", "inlineHeader", null, true, Collections.emptyList()), ResponseField.forObject("sectionsResponse", "sectionsResponse", null, false, Collections.emptyList()), ResponseField.forObject("floatingActionCard", "floatingActionCard", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("session", "session", null, false, Collections.emptyList()), ResponseField.forObject("context", "context", null, false, Collections.emptyList()), ResponseField.forObject("inlineHeader", "inlineHeader", null, true, Collections.emptyList()), ResponseField.forObject("sectionsResponse", "sectionsResponse", null, false, Collections.emptyList()), ResponseField.forObject("floatingActionCard", "floatingActionCard", null, true, Collections.emptyList())};
         final String __typename;
         final Context context;
         final FloatingActionCard floatingActionCard;
@@ -667,7 +666,7 @@ public final class ContentFeedScreenDetails {
                     @Override
                     public Context read(ResponseReader responseReader) {
                         // Builds the Context in place instead of calling Context.Mapper.map, whose
-                        // override takes a RealResponseReader. Only that mapper's
+                        // override takes a ResponseReader. Only that mapper's
                         // fragmentsFieldMapper is used. __typename is read before the fragment,
                         // both from this nested reader.
                         final Context.Fragments.Mapper fragmentsFieldMapper = Mapper.this.contextFieldMapper.fragmentsFieldMapper;
@@ -941,12 +940,12 @@ public final class ContentFeedScreenDetails {
         }
 
         /**
-         * The RealResponseReader override reads the same two fields that Header.Mapper reads
+         * The ResponseReader override reads the same two fields that Header.Mapper reads
          * inline for the fallback.
          */
         public static final class Mapper implements ResponseFieldMapper<AsContentFeedScreenHeader> {
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new AsContentFeedScreenHeader(responseReader.readString($responseFields[0]), responseReader.readString($responseFields[1]));
             }
         }
@@ -1559,7 +1558,7 @@ public final class ContentFeedScreenDetails {
          */
         public static final class Mapper implements ResponseFieldMapper<AsContentFeedScreenHeaderBasic> {
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new AsContentFeedScreenHeaderBasic(responseReader.readString($responseFields[0]), responseReader.readString($responseFields[1]));
             }
         }
@@ -1632,11 +1631,11 @@ public final class ContentFeedScreenDetails {
              * the Fragments constructor.
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final SeparatorItemDetails.Mapper separatorItemDetailsFieldMapper = new SeparatorItemDetails.Mapper();
 
                 @Override
-                public final Object map(RealResponseReader responseReader) {
+                public final Object map(ResponseReader responseReader) {
                     return new Fragments((SeparatorItemDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SeparatorItemDetails>() {
                         @Override
                         public SeparatorItemDetails read(ResponseReader responseReader) {
@@ -1697,7 +1696,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new Separator(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -1770,11 +1769,11 @@ public final class ContentFeedScreenDetails {
              * rejected by the Fragments constructor.
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemOfferShare.Mapper contentFeedItemOfferShareFieldMapper = new ContentFeedItemOfferShare.Mapper();
 
                 @Override
-                public final Object map(RealResponseReader responseReader) {
+                public final Object map(ResponseReader responseReader) {
                     return new Fragments((ContentFeedItemOfferShare) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemOfferShare>() {
                         @Override
                         public ContentFeedItemOfferShare read(ResponseReader responseReader) {
@@ -1835,7 +1834,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new OfferShareDetails(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -1908,11 +1907,11 @@ public final class ContentFeedScreenDetails {
              * by the Fragments constructor.
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
                 @Override
-                public final Object map(RealResponseReader responseReader) {
+                public final Object map(ResponseReader responseReader) {
                     return new Fragments((UrlActionButtonDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
                         @Override
                         public UrlActionButtonDetails read(ResponseReader responseReader) {
@@ -1973,7 +1972,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new Button(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -1988,7 +1987,7 @@ public final class ContentFeedScreenDetails {
          * Indexes: 0 __typename, 1 brandId (the ID custom scalar), 2 brandName, 3 favorited, in
          * the same order as the constructor parameters.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "brandId", "brandId", Collections.emptyList(), false), ResponseField.forString("brandName", "brandName", null, false, Collections.emptyList()), ResponseField.forBoolean("favorited", "favorited", false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("brandId", "brandId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("brandName", "brandName", null, false, Collections.emptyList()), ResponseField.forBoolean("favorited", "favorited", null, false, Collections.emptyList())};
         final String __typename;
         final String brandId;
         final String brandName;
@@ -1998,12 +1997,12 @@ public final class ContentFeedScreenDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * The RealResponseReader override casts up to ResponseReader and delegates to the static
+         * The ResponseReader override casts up to ResponseReader and delegates to the static
          * map. Both entry points produce the same object.
          */
         public static final class Mapper implements ResponseFieldMapper<FavoritedBrand> {
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return map((ResponseReader) responseReader);
             }
 
@@ -2164,11 +2163,11 @@ public final class ContentFeedScreenDetails {
              * Fragments constructor.
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override
-                public final Object map(RealResponseReader responseReader) {
+                public final Object map(ResponseReader responseReader) {
                     return new Fragments((ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader responseReader) {
@@ -2229,7 +2228,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new Logo(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -2302,11 +2301,11 @@ public final class ContentFeedScreenDetails {
              * Fragments constructor.
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override
-                public final Object map(RealResponseReader responseReader) {
+                public final Object map(ResponseReader responseReader) {
                     return new Fragments((ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader responseReader) {
@@ -2367,7 +2366,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new Hero(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -2440,11 +2439,11 @@ public final class ContentFeedScreenDetails {
              * Fragments constructor.
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override
-                public final Object map(RealResponseReader responseReader) {
+                public final Object map(ResponseReader responseReader) {
                     return new Fragments((ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader responseReader) {
@@ -2505,7 +2504,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new Image(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -2521,7 +2520,7 @@ public final class ContentFeedScreenDetails {
              * Index 0 carries the condition for the title variant and index 1 the condition for
              * the subtitle variant. map reads them in that order.
              */
-            static final ResponseField[] $responseFields = {ResponseField.forFragment(Arrays.asList(ResponseField.Condition.typeCondition("NavBarTitleViewTitle"))), ResponseField.forFragment(Arrays.asList(ResponseField.Condition.typeCondition("NavBarTitleViewSubtitle")))};
+            static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"NavBarTitleViewTitle"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"NavBarTitleViewSubtitle"})))};
             final AsNavBarTitleView.Mapper asNavBarTitleViewFieldMapper = new AsNavBarTitleView.Mapper();
             final AsNavBarTitleViewSubtitle.Mapper asNavBarTitleViewSubtitleFieldMapper = new AsNavBarTitleViewSubtitle.Mapper();
             final AsNavBarTitleViewTitle.Mapper asNavBarTitleViewTitleFieldMapper = new AsNavBarTitleViewTitle.Mapper();
@@ -2565,7 +2564,7 @@ public final class ContentFeedScreenDetails {
      * primitive boolean, and dynamicTitle may be null.
      */
     public static final class AsNavBarTitleViewTitle implements TitleView {
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("useProgramNameForTitle", "useProgramNameForTitle", false, Collections.emptyList()), ResponseField.forString("dynamicTitle", "dynamicTitle", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("useProgramNameForTitle", "useProgramNameForTitle", null, false, Collections.emptyList()), ResponseField.forString("dynamicTitle", "dynamicTitle", null, true, Collections.emptyList())};
         final String __typename;
         final String dynamicTitle;
         final boolean useProgramNameForTitle;
@@ -2649,7 +2648,7 @@ public final class ContentFeedScreenDetails {
 
         public static final class Mapper implements ResponseFieldMapper<AsNavBarTitleViewTitle> {
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return map((ResponseReader) responseReader);
             }
 
@@ -2677,7 +2676,7 @@ public final class ContentFeedScreenDetails {
      * optional.
      */
     public static final class AsNavBarTitleViewSubtitle implements TitleView {
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forBoolean("useProgramNameForSubtitle", "useProgramNameForSubtitle", false, Collections.emptyList()), ResponseField.forString("dynamicSubtitle", "dynamicSubtitle", null, true, Collections.emptyList()), ResponseField.forObject("subtitleRightIcon", "subtitleRightIcon", null, true, Collections.emptyList()), ResponseField.forObject("subtitleAction", "subtitleAction", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forBoolean("useProgramNameForSubtitle", "useProgramNameForSubtitle", null, false, Collections.emptyList()), ResponseField.forString("dynamicSubtitle", "dynamicSubtitle", null, true, Collections.emptyList()), ResponseField.forObject("subtitleRightIcon", "subtitleRightIcon", null, true, Collections.emptyList()), ResponseField.forObject("subtitleAction", "subtitleAction", null, true, Collections.emptyList())};
         final SubtitleAction subtitleAction;
         final String dynamicSubtitle;
         final String __typename;
@@ -2891,7 +2890,7 @@ public final class ContentFeedScreenDetails {
 
         public static final class Mapper implements ResponseFieldMapper<AsNavBarTitleView> {
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new AsNavBarTitleView(responseReader.readString($responseFields[0]));
             }
         }
@@ -2965,11 +2964,11 @@ public final class ContentFeedScreenDetails {
              * the Fragments constructor.
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
 
                 @Override
-                public final Object map(RealResponseReader responseReader) {
+                public final Object map(ResponseReader responseReader) {
                     return new Fragments((Base64ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
                         @Override
                         public Base64ImageDetails read(ResponseReader responseReader) {
@@ -3030,7 +3029,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new SubtitleRightIcon(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -3103,11 +3102,11 @@ public final class ContentFeedScreenDetails {
              * Fragments constructor.
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
                 @Override
-                public final Object map(RealResponseReader responseReader) {
+                public final Object map(ResponseReader responseReader) {
                     return new Fragments((UrlActionDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
                         public UrlActionDetails read(ResponseReader responseReader) {
@@ -3168,7 +3167,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new SubtitleAction(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -3184,7 +3183,7 @@ public final class ContentFeedScreenDetails {
              * Index 0 is the NavBarItemIcon condition and index 1 the NavBarItemText condition, in
              * the order map tries them.
              */
-            static final ResponseField[] $responseFields = {ResponseField.forFragment(Arrays.asList(ResponseField.Condition.typeCondition("NavBarItemIcon"))), ResponseField.forFragment(Arrays.asList(ResponseField.Condition.typeCondition("NavBarItemText")))};
+            static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"NavBarItemIcon"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"NavBarItemText"})))};
             final AsNavBarItem.Mapper asNavBarItemFieldMapper = new AsNavBarItem.Mapper();
             final AsNavBarItemIcon.Mapper asNavBarItemIconFieldMapper = new AsNavBarItemIcon.Mapper();
             final AsNavBarItemText.Mapper asNavBarItemTextFieldMapper = new AsNavBarItemText.Mapper();
@@ -3275,7 +3274,7 @@ public final class ContentFeedScreenDetails {
 
         public static final class Mapper implements ResponseFieldMapper<AsNavBarItem> {
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new AsNavBarItem(responseReader.readString($responseFields[0]));
             }
         }
@@ -3472,11 +3471,11 @@ public final class ContentFeedScreenDetails {
              * Fragments constructor.
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
                 @Override
-                public final Object map(RealResponseReader responseReader) {
+                public final Object map(ResponseReader responseReader) {
                     return new Fragments((UrlActionDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
                         public UrlActionDetails read(ResponseReader responseReader) {
@@ -3537,7 +3536,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new Action1(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -3760,11 +3759,11 @@ public final class ContentFeedScreenDetails {
              * Fragments constructor.
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
                 @Override
-                public final Object map(RealResponseReader responseReader) {
+                public final Object map(ResponseReader responseReader) {
                     return new Fragments((UrlActionDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
                         public UrlActionDetails read(ResponseReader responseReader) {
@@ -3825,7 +3824,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new Action(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -3898,11 +3897,11 @@ public final class ContentFeedScreenDetails {
              * the Fragments constructor.
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
 
                 @Override
-                public final Object map(RealResponseReader responseReader) {
+                public final Object map(ResponseReader responseReader) {
                     return new Fragments((Base64ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
                         @Override
                         public Base64ImageDetails read(ResponseReader responseReader) {
@@ -3963,7 +3962,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(RealResponseReader responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 return new Icon(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -3988,7 +3987,7 @@ public final class ContentFeedScreenDetails {
              * ContentFeedScreenHeaderLogo, 3 ContentFeedScreenHeaderTitleView. Reordering this
              * array changes which variant map tries first.
              */
-            static final ResponseField[] $responseFields = {ResponseField.forFragment(Arrays.asList(ResponseField.Condition.typeCondition("ContentFeedScreenHeaderBasic"))), ResponseField.forFragment(Arrays.asList(ResponseField.Condition.typeCondition("ContentFeedScreenHeaderBanner"))), ResponseField.forFragment(Arrays.asList(ResponseField.Condition.typeCondition("ContentFeedScreenHeaderLogo"))), ResponseField.forFragment(Arrays.asList(ResponseField.Condition.typeCondition("ContentFeedScreenHeaderTitleView")))};
+            static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedScreenHeaderBasic"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedScreenHeaderBanner"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedScreenHeaderLogo"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedScreenHeaderTitleView"})))};
             final AsContentFeedScreenHeaderBanner.Mapper asContentFeedScreenHeaderBannerFieldMapper = new AsContentFeedScreenHeaderBanner.Mapper();
             final AsContentFeedScreenHeaderBasic.Mapper asContentFeedScreenHeaderBasicFieldMapper = new AsContentFeedScreenHeaderBasic.Mapper();
             final AsContentFeedScreenHeaderLogo.Mapper asContentFeedScreenHeaderLogoFieldMapper = new AsContentFeedScreenHeaderLogo.Mapper();

@@ -17,7 +17,7 @@ public final class ContentFeedSectionsDetails {
    * Reordering this array without changing Mapper.map would feed the wrong field into each
    * constructor argument.
    */
-  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("pagination", "pagination", null, false, Collections.emptyList()), ResponseField.forList("sections", "sections", false, Collections.emptyList())};
+  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("pagination", "pagination", null, false, Collections.emptyList()), ResponseField.forList("sections", "sections", null, false, Collections.emptyList())};
   private transient volatile int $hashCode;
   private transient volatile boolean $hashCodeMemoized;
   private transient volatile String $toString;
@@ -240,7 +240,7 @@ public final class ContentFeedSectionsDetails {
         /**
          * No type conditions are attached to this fragment field.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final CursorPaginationDetails.Mapper cursorPaginationDetailsFieldMapper = new CursorPaginationDetails.Mapper();
 
         @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -385,7 +385,7 @@ public final class ContentFeedSectionsDetails {
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final ContentFeedSectionDetails.Mapper contentFeedSectionDetailsFieldMapper = new ContentFeedSectionDetails.Mapper();
 
         @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper

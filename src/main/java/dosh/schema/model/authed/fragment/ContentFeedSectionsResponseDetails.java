@@ -28,7 +28,7 @@ public interface ContentFeedSectionsResponseDetails {
          * Index 0 matches only ContentFeedSections and index 1 only ContentFeedSectionsEmpty. The
          * map method reads them by index, so keep the two in step if either is reordered.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedSections"})})), ResponseField.forFragment(Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedSectionsEmpty"})}))};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedSections"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedSectionsEmpty"})}))};
 
         public ContentFeedSectionsResponseDetails map(final ResponseReader responseReader) {
             // A null result means the type condition did not match, and the next variant is tried.
@@ -197,7 +197,7 @@ public interface ContentFeedSectionsResponseDetails {
                 /**
                  * The empty condition list means this fragment applies whatever the type.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 public Fragments map(ResponseReader responseReader) {
                     // Passing this makes the reader use this mapper's details mapper.
@@ -490,7 +490,7 @@ public interface ContentFeedSectionsResponseDetails {
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 public Fragments map(ResponseReader responseReader) {
                     // The fragment field has no conditions. A null result makes the Fragments

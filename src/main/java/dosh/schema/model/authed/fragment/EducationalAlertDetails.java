@@ -22,7 +22,7 @@ public final class EducationalAlertDetails {
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forList("cards", "cards", false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forList("cards", "cards", null, false, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forObject("navBarLeftAction", "navBarLeftAction", null, true, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forObject("navBarRightAction", "navBarRightAction", null, true, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forObject("primaryAction", "primaryAction", null, false, Collections.<ResponseField.Condition>emptyList()),
@@ -332,7 +332,7 @@ public final class EducationalAlertDetails {
                 /**
                  * A single fragment entry with no conditions. Index 0 is the only one map reads.
                  */
-                static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList()) };
+                static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
 
                 final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
@@ -476,7 +476,7 @@ public final class EducationalAlertDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList()) };
+                static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
 
                 final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
@@ -616,7 +616,7 @@ public final class EducationalAlertDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList()) };
+                static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
 
                 final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
@@ -756,7 +756,7 @@ public final class EducationalAlertDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList()) };
+                static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
 
                 final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
@@ -895,7 +895,7 @@ public final class EducationalAlertDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList()) };
+                static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
 
                 final EducationalAlertCardDetails.Mapper educationalAlertCardDetailsFieldMapper = new EducationalAlertCardDetails.Mapper();
 

@@ -255,7 +255,7 @@ public final class FullWidthAssetDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -283,8 +283,8 @@ public final class FullWidthAssetDetails {
   public static final class AspectRatio {
     static final ResponseField[] $responseFields = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.forInt("height", "height", Collections.emptyList()),
-        ResponseField.forInt("width", "width", Collections.emptyList())
+        ResponseField.forInt("height", "height", null, true, Collections.emptyList()),
+        ResponseField.forInt("width", "width", null, true, Collections.emptyList())
     };
 
     final String __typename;

@@ -17,7 +17,7 @@ public final class GeocodeLookupResults {
 
   static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forList("results", "results", false, Collections.emptyList())
+      ResponseField.forList("results", "results", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -126,7 +126,7 @@ public final class GeocodeLookupResults {
     static final ResponseField[] $responseFields = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         ResponseField.forString("title", "title", null, false, Collections.emptyList()),
-        ResponseField.forList("results", "results", false, Collections.emptyList())
+        ResponseField.forList("results", "results", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -400,8 +400,8 @@ public final class GeocodeLookupResults {
   public static final class Location {
     static final ResponseField[] $responseFields = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.forDouble("lat", "lat", Collections.emptyList()),
-        ResponseField.forDouble("lng", "lng", Collections.emptyList())
+        ResponseField.forDouble("lat", "lat", null, true, Collections.emptyList()),
+        ResponseField.forDouble("lng", "lng", null, true, Collections.emptyList())
     };
 
     final String __typename;

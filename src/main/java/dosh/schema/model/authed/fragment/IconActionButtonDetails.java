@@ -258,7 +258,7 @@ public final class IconActionButtonDetails {
 
       public static final class Mapper implements ResponseFieldMapper<IconActionButtonDetails.Icon.Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -408,7 +408,7 @@ public final class IconActionButtonDetails {
 
       public static final class Mapper implements ResponseFieldMapper<IconActionButtonDetails.Action.Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();

@@ -54,7 +54,7 @@ public final class ImageDetails {
                  * A single fragment entry with no conditions, read against the same object as the
                  * parent's own fields.
                  */
-                final static ResponseField[] $responseFields = {ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())};
+                final static ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())};
                 final AccessibilityStringDetails.Mapper accessibilityStringDetailsFieldMapper = new AccessibilityStringDetails.Mapper();
                 public Fragments map(ResponseReader reader) {
                     final AccessibilityStringDetails accessibilityStringDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AccessibilityStringDetails>() {

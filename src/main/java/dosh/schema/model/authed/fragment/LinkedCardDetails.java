@@ -51,7 +51,7 @@ public final class LinkedCardDetails {
                  * A single fragment entry with no conditions, read against the thumbnail object
                  * itself.
                  */
-                final static ResponseField[] $responseFields = {ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())};
+                final static ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())};
                 final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
                 public Fragments map(ResponseReader reader) {
                     final Base64ImageDetails base64ImageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {

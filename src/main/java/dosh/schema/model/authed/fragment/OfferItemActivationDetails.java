@@ -15,7 +15,7 @@ public final class OfferItemActivationDetails {
      * Mapper.map reads indexes 0 to 5 in constructor order. The true argument on before and
      * analyticEvent marks them optional, which matches their nullable constructor parameters.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("activated", "activated", false, Collections.emptyList()), ResponseField.forString("activationContext", "activationContext", null, false, Collections.emptyList()), ResponseField.forString("activationId", "activationId", null, false, Collections.emptyList()), ResponseField.forObject("before", "before", null, true, Collections.emptyList()), ResponseField.forObject("analyticEvent", "analyticEvent", null, true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("activated", "activated", null, false, Collections.emptyList()), ResponseField.forString("activationContext", "activationContext", null, false, Collections.emptyList()), ResponseField.forString("activationId", "activationId", null, false, Collections.emptyList()), ResponseField.forObject("before", "before", null, true, Collections.emptyList()), ResponseField.forObject("analyticEvent", "analyticEvent", null, true, Collections.emptyList())};
     final AnalyticEvent analyticEvent;
     final boolean activated;
     final String activationContext;
@@ -55,7 +55,7 @@ public final class OfferItemActivationDetails {
                  * A single fragment field with an empty condition list, so no type condition is
                  * attached to this read.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
                 /**
@@ -199,7 +199,7 @@ public final class OfferItemActivationDetails {
                  * As in Before, the empty condition list attaches no type condition to the
                  * fragment read.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticEventDetails.Mapper analyticEventDetailsFieldMapper = new AnalyticEventDetails.Mapper();
 
                 /**

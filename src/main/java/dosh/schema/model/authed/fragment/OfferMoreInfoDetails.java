@@ -16,7 +16,7 @@ public final class OfferMoreInfoDetails {
   static final ResponseField[] $responseFields = {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
     ResponseField.forString("title", "title", null, false, Collections.emptyList()), 
-    ResponseField.forCustomType(CustomType.HTMLRICHTEXT, "html", "html", Collections.emptyList(), false), 
+    ResponseField.forCustomType("html", "html", null, false, CustomType.HTMLRICHTEXT, Collections.emptyList()), 
     ResponseField.forObject("analyticEvent", "analyticEvent", null, true, Collections.emptyList())
   };
   
@@ -243,7 +243,7 @@ public final class OfferMoreInfoDetails {
       
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = new ResponseField[] {
-            ResponseField.forFragment(Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
           };
         
         final AnalyticEventDetails.Mapper analyticEventDetailsFieldMapper = new AnalyticEventDetails.Mapper();

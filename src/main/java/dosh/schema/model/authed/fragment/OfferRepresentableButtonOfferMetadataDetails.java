@@ -1,9 +1,9 @@
 package dosh.schema.model.authed.fragment;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
-import com.solsaren.services.R$color;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -34,9 +34,9 @@ public class OfferRepresentableButtonOfferMetadataDetails {
   final ButtonImpressionPayload buttonImpressionPayload;
   
   public OfferRepresentableButtonOfferMetadataDetails(String __typename, ButtonImpressionPayload buttonImpressionPayload) {
-    R$color.checkNotNull(__typename, "__typename == null");
+    Utils.checkNotNull(__typename, "__typename == null");
     this.__typename = __typename;
-    R$color.checkNotNull(buttonImpressionPayload, "buttonImpressionPayload == null");
+    Utils.checkNotNull(buttonImpressionPayload, "buttonImpressionPayload == null");
     this.buttonImpressionPayload = buttonImpressionPayload;
   }
   
@@ -125,9 +125,9 @@ public class OfferRepresentableButtonOfferMetadataDetails {
     final OfferRepresentableButtonOfferMetadataDetails.ButtonImpressionPayload.Fragments fragments;
     
     public ButtonImpressionPayload(String __typename, Fragments fragments) {
-      R$color.checkNotNull(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      R$color.checkNotNull(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
     

@@ -1,7 +1,7 @@
 package dosh.schema.model.authed.fragment;
 
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 class OfferRepresentableButtonOfferMetadataDetailsMarshaller implements ResponseFieldMarshaller {
   final OfferRepresentableButtonOfferMetadataDetails details;

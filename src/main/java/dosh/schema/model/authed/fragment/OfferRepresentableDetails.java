@@ -21,7 +21,7 @@ public final class OfferRepresentableDetails {
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
             ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.DATETIME, "expiration", "expiration", Collections.emptyList(), true),
+            ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList()),
             ResponseField.forObject("activationDetails", "activationDetails", null, true, Collections.emptyList())
     };
     final CashBack cashBack;
@@ -300,7 +300,7 @@ public final class OfferRepresentableDetails {
                  * for this object.
                  */
                 static final ResponseField[] $responseFields = {
-                        ResponseField.forFragment(Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
@@ -456,7 +456,7 @@ public final class OfferRepresentableDetails {
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 static final ResponseField[] $responseFields = {
-                        ResponseField.forFragment(Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
 

@@ -71,7 +71,7 @@ public final class ToggleColorDetails {
                  * The empty condition list means this fragment spread has no type conditions
                  * attached.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
                 public final Fragments map(ResponseReader responseReader) {
@@ -221,7 +221,7 @@ public final class ToggleColorDetails {
             final DynamicColorDetails dynamicColorDetails;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
                 public final Fragments map(ResponseReader responseReader) {
@@ -345,7 +345,7 @@ public final class ToggleColorDetails {
             final DynamicColorDetails dynamicColorDetails;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
                 public final Fragments map(ResponseReader responseReader) {

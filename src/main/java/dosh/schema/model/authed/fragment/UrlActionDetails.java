@@ -125,7 +125,7 @@ public final class UrlActionDetails {
             Collections.emptyList()),
         ResponseField.forString("name", "name", null, false,
             Collections.emptyList()),
-        ResponseField.forList("properties", "properties", false,
+        ResponseField.forList("properties", "properties", null, false,
             Collections.emptyList())
     };
 
@@ -387,7 +387,7 @@ public final class UrlActionDetails {
          * Single entry passed to readFragment. Its condition list is empty.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.forFragment(
+            ResponseField.forFragment("__typename", "__typename", 
               Collections.emptyList()
             )
         };

@@ -27,7 +27,7 @@ public final class UrlAlertDetails {
           Collections.emptyList()),
       ResponseField.forString("cancelButton", "cancelButton", null, false,
           Collections.emptyList()),
-      ResponseField.forBoolean("actionIsPrimary", "actionIsPrimary", false,
+      ResponseField.forBoolean("actionIsPrimary", "actionIsPrimary", null, false,
           Collections.emptyList())
   };
 
@@ -306,7 +306,7 @@ public final class UrlAlertDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-            ResponseField.forFragment(
+            ResponseField.forFragment("__typename", "__typename", 
               Collections.emptyList()
             )
         };

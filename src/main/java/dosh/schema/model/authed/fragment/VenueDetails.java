@@ -19,7 +19,7 @@ public final class VenueDetails {
    * entries without changing Mapper.map would put values into the wrong fields. The optional flag
    * passed to forObject is true only for phone, at index 3. No entry carries a condition.
    */
-  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.<ResponseField.Condition>emptyList(), false), ResponseField.forObject("location", "location", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("phone", "phone", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forList("hours", "hours", false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("offer", "offer", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forList("supportedCardTypes", "supportedCardTypes", false, Collections.<ResponseField.Condition>emptyList())};
+  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("location", "location", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("phone", "phone", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forList("hours", "hours", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("offer", "offer", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forList("supportedCardTypes", "supportedCardTypes", null, false, Collections.<ResponseField.Condition>emptyList())};
   
   final String __typename;
   
@@ -427,7 +427,7 @@ public final class VenueDetails {
    * rejected as null.
    */
   public static final class GeoPoint {
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forDouble("lat", "lat", Collections.<ResponseField.Condition>emptyList()), ResponseField.forDouble("lng", "lng", Collections.<ResponseField.Condition>emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forDouble("lat", "lat", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forDouble("lng", "lng", null, true, Collections.<ResponseField.Condition>emptyList())};
     
     final String __typename;
     
@@ -615,7 +615,7 @@ public final class VenueDetails {
       }
       
       public static final class Mapper implements ResponseFieldMapper<VenueDetails.Phone.Fragments> {
-        static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList()) };
+        static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
         
         final PhoneDetails.Mapper phoneDetailsFieldMapper = new PhoneDetails.Mapper();
         
@@ -756,7 +756,7 @@ public final class VenueDetails {
       }
       
       public static final class Mapper implements ResponseFieldMapper<VenueDetails.Hour.Fragments> {
-        static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList()) };
+        static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
         
         final HoursOfOperationDetails.Mapper hoursOfOperationDetailsFieldMapper = new HoursOfOperationDetails.Mapper();
         
@@ -894,7 +894,7 @@ public final class VenueDetails {
       }
       
       public static final class Mapper implements ResponseFieldMapper<VenueDetails.Offer.Fragments> {
-        static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList()) };
+        static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
         
         final BrandOfferNearbyDetails.Mapper brandOfferNearbyDetailsFieldMapper = new BrandOfferNearbyDetails.Mapper();
         
@@ -1031,7 +1031,7 @@ public final class VenueDetails {
       }
       
       public static final class Mapper implements ResponseFieldMapper<VenueDetails.SupportedCardType.Fragments> {
-        static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList()) };
+        static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList()) };
         
         final CardTypeDetails.Mapper cardTypeDetailsFieldMapper = new CardTypeDetails.Mapper();
         

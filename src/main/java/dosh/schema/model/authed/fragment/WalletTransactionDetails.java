@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
-import com.apollographql.apollo.internal.response.RealResponseReader;
 
 import dosh.schema.model.authed.type.CustomType;
 import dosh.schema.model.authed.type.TransactionStatus;
@@ -25,7 +24,7 @@ public final class WalletTransactionDetails {
    * each index reads. Description is requested with the argument dateless set to true. Icon and
    * alert are the only object fields marked optional.
    */
-  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("icon", "icon", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("description", "description", new UnmodifiableMapBuilder<String, Object>(1).put("dateless", Boolean.valueOf(true)).build(), false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forCustomType(CustomType.DATETIME, "timestamp", "timestamp", Collections.<ResponseField.Condition>emptyList(), false), ResponseField.forBoolean("isCashback", "isCashback", false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("status", "status", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("alert", "alert", null, true, Collections.<ResponseField.Condition>emptyList())};
+  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("icon", "icon", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("description", "description", new UnmodifiableMapBuilder<String, Object>(1).put("dateless", Boolean.valueOf(true)).build(), false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()), ResponseField.forBoolean("isCashback", "isCashback", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("status", "status", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("alert", "alert", null, true, Collections.<ResponseField.Condition>emptyList())};
   
   final String __typename;
   
@@ -312,7 +311,7 @@ public final class WalletTransactionDetails {
     public static final class Mapper implements ResponseFieldMapper<Icon> {
       final WalletTransactionDetails.Icon.Fragments.Mapper fragmentsFieldMapper = new WalletTransactionDetails.Icon.Fragments.Mapper();
       
-      public Object map(RealResponseReader reader) {
+      public Object map(ResponseReader reader) {
         return new WalletTransactionDetails.Icon(reader
             .readString(WalletTransactionDetails.Icon.$responseFields[0]), (WalletTransactionDetails.Icon.Fragments)this.fragmentsFieldMapper
             .map(reader));
@@ -374,7 +373,7 @@ public final class WalletTransactionDetails {
          * A single descriptor with no type condition, so the fragment applies whatever the icon's
          * typename is.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())};
         
         /**
          * Shared ImageDetails mapper. WalletTransactionIconFragmentReader reaches it through this
@@ -382,7 +381,7 @@ public final class WalletTransactionDetails {
          */
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
         
-        public Object map(RealResponseReader reader) {
+        public Object map(ResponseReader reader) {
           ImageDetails imageDetails = (ImageDetails)reader.readFragment(WalletTransactionDetails.Icon.Fragments.Mapper.$responseFields[0], new WalletTransactionIconFragmentReader(this));
           return new WalletTransactionDetails.Icon.Fragments(imageDetails);
         }
@@ -458,7 +457,7 @@ public final class WalletTransactionDetails {
     public static final class Mapper implements ResponseFieldMapper<Amount> {
       final WalletTransactionDetails.Amount.Fragments.Mapper fragmentsFieldMapper = new WalletTransactionDetails.Amount.Fragments.Mapper();
       
-      public Object map(RealResponseReader reader) {
+      public Object map(ResponseReader reader) {
         return new WalletTransactionDetails.Amount(reader
             .readString(WalletTransactionDetails.Amount.$responseFields[0]), (WalletTransactionDetails.Amount.Fragments)this.fragmentsFieldMapper
             .map(reader));
@@ -519,7 +518,7 @@ public final class WalletTransactionDetails {
          * A single descriptor with no type condition, so MoneyDetails is read for every amount
          * object.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())};
         
         /**
          * Shared MoneyDetails mapper. WalletTransactionAmountFragmentReader reaches it through
@@ -527,7 +526,7 @@ public final class WalletTransactionDetails {
          */
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
         
-        public Object map(RealResponseReader reader) {
+        public Object map(ResponseReader reader) {
           MoneyDetails moneyDetails = (MoneyDetails)reader.readFragment(WalletTransactionDetails.Amount.Fragments.Mapper.$responseFields[0], new WalletTransactionAmountFragmentReader(this));
           return new WalletTransactionDetails.Amount.Fragments(moneyDetails);
         }
@@ -545,7 +544,7 @@ public final class WalletTransactionDetails {
        * Index 0 matches only the typename BasicAlert, and index 1 only URLActionButtonAlert. map
        * tries them in this array order.
        */
-      static final ResponseField[] $responseFields = {ResponseField.forFragment(Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "BasicAlert" }) })), ResponseField.forFragment(Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "URLActionButtonAlert" }) }))};
+      static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "BasicAlert" }) })), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "URLActionButtonAlert" }) }))};
       
       final WalletTransactionDetails.AsBasicAlert.Mapper asBasicAlertFieldMapper = new WalletTransactionDetails.AsBasicAlert.Mapper();
       
@@ -657,7 +656,7 @@ public final class WalletTransactionDetails {
     public static final class Mapper implements ResponseFieldMapper<AsBasicAlert> {
       final WalletTransactionDetails.AsBasicAlert.Fragments.Mapper fragmentsFieldMapper = new WalletTransactionDetails.AsBasicAlert.Fragments.Mapper();
       
-      public Object map(RealResponseReader reader) {
+      public Object map(ResponseReader reader) {
         return new WalletTransactionDetails.AsBasicAlert(reader
             .readString(WalletTransactionDetails.AsBasicAlert.$responseFields[0]), (WalletTransactionDetails.AsBasicAlert.Fragments)this.fragmentsFieldMapper
             .map(reader));
@@ -715,14 +714,14 @@ public final class WalletTransactionDetails {
          * No condition is needed here because Alert.Mapper has already matched the BasicAlert type
          * before this is read.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())};
         
         /**
          * Shared BasicAlertDetails mapper, used through WalletTransactionBasicAlertFragmentReader.
          */
         final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
         
-        public Object map(RealResponseReader reader) {
+        public Object map(ResponseReader reader) {
           BasicAlertDetails basicAlertDetails = (BasicAlertDetails)reader.readFragment(WalletTransactionDetails.AsBasicAlert.Fragments.Mapper.$responseFields[0], new WalletTransactionBasicAlertFragmentReader(this));
           return new WalletTransactionDetails.AsBasicAlert.Fragments(basicAlertDetails);
         }
@@ -797,7 +796,7 @@ public final class WalletTransactionDetails {
     public static final class Mapper implements ResponseFieldMapper<AsURLActionButtonAlert> {
       final WalletTransactionDetails.AsURLActionButtonAlert.Fragments.Mapper fragmentsFieldMapper = new WalletTransactionDetails.AsURLActionButtonAlert.Fragments.Mapper();
       
-      public Object map(RealResponseReader reader) {
+      public Object map(ResponseReader reader) {
         return new WalletTransactionDetails.AsURLActionButtonAlert(reader
             .readString(WalletTransactionDetails.AsURLActionButtonAlert.$responseFields[0]), (WalletTransactionDetails.AsURLActionButtonAlert.Fragments)this.fragmentsFieldMapper
             .map(reader));
@@ -855,14 +854,14 @@ public final class WalletTransactionDetails {
          * No condition is needed here because Alert.Mapper has already matched the
          * URLActionButtonAlert type.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())};
         
         /**
          * Shared UrlAlertDetails mapper, used through WalletTransactionUrlAlertFragmentReader.
          */
         final UrlAlertDetails.Mapper urlAlertDetailsFieldMapper = new UrlAlertDetails.Mapper();
         
-        public Object map(RealResponseReader reader) {
+        public Object map(ResponseReader reader) {
           UrlAlertDetails urlAlertDetails = (UrlAlertDetails)reader.readFragment(WalletTransactionDetails.AsURLActionButtonAlert.Fragments.Mapper.$responseFields[0], new WalletTransactionUrlAlertFragmentReader(this));
           return new WalletTransactionDetails.AsURLActionButtonAlert.Fragments(urlAlertDetails);
         }
@@ -926,7 +925,7 @@ public final class WalletTransactionDetails {
      * Reads only the typename, which is the single field this variant holds.
      */
     public static final class Mapper implements ResponseFieldMapper<AsWalletClearedTransactionAlertResult> {
-      public Object map(RealResponseReader reader) {
+      public Object map(ResponseReader reader) {
         return new WalletTransactionDetails.AsWalletClearedTransactionAlertResult(reader
             .readString(WalletTransactionDetails.AsWalletClearedTransactionAlertResult.$responseFields[0]));
       }

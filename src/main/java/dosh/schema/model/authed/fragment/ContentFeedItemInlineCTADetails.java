@@ -1,0 +1,226 @@
+package dosh.schema.model.authed.fragment;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import dosh.schema.model.authed.type.CustomType;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ContentFeedItemInlineCTADetails {
+  public static final String FRAGMENT_DEFINITION = "fragment contentFeedItemInlineCTADetails on ContentFeedItemInlineCTA { __typename id analytics { __typename ... analyticPropertyDetails } action { __typename ...urlActionButtonDetails } }";
+
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("action", "action", null, true, Collections.<ResponseField.Condition>emptyList())
+  };
+
+  final String __typename;
+  final String id;
+  final List<Analytic> analytics;
+  final Action action;
+
+  public ContentFeedItemInlineCTADetails(String __typename, String id, List<Analytic> analytics, Action action) {
+    this.__typename = __typename;
+    this.id = id;
+    this.analytics = analytics;
+    this.action = action;
+  }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public String id() {
+    return this.id;
+  }
+
+  public List<Analytic> analytics() {
+    return this.analytics;
+  }
+
+  public Action action() {
+    return this.action;
+  }
+
+  @Override public String toString() {
+    return "ContentFeedItemInlineCTADetails{"
+      + "__typename=" + __typename + ", "
+      + "id=" + id + ", "
+      + "analytics=" + analytics + ", "
+      + "action=" + action
+      + "}";
+  }
+
+  public static final class Mapper implements ResponseFieldMapper<ContentFeedItemInlineCTADetails> {
+    final Analytic.Mapper analyticFieldMapper = new Analytic.Mapper();
+    final Action.Mapper actionFieldMapper = new Action.Mapper();
+
+    @Override public ContentFeedItemInlineCTADetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+        @Override public Analytic read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
+            @Override public Analytic read(ResponseReader reader) {
+              return analyticFieldMapper.map(reader);
+            }
+          });
+        }
+      });
+      final Action action = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Action>() {
+        @Override public Action read(ResponseReader reader) {
+          return actionFieldMapper.map(reader);
+        }
+      });
+      return new ContentFeedItemInlineCTADetails(__typename, id, analytics, action);
+    }
+  }
+
+  public static final class Analytic {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public Analytic(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "Analytic{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final AnalyticPropertyDetails analyticPropertyDetails;
+
+      public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
+        this.analyticPropertyDetails = analyticPropertyDetails;
+      }
+
+      public AnalyticPropertyDetails analyticPropertyDetails() {
+        return this.analyticPropertyDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "analyticPropertyDetails=" + analyticPropertyDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+            @Override public AnalyticPropertyDetails read(ResponseReader reader) {
+              return analyticPropertyDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(analyticPropertyDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Analytic> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public Analytic map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Analytic(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class Action {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public Action(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "Action{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final UrlActionButtonDetails urlActionButtonDetails;
+
+      public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
+        this.urlActionButtonDetails = urlActionButtonDetails;
+      }
+
+      public UrlActionButtonDetails urlActionButtonDetails() {
+        return this.urlActionButtonDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "urlActionButtonDetails=" + urlActionButtonDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
+            @Override public UrlActionButtonDetails read(ResponseReader reader) {
+              return urlActionButtonDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(urlActionButtonDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Action> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public Action map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Action(__typename, fragments);
+      }
+    }
+  }
+}
