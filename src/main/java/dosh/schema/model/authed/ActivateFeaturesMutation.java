@@ -129,20 +129,13 @@ public final class ActivateFeaturesMutation implements Mutation<ActivateFeatures
     }
 
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("activateFeatures", "activateFeatures", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final String __typename;
     final ActivateFeatures activateFeatures;
 
-    public Data(String __typename, ActivateFeatures activateFeatures) {
-      this.__typename = __typename;
+    public Data(ActivateFeatures activateFeatures) {
       this.activateFeatures = activateFeatures;
-    }
-
-    public String __typename() {
-      return this.__typename;
     }
 
     public ActivateFeatures activateFeatures() {
@@ -151,7 +144,6 @@ public final class ActivateFeaturesMutation implements Mutation<ActivateFeatures
 
     @Override public String toString() {
       return "Data{"
-        + "__typename=" + __typename + ", "
         + "activateFeatures=" + activateFeatures
         + "}";
     }
@@ -160,13 +152,12 @@ public final class ActivateFeaturesMutation implements Mutation<ActivateFeatures
       final ActivateFeatures.Mapper activateFeaturesFieldMapper = new ActivateFeatures.Mapper();
 
       @Override public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final ActivateFeatures activateFeatures = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<ActivateFeatures>() {
+        final ActivateFeatures activateFeatures = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ActivateFeatures>() {
           @Override public ActivateFeatures read(ResponseReader reader) {
             return activateFeaturesFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, activateFeatures);
+        return new Data(activateFeatures);
       }
     }
   }

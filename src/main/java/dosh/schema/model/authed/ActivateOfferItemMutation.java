@@ -122,20 +122,13 @@ public final class ActivateOfferItemMutation implements Mutation<ActivateOfferIt
     }
 
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("activateOfferItem", "activateOfferItem", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final String __typename;
     final ActivateOfferItem activateOfferItem;
 
-    public Data(String __typename, ActivateOfferItem activateOfferItem) {
-      this.__typename = __typename;
+    public Data(ActivateOfferItem activateOfferItem) {
       this.activateOfferItem = activateOfferItem;
-    }
-
-    public String __typename() {
-      return this.__typename;
     }
 
     public ActivateOfferItem activateOfferItem() {
@@ -144,7 +137,6 @@ public final class ActivateOfferItemMutation implements Mutation<ActivateOfferIt
 
     @Override public String toString() {
       return "Data{"
-        + "__typename=" + __typename + ", "
         + "activateOfferItem=" + activateOfferItem
         + "}";
     }
@@ -153,13 +145,12 @@ public final class ActivateOfferItemMutation implements Mutation<ActivateOfferIt
       final ActivateOfferItem.Mapper activateOfferItemFieldMapper = new ActivateOfferItem.Mapper();
 
       @Override public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final ActivateOfferItem activateOfferItem = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<ActivateOfferItem>() {
+        final ActivateOfferItem activateOfferItem = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ActivateOfferItem>() {
           @Override public ActivateOfferItem read(ResponseReader reader) {
             return activateOfferItemFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, activateOfferItem);
+        return new Data(activateOfferItem);
       }
     }
   }

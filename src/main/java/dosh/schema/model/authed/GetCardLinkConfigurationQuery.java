@@ -15,10 +15,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import dosh.schema.model.authed.fragment.CardLinkConfigurationDetails;
-import dosh.schema.model.authed.fragment.BasicAlertDetails;
-import dosh.schema.model.authed.fragment.AnalyticPropertyDetails;
 import dosh.schema.model.authed.fragment.Base64ImageDetails;
+import dosh.schema.model.authed.fragment.CardLinkConfigurationDetails;
+import dosh.schema.model.authed.fragment.AnalyticPropertyDetails;
+import dosh.schema.model.authed.fragment.BasicAlertDetails;
 import dosh.schema.model.authed.fragment.FormattedTextDetails;
 
 import java.io.IOException;
@@ -107,26 +107,19 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
     }
 
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("linkCardConfiguration", "linkCardConfiguration", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("cardLinkRules", "cardLinkRules", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("cardLinkTerms", "cardLinkTerms", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final String __typename;
     final LinkCardConfiguration linkCardConfiguration;
     final CardLinkRules cardLinkRules;
     final CardLinkTerms cardLinkTerms;
 
-    public Data(String __typename, LinkCardConfiguration linkCardConfiguration, CardLinkRules cardLinkRules, CardLinkTerms cardLinkTerms) {
-      this.__typename = __typename;
+    public Data(LinkCardConfiguration linkCardConfiguration, CardLinkRules cardLinkRules, CardLinkTerms cardLinkTerms) {
       this.linkCardConfiguration = linkCardConfiguration;
       this.cardLinkRules = cardLinkRules;
       this.cardLinkTerms = cardLinkTerms;
-    }
-
-    public String __typename() {
-      return this.__typename;
     }
 
     public LinkCardConfiguration linkCardConfiguration() {
@@ -143,7 +136,6 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
     @Override public String toString() {
       return "Data{"
-        + "__typename=" + __typename + ", "
         + "linkCardConfiguration=" + linkCardConfiguration + ", "
         + "cardLinkRules=" + cardLinkRules + ", "
         + "cardLinkTerms=" + cardLinkTerms
@@ -156,15 +148,14 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
       final CardLinkTerms.Mapper cardLinkTermsFieldMapper = new CardLinkTerms.Mapper();
 
       @Override public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final LinkCardConfiguration linkCardConfiguration = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<LinkCardConfiguration>() {
+        final LinkCardConfiguration linkCardConfiguration = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<LinkCardConfiguration>() {
           @Override public LinkCardConfiguration read(ResponseReader reader) {
             return linkCardConfigurationFieldMapper.map(reader);
           }
         });
-        final CardLinkRules cardLinkRules = (CardLinkRules) reader.readObject($responseFields[2], new GetCardLinkConfigurationQuery$Data$Mapper$1(this));
-        final CardLinkTerms cardLinkTerms = (CardLinkTerms) reader.readObject($responseFields[3], new GetCardLinkConfigurationQuery$Data$Mapper$2(this));
-        return new Data(__typename, linkCardConfiguration, cardLinkRules, cardLinkTerms);
+        final CardLinkRules cardLinkRules = (CardLinkRules) reader.readObject($responseFields[1], new GetCardLinkConfigurationQuery$Data$Mapper$1(this));
+        final CardLinkTerms cardLinkTerms = (CardLinkTerms) reader.readObject($responseFields[2], new GetCardLinkConfigurationQuery$Data$Mapper$2(this));
+        return new Data(linkCardConfiguration, cardLinkRules, cardLinkTerms);
       }
     }
   }

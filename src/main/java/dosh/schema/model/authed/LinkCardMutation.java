@@ -141,20 +141,13 @@ public final class LinkCardMutation implements Mutation<LinkCardMutation.Data, L
     }
 
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("linkCard", "linkCard", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final String __typename;
     final LinkCard linkCard;
 
-    public Data(String __typename, LinkCard linkCard) {
-      this.__typename = __typename;
+    public Data(LinkCard linkCard) {
       this.linkCard = linkCard;
-    }
-
-    public String __typename() {
-      return this.__typename;
     }
 
     public LinkCard linkCard() {
@@ -163,7 +156,6 @@ public final class LinkCardMutation implements Mutation<LinkCardMutation.Data, L
 
     @Override public String toString() {
       return "Data{"
-        + "__typename=" + __typename + ", "
         + "linkCard=" + linkCard
         + "}";
     }
@@ -172,13 +164,12 @@ public final class LinkCardMutation implements Mutation<LinkCardMutation.Data, L
       final LinkCard.Mapper linkCardFieldMapper = new LinkCard.Mapper();
 
       @Override public Data map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final LinkCard linkCard = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<LinkCard>() {
+        final LinkCard linkCard = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<LinkCard>() {
           @Override public LinkCard read(ResponseReader reader) {
             return linkCardFieldMapper.map(reader);
           }
         });
-        return new Data(__typename, linkCard);
+        return new Data(linkCard);
       }
     }
   }

@@ -1116,7 +1116,6 @@ public interface ContentFeedSectionDetails {
       ResponseField.forObject("secondaryTextColor", "secondaryTextColor", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("disclaimer", "disclaimer", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("disablePageControl", "disablePageControl", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("pill", "pill", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("titleIconBase64", "titleIconBase64", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("titleLeftIconBase64", "titleLeftIconBase64", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -1141,13 +1140,12 @@ public interface ContentFeedSectionDetails {
     final SecondaryTextColor secondaryTextColor;
     final String disclaimer;
     final Boolean disablePageControl;
-    final String id;
     final Pill pill;
     final TitleIconBase64 titleIconBase64;
     final TitleLeftIconBase64 titleLeftIconBase64;
     final TitleAction titleAction;
 
-    public AsContentFeedSectionStandard(String __typename, String id, Layout layout, FallbackLayout fallbackLayout, String title, String description, Button button, Boolean canFallbackToInterface, Separator separator, Content content, List<Analytic> analytics, Boolean shouldAutoScroll, Boolean showsExpiredItems, BackgroundColor backgroundColor, TitleColor titleColor, SecondaryTextColor secondaryTextColor, String disclaimer, Boolean disablePageControl, String id, Pill pill, TitleIconBase64 titleIconBase64, TitleLeftIconBase64 titleLeftIconBase64, TitleAction titleAction) {
+    public AsContentFeedSectionStandard(String __typename, String id, Layout layout, FallbackLayout fallbackLayout, String title, String description, Button button, Boolean canFallbackToInterface, Separator separator, Content content, List<Analytic> analytics, Boolean shouldAutoScroll, Boolean showsExpiredItems, BackgroundColor backgroundColor, TitleColor titleColor, SecondaryTextColor secondaryTextColor, String disclaimer, Boolean disablePageControl, Pill pill, TitleIconBase64 titleIconBase64, TitleLeftIconBase64 titleLeftIconBase64, TitleAction titleAction) {
       this.__typename = __typename;
       this.id = id;
       this.layout = layout;
@@ -1166,7 +1164,6 @@ public interface ContentFeedSectionDetails {
       this.secondaryTextColor = secondaryTextColor;
       this.disclaimer = disclaimer;
       this.disablePageControl = disablePageControl;
-      this.id = id;
       this.pill = pill;
       this.titleIconBase64 = titleIconBase64;
       this.titleLeftIconBase64 = titleLeftIconBase64;
@@ -1245,10 +1242,6 @@ public interface ContentFeedSectionDetails {
       return this.disablePageControl;
     }
 
-    public String id() {
-      return this.id;
-    }
-
     public Pill pill() {
       return this.pill;
     }
@@ -1285,7 +1278,6 @@ public interface ContentFeedSectionDetails {
         + "secondaryTextColor=" + secondaryTextColor + ", "
         + "disclaimer=" + disclaimer + ", "
         + "disablePageControl=" + disablePageControl + ", "
-        + "id=" + id + ", "
         + "pill=" + pill + ", "
         + "titleIconBase64=" + titleIconBase64 + ", "
         + "titleLeftIconBase64=" + titleLeftIconBase64 + ", "
@@ -1367,28 +1359,27 @@ public interface ContentFeedSectionDetails {
         });
         final String disclaimer = reader.readString($responseFields[16]);
         final Boolean disablePageControl = reader.readBoolean($responseFields[17]);
-        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[18]);
-        final Pill pill = reader.readObject($responseFields[19], new ResponseReader.ObjectReader<Pill>() {
+        final Pill pill = reader.readObject($responseFields[18], new ResponseReader.ObjectReader<Pill>() {
           @Override public Pill read(ResponseReader reader) {
             return pillFieldMapper.map(reader);
           }
         });
-        final TitleIconBase64 titleIconBase64 = reader.readObject($responseFields[20], new ResponseReader.ObjectReader<TitleIconBase64>() {
+        final TitleIconBase64 titleIconBase64 = reader.readObject($responseFields[19], new ResponseReader.ObjectReader<TitleIconBase64>() {
           @Override public TitleIconBase64 read(ResponseReader reader) {
             return titleIconBase64FieldMapper.map(reader);
           }
         });
-        final TitleLeftIconBase64 titleLeftIconBase64 = reader.readObject($responseFields[21], new ResponseReader.ObjectReader<TitleLeftIconBase64>() {
+        final TitleLeftIconBase64 titleLeftIconBase64 = reader.readObject($responseFields[20], new ResponseReader.ObjectReader<TitleLeftIconBase64>() {
           @Override public TitleLeftIconBase64 read(ResponseReader reader) {
             return titleLeftIconBase64FieldMapper.map(reader);
           }
         });
-        final TitleAction titleAction = reader.readObject($responseFields[22], new ResponseReader.ObjectReader<TitleAction>() {
+        final TitleAction titleAction = reader.readObject($responseFields[21], new ResponseReader.ObjectReader<TitleAction>() {
           @Override public TitleAction read(ResponseReader reader) {
             return titleActionFieldMapper.map(reader);
           }
         });
-        return new AsContentFeedSectionStandard(__typename, id, layout, fallbackLayout, title, description, button, canFallbackToInterface, separator, content, analytics, shouldAutoScroll, showsExpiredItems, backgroundColor, titleColor, secondaryTextColor, disclaimer, disablePageControl, id, pill, titleIconBase64, titleLeftIconBase64, titleAction);
+        return new AsContentFeedSectionStandard(__typename, id, layout, fallbackLayout, title, description, button, canFallbackToInterface, separator, content, analytics, shouldAutoScroll, showsExpiredItems, backgroundColor, titleColor, secondaryTextColor, disclaimer, disablePageControl, pill, titleIconBase64, titleLeftIconBase64, titleAction);
       }
     }
   }
