@@ -62,10 +62,10 @@ class TestTrackFacade private constructor() : KoinComponent {
 
     val appVersion = AppVersionBuild("mobile-android", visitorId, projectId)
     TestTrack.initialize(
-      apiKey = environment,
+      apiKey = apiKey,
       appVersionBuild = appVersion,
       storageProvider = storageProvider,
-      baseUrl = apiKey,
+      baseUrl = environment,
       analyticsProvider = analyticsProvider
     )
     // Set before loadConfig, so getVisitorId works as soon as initialize returns, even while the

@@ -36,7 +36,7 @@ object FlutterAuthService : FlutterMethodChannelService() {
         object Logout : Method()
     }
 
-    override fun handle(method: Any): Single<*> {
+    override fun handle(method: Any?): Single<*> {
         // getMethodFrom only produces Method values. Anything else fails this cast.
         method as Method
         return when (method) {

@@ -13,12 +13,12 @@ object FlutterDataMutationService: FlutterMethodChannelService() {
     fun triggerDataMutation() {
         // This is an outgoing call to Flutter with no arguments. The channel takes no incoming
         // methods.
-        invokeMethod("triggerDataMutation", null)
+        invokeMethod(null, "triggerDataMutation")
     }
 
     sealed class Method
 
-    override fun handle(method: Any): Single<*> {
+    override fun handle(method: Any?): Single<*> {
         method as Method
         return when (method) {
             else -> Single.error<Any>(Exception("Unimplemented"))

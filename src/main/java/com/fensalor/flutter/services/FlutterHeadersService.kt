@@ -15,7 +15,7 @@ object FlutterHeadersService : FlutterMethodChannelService() {
         data class SetAdvertisingIdentifierUUID(val id: String?) : Method()
     }
 
-    override fun handle(method: Any): Single<*> {
+    override fun handle(method: Any?): Single<*> {
         method as Method
         return when (method) {
             is Method.SetAppsFlyerUID -> {

@@ -49,7 +49,7 @@ class FlutterTestTrackService(
   /**
    * Assumes getMethodFrom returned a Method; an unknown name maps to null and fails this cast.
    */
-  override fun handle(method: Any?) = when (method as Method) {
+  override fun handle(method: Any?) = when (val method = method as Method) {
     Method.NotifyAssignmentsUpdated -> {
       Completable
         .create { emitter ->
@@ -105,7 +105,7 @@ class FlutterTestTrackService(
         Completable
           .create { emitter ->
             testTrack.refreshVisitor(visitorId,  object : TestTrackCallback {
-              override fun onError(e: TestTrackException?) {
+              override fun onError(e: TestTrackException) {
                 emitter.onError(e)
               }
 

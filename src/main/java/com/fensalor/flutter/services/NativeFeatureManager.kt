@@ -44,7 +44,7 @@ class NativeFeatureManager : FlutterMethodChannelService(), Application.Activity
     }
 
     fun exitFeature(requestCode: Int, resultCode: Int, intent: Intent?) {
-        if (nativeFeatures.peek() == null) {
+        if (nativeFeatures.isEmpty()) {
             throw Exception("exitFeature called while no native feature is being presented. requestCode: $requestCode, resultCode: $resultCode")
         } else {
             // A mismatched requestCode throws and leaves the stack unchanged.

@@ -33,7 +33,7 @@ abstract class BetterSingleRepository<Model, Params> : SingleRepository<Model, P
      * Looked up on every read, so each request uses the token current at that moment.
      */
     protected val authToken: String
-        get() = KoinJavaComponent.get(FlutterAuthService::class.java).getAuthToken()
+        get() = KoinJavaComponent.get(FlutterAuthService::class.java).authToken
 
     protected open val errorHandler: Consumer<Throwable>?
         get() = ErrorHandler.getInstance()

@@ -1,9 +1,12 @@
 package com.fensalor.common.model.v7.user
 
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "user")
 data class User(
-        var id: Int,
+        @PrimaryKey var id: Int,
         val bettermentdbUserId: Long
 ) : Parcelable {
 

@@ -1,0 +1,3 @@
+package melletec.models
+
+class TestTrackException(message: String, cause: Throwable? = null) : Exception(message, cause)
