@@ -1,7 +1,5 @@
 package melletec;
 
-import androidx.annotation.NonNull;
-
 import melletec.models.TestTrackException;
 
 /**
@@ -10,5 +8,5 @@ import melletec.models.TestTrackException;
 public interface TestTrackCallback {
     void onSuccess();
 
-    void onError(@NonNull TestTrackException e);
+    void onError(TestTrackException e);
 }
