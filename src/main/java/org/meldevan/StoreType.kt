@@ -13,5 +13,5 @@ interface StoreType<State: StateType> {
 
     fun <SelectedState> unsubscribe(subscriber: StoreSubscriber<SelectedState>)
 
-    fun getDispatchFunction(): (Action) -> Unit
+    val dispatchFunction: DispatchFunction
 }

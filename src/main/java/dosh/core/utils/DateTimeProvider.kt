@@ -7,4 +7,8 @@ import org.joda.time.DateTime
  */
 object DateTimeProvider {
     fun getCurrentDateTime() = DateTime()
+
+    /** The same reading, for the callers that read it as a property. */
+    val currentDateTime: DateTime
+        @JvmName("currentDateTime") get() = getCurrentDateTime()
 }

@@ -7,12 +7,17 @@ import dosh.core.model.BraintreeConfigurationResponse
 import dosh.core.model.Card
 import dosh.core.model.CardLinkConfiguration
 import dosh.core.model.ConfigurationResponse
+import dosh.core.model.EducationalAlert
+import dosh.core.model.LinkCardResponse
 import dosh.core.model.OfferItemActivationDetails
 import dosh.core.model.RemoveLinkedCardResponse
 import dosh.core.model.SearchLocation
 import dosh.core.model.Section
 import dosh.core.model.SetCardNameResponse
+import dosh.core.model.feed.Content
+import dosh.core.model.feed.ContentFeed
 import dosh.core.model.feed.ContentFeedScreenIdType
+import dosh.core.model.feed.ContentFeedScreenResponse
 import dosh.core.model.feed.FeedContext
 import dosh.core.model.feed.Venue
 
@@ -25,60 +30,65 @@ interface BaseThreadRepository {
      * request.
      */
     fun getContentFeedScreen(
-        screenId: String,
-        screenIdType: ContentFeedScreenIdType,
         feedId: String,
-        feedContext: FeedContext,
-        endpoint: Endpoint,
-        onSuccess: (Any?) -> Unit,
-        onError: (Throwable) -> Unit,
+        idType: ContentFeedScreenIdType,
+        sessionId: String?,
+        pageContext: FeedContext,
+        endPoint: Endpoint,
+        onSuccess: (ContentFeedScreenResponse) -> Unit,
+        onFailure: (Throwable) -> Unit,
     ): RxCancelableRequest
     /**
-     * Pages a section using the cursor; sectionId, pageId and cursor are passed as plain strings.
+     * Pages the feed's sections using the cursor; success carries null when the page is missing.
      */
     fun getContentFeedNextPage(
-        endpoint: Endpoint,
-        feedContext: FeedContext,
-        sectionId: String,
-        pageId: String,
-        cursor: String,
-        onSuccess: (Any?) -> Unit,
-        onError: (Throwable) -> Unit,
+        endPoint: Endpoint,
+        pageContext: FeedContext,
+        feedId: String?,
+        sessionId: String?,
+        token: String?,
+        onSuccess: (ContentFeed?) -> Unit,
+        onFailure: (Throwable) -> Unit,
     ): RxCancelableRequest
     /**
      * No handle is returned, so this request cannot be cancelled by the caller.
      */
-    fun addCard(token: String, affiliate: Affiliate, handler: (Any?) -> Unit, errorHandler: (Throwable) -> Unit): Unit
-    fun getCardLinkConfiguration(completed: (CardLinkConfiguration) -> Unit, error: (Throwable) -> Unit): Unit
+    fun addCard(cardNonce: String, affiliate: Affiliate?, success: (LinkCardResponse) -> Unit, failure: (Throwable) -> Unit)
+    fun getCardLinkConfiguration(success: (CardLinkConfiguration) -> Unit, failure: (Throwable) -> Unit)
 
     /**
-     * Results arrive only through the callbacks; success carries a nullable String.
+     * Results arrive only through the callbacks; success carries the user's id.
      */
-    fun onLocationChanged(location: Location, onSuccess: (String?) -> Unit, onError: (Throwable) -> Unit)
-    fun getUserConfiguration(endpoint: Endpoint, onSuccess: (ConfigurationResponse) -> Unit, onError: (Throwable) -> Unit)
+    fun onLocationChanged(location: Location?, success: (String) -> Unit, failure: (Throwable) -> Unit)
+    fun getUserConfiguration(endPoint: Endpoint, onSuccess: (ConfigurationResponse) -> Unit, onError: (Throwable) -> Unit)
     fun activateExperiment(
         features: ArrayList<String>,
-        endpoint: Endpoint,
-        onSuccess: (Any?) -> Unit,
+        endPoint: Endpoint,
+        onSuccess: (Boolean) -> Unit,
         onError: (Throwable) -> Unit,
     )
-    fun setCardName(card: Card, name: String, onSuccess: (SetCardNameResponse) -> Unit, onError: (Throwable) -> Unit)
+    fun setCardName(
+        card: Card,
+        cardName: String,
+        successFunction: (SetCardNameResponse) -> Unit,
+        errorFunction: (Throwable) -> Unit
+    )
     /**
-     * Same parameters as getContentFeedNextPage, and also returns a cancelable handle.
+     * Pages inside one section, and also returns a cancelable handle.
      */
     fun getFeedSectionContent(
-        endpoint: Endpoint,
-        feedContext: FeedContext,
+        endPoint: Endpoint,
+        pageContext: FeedContext,
         sectionId: String,
-        pageId: String,
-        cursor: String,
-        onSuccess: (Any?) -> Unit,
-        onError: (Throwable) -> Unit,
+        sessionId: String?,
+        token: String,
+        onSuccess: (Content) -> Unit,
+        onFailure: (Throwable) -> Unit,
     ): RxCancelableRequest
     fun delinkCard(
         card: Card,
-        onSuccess: (RemoveLinkedCardResponse) -> Unit,
-        onError: (Throwable) -> Unit,
+        successFunction: (RemoveLinkedCardResponse) -> Unit,
+        errorFunction: (Throwable) -> Unit,
     )
     fun getBraintreeConfiguration(
         onSuccess: (BraintreeConfigurationResponse) -> Unit,
@@ -96,14 +106,14 @@ interface BaseThreadRepository {
     )
     fun activateSlideToRevealOffer(
         endpoint: Endpoint,
-        deepLink: String,
-        onSuccess: (Any?) -> Unit,
-        onError: (Throwable) -> Unit,
+        offerId: String,
+        onSuccess: (Any) -> Unit,
+        onFailure: (Throwable) -> Unit,
     )
     fun getEducationalAlert(
-        endpoint: Endpoint,
+        endPoint: Endpoint,
         alertId: String,
-        onSuccess: (Any?) -> Unit,
+        onSuccess: (EducationalAlert?) -> Unit,
         onError: (Throwable) -> Unit,
     )
     /**
@@ -112,40 +122,37 @@ interface BaseThreadRepository {
      */
     fun activateFeedBonus(
         bonusFeedId: String,
-        onSuccess: (Any?) -> Unit,
+        onSuccess: (String) -> Unit,
         onError: (Throwable) -> Unit,
     ): RxCancelableRequest
 
     fun contentFeedItemDismissed(
-        requestId: String,
+        itemId: String,
         onSuccess: (Boolean) -> Unit,
-        onError: (Throwable) -> Unit,
+        onFailure: (Throwable) -> Unit,
     )
 
-    /**
-     * Success may carry null when the refreshed section is absent.
-     */
     fun refreshSection(
         sectionId: String,
-        feedId: String,
-        feedContext: FeedContext,
+        sessionId: String?,
+        pageContext: FeedContext,
         endpoint: Endpoint,
-        onSuccess: (Section?) -> Unit,
-        onError: (Throwable) -> Unit,
+        onSuccess: (Section) -> Unit,
+        onFailure: (Throwable) -> Unit,
     )
 
     fun activateWelcomeOffer(
         sectionId: String,
-        requestId: String,
-        onSuccess: (Section?) -> Unit,
+        requestId: String?,
+        onSuccess: (Section) -> Unit,
         onError: (Throwable) -> Unit,
     )
 
     fun searchLocation(
-        via: Endpoint,
-        query: String,
-        onSuccess: (List<SearchLocation>?) -> Unit,
-        onError: (Throwable) -> Unit
+        endPoint: Endpoint,
+        text: String,
+        success: (List<SearchLocation>) -> Unit,
+        failure: (Throwable) -> Unit
     )
 
     /**
@@ -155,8 +162,8 @@ interface BaseThreadRepository {
         query: String?,
         filterIds: List<String>?,
         location: Location?,
-        endpoint: Endpoint,
-        onSuccess: (List<Venue>?) -> Unit,
-        onError: (Throwable) -> Unit,
+        endPoint: Endpoint,
+        success: (List<Venue>?) -> Unit,
+        failure: (Throwable) -> Unit,
     )
 }

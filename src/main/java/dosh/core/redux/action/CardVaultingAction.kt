@@ -18,7 +18,7 @@ sealed class CardVaultingAction : DoshAction() {
                 // Token and error are cleared when loading starts, so Success need not reset the
                 // error, and an Error leaves the token null rather than stale.
                 braintreeToken = null
-                loadingBraintreeToken = true
+                isLoadingBraintreeToken = true
                 braintreeTokenError = null
             }
         }
@@ -28,7 +28,7 @@ sealed class CardVaultingAction : DoshAction() {
         override fun reduce(cardVaultingAppState: CardVaultingAppState) {
             cardVaultingAppState.apply {
                 braintreeToken = response.braintree.token
-                loadingBraintreeToken = false
+                isLoadingBraintreeToken = false
             }
         }
     }
@@ -36,7 +36,7 @@ sealed class CardVaultingAction : DoshAction() {
     data class FetchBraintreeConfigurationError(val throwable: Throwable) : CardVaultingAction() {
         override fun reduce(cardVaultingAppState: CardVaultingAppState) {
             cardVaultingAppState.apply {
-                loadingBraintreeToken = false
+                isLoadingBraintreeToken = false
                 braintreeTokenError = throwable
             }
         }

@@ -15,7 +15,7 @@ sealed class EducationAction : DoshAction() {
     abstract fun reduce(state: EducationAppState)
     data class LoadEducationalAlert(val alertId: String) : EducationAction() {
         override fun reduce(state: EducationAppState) {
-            state.loading = true
+            state.isLoading = true
             // The previous result is cleared here because the success and failure actions each set
             // only their own field and never reset the other.
             state.error = null
@@ -25,14 +25,14 @@ sealed class EducationAction : DoshAction() {
 
     data class EducationalAlertSuccess(val alert: EducationalAlert) : EducationAction() {
         override fun reduce(state: EducationAppState) {
-            state.loading = false
+            state.isLoading = false
             state.alert = alert
         }
     }
 
     data class EducationalAlertFailure(val throwable: Throwable) : EducationAction() {
         override fun reduce(state: EducationAppState) {
-            state.loading = false
+            state.isLoading = false
             state.error = throwable
         }
     }

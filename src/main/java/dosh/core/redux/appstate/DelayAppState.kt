@@ -7,6 +7,6 @@ import org.joda.time.DateTime
  * TreeMap sorts timeline keys by DateTime ascending; copy() shares both map instances.
  */
 data class DelayAppState(
-    val timelineDelayActions: TreeMap<DateTime, List<DelayActionEntry>> = TreeMap(),
-    val delayActionsGroups: Map<String, List<DelayActionEntry>> = mutableMapOf()
+    val timelineDelayActions: TreeMap<DateTime, MutableList<DelayActionEntry>> = TreeMap(),
+    val delayActionsGroups: MutableMap<String, MutableList<DelayActionEntry>> = mutableMapOf()
 )

@@ -64,9 +64,9 @@ class AccountTransactionMiddleware(
                         transactionResponse.transactions.items
                     }
                     else -> {
-                        // New page items come first, then the existing ones, e.g. existing [a, b]
-                        // and page [c] give [c, a, b].
-                        transactionResponse.transactions.items + (appStateItems ?: listOf())
+                        // The existing items come first, then the new page, e.g. existing [a, b]
+                        // and page [c] give [a, b, c].
+                        (appStateItems ?: listOf()) + transactionResponse.transactions.items
                     }
                 }
                 dispatch(

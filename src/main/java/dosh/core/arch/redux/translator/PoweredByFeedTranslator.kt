@@ -22,8 +22,8 @@ class PoweredByFeedTranslator : FeedTranslator {
      * Falls back to true when the state is not a PoweredByAppState. The nullable variant below
      * returns null in that case instead.
      */
-    override fun getAuthenticationStatus(state: BaseAppState): Boolean = (state as? PoweredByAppState)?.isAuthenticated ?: true
-    override fun getNullableAuthenticationStatus(state: BaseAppState) = (state as? PoweredByAppState)?.isAuthenticated
+    override fun getAuthenticationStatus(state: BaseAppState): Boolean = (state as? PoweredByAppState)?.isAuthenticated() ?: true
+    override fun getNullableAuthenticationStatus(state: BaseAppState) = (state as? PoweredByAppState)?.isAuthenticated()
     override fun getFeedAppState(state: BaseAppState): FeedAppState? = (state as? PoweredByAppState)?.feedAppState
     override fun getEndPoint(state: BaseAppState): Endpoint = Endpoint.AUTHENTICATED
     override fun getOffersLocked(state: BaseAppState) = (state as? PoweredByAppState)?.feedAppState?.offersLocked

@@ -1,0 +1,9 @@
+package dosh.core.model
+
+/** What the card-link flow needs: the vault's client token and nonce, and the bank-link tokens. */
+data class CardLinkConfiguration(
+    val clientToken: String?,
+    val paymentMethodNonce: String?,
+    val plaid: String?,
+    val plaidWithAccount: String?
+)

@@ -1,0 +1,3 @@
+package dosh.core.model
+
+enum class EducationAlertType { LIST, PAGINATION }

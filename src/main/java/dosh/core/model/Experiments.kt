@@ -1,0 +1,3 @@
+package dosh.core.model
+
+data class Experiments(val experimentsMap: Map<String, Experiment> = emptyMap())

@@ -1,0 +1,3 @@
+package dosh.core.model
+
+enum class ThemeColor { HEADER, PRIMARY, INTERACTIVE, LIGHT_GRAY, MEDIUM_GRAY, DARK_GRAY, BLACK, NAV_BAR_TITLE, UNKNOWN }

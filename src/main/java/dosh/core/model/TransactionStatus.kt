@@ -1,0 +1,3 @@
+package dosh.core.model
+
+enum class TransactionStatus { SUCCEEDED, PENDING, FAILED, UNKNOWN }

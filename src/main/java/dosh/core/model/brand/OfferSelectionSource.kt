@@ -1,0 +1,3 @@
+package dosh.core.model.brand
+
+enum class OfferSelectionSource { BRAND_DETAILS, RESTRICTIONS }

@@ -1,0 +1,3 @@
+package dosh.core.model.feed
+
+enum class ContentFeedItemDismissableType { DONT_SHOW_AGAIN }

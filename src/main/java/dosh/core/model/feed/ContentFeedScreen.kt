@@ -1,0 +1,95 @@
+package dosh.core.model.feed
+
+import android.os.Parcelable
+import dosh.core.SectionContentItem
+import dosh.core.model.ActionButton
+import dosh.core.model.Base64Image
+import dosh.core.model.Image
+import dosh.core.model.UrlAction
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+
+/**
+ * A feed screen as the server sends it: its header, its session and context, and the first page.
+ */
+data class ContentFeedScreen(
+    val id: String,
+    val header: Header?,
+    val session: String?,
+    val context: FeedContext?,
+    val inlineHeader: ContentFeedInlineHeader?,
+    val feed: ContentFeed?,
+    val floatingActionCard: FloatingActionCard?,
+    val analyticScreen: String?
+) {
+    sealed class Header : Parcelable {
+        abstract val title: String?
+
+        @Parcelize
+        data class Basic(override var title: String?) : Header()
+
+        @Parcelize
+        data class Banner(override var title: String?, val detail: String?, val image: Image?) : Header()
+
+        @Parcelize
+        data class Logo(
+            override var title: String?,
+            val subtitle: String?,
+            val hero: Image?,
+            val logo: Image?,
+            val favoritedBrand: FavoritedBrand?
+        ) : Header()
+
+        @Parcelize
+        data class RoundedBanner(
+            override var title: String?,
+            val subtitle: String?,
+            val hero: Image?,
+            val logo: Image?,
+            val favoritedBrand: FavoritedBrand?,
+            val button: ActionButton?,
+            val contentFeedItemOfferShare: @RawValue SectionContentItem.ContentFeedItemOfferShare?,
+            val separator: ContentFeedSeparator?
+        ) : Header()
+
+        @Parcelize
+        data class TitleView(
+            val rightItem: @RawValue NavBarItem?,
+            override var title: String?,
+            val titleView: @RawValue NavBarTitleView?
+        ) : Header()
+    }
+
+    @Parcelize
+    data class FavoritedBrand(val brandId: String, val brandName: String, var favorited: Boolean) : Parcelable
+
+    sealed class NavBarItem {
+        abstract val action: UrlAction?
+        abstract val badge: Boolean?
+
+        data class Icon(
+            val accessibilityTitle: String?,
+            override val action: UrlAction?,
+            override val badge: Boolean?,
+            val icon: Base64Image
+        ) : NavBarItem()
+
+        data class Text(
+            override val action: UrlAction?,
+            override val badge: Boolean?,
+            val title: String
+        ) : NavBarItem()
+    }
+
+    sealed class NavBarTitleView {
+        data class Subtitle(
+            val dynamicSubtitle: String?,
+            val subtitleAction: UrlAction?,
+            val subtitleRightIcon: Base64Image?,
+            val title: String?,
+            val useProgramNameForSubtitle: Boolean
+        ) : NavBarTitleView()
+
+        data class Title(val dynamicTitle: String?, val useProgramNameForTitle: Boolean) : NavBarTitleView()
+    }
+}

@@ -1,0 +1,3 @@
+package dosh.core.model.feed
+
+enum class ContentFeedSectionLayoutDirection { HORIZONTAL, VERTICAL, UNKNOWN }

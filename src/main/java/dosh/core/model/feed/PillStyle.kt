@@ -1,0 +1,3 @@
+package dosh.core.model.feed
+
+enum class PillStyle { GREEN, PURPLE, DARK_PURPLE, PINK, RED, GRAY, UNKNOWN }

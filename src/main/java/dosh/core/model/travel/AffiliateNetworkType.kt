@@ -1,0 +1,3 @@
+package dosh.core.model.travel
+
+enum class AffiliateNetworkType { BUTTON, UNKNOWN }

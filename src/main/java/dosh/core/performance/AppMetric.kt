@@ -1,0 +1,8 @@
+package dosh.core.performance
+
+/**
+ * A metric of one phase of the app's own work on the feed.
+ */
+interface AppMetric {
+    val operation: OperationPhase
+}

@@ -1,0 +1,9 @@
+package dosh.core.performance
+
+/**
+ * A metric of one network request, named by its operation.
+ */
+interface NetworkMetric {
+    val headers: String
+    val operationName: String
+}

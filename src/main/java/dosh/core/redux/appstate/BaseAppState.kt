@@ -1,0 +1,5 @@
+package dosh.core.redux.appstate
+
+import org.meldevan.StateType
+
+interface BaseAppState : StateType
