@@ -77,4 +77,13 @@ sealed class SectionContentItem {
     ) : SectionContentItem() {
         data class Offer(val id: String, val title: String, val cashBack: CashBackRepresentableDetails)
     }
+
+    /** The search field of a feed: what it shows, and where tapping it leads. */
+    data class ContentFeedItemSearch(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val feedPlaceholder: String?,
+        val feedValueTitle: String?,
+        val urlAction: UrlAction?
+    ) : SectionContentItem()
 }

@@ -9,8 +9,8 @@ object SupportedCallbacksManager {
         set(value) {
             // Stored lowercased so the lowercased lookup below matches regardless of the caller's
             // casing.
-            field = value.map { it.toLowerCase() }
+            field = value.map { it.lowercase() }
         }
 
-    fun isSdkCallbackSupported(name: String) = supportedCallbacks.contains(name.toLowerCase())
+    fun isSdkCallbackSupported(name: String) = supportedCallbacks.contains(name.lowercase())
 }

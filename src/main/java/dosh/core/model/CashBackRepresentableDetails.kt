@@ -160,9 +160,9 @@ data class CashBackRepresentableDetails(
             // Read order must match writeToParcel: basisPoints, display, modifier, label.
             return CashBackPercentageDetails(
               basisPoints = parcel.readInt(),
-              display = parcel.readString(),
+              display = parcel.readString()!!,
               modifier = parcel.readParcelable(CashBackPercentageDetails::class.java.classLoader),
-              label = parcel.readString()
+              label = parcel.readString()!!
             )
           }
 
@@ -203,8 +203,8 @@ data class CashBackRepresentableDetails(
             // amount.writeToParcel call. Field order must stay amount, label, display, modifier.
             return CashBackMoneyDetails(
               amount = MoneyDetails.CREATOR.createFromParcel(parcel),
-              label = parcel.readString(),
-              display = parcel.readString(),
+              label = parcel.readString()!!,
+              display = parcel.readString()!!,
               modifier = parcel.readParcelable(CashBackMoneyDetails::class.java.classLoader)
             )
           }
@@ -260,10 +260,10 @@ data class CashBackRepresentableDetails(
       val CREATOR = object : Parcelable.Creator<CashBackRangeDetails> {
         override fun createFromParcel(parcel: Parcel): CashBackRangeDetails {
           return CashBackRangeDetails(
-            min = parcel.readParcelable(CashBackRangeDetails::class.java.classLoader),
-            max = parcel.readParcelable(CashBackRangeDetails::class.java.classLoader),
-            display = parcel.readString(),
-            label = parcel.readString()
+            min = parcel.readParcelable<CashBackFixedDetails>(CashBackRangeDetails::class.java.classLoader)!!,
+            max = parcel.readParcelable<CashBackFixedDetails>(CashBackRangeDetails::class.java.classLoader)!!,
+            display = parcel.readString()!!,
+            label = parcel.readString()!!
           )
         }
 

@@ -19,7 +19,7 @@ data class SearchLocation(
     constructor(parcel: Parcel) : this(
         name = parcel.readString()!!,
         poiType = SearchLocationPOIType.valueOf(parcel.readString() as String),
-        location = Location.CREATOR.createFromParcel(parcel),
+        location = parcel.readParcelable(Location::class.java.classLoader)!!,
         description = parcel.readString(),
         id = parcel.readString()
     )
@@ -28,9 +28,9 @@ data class SearchLocation(
         with(parcel) {
             writeString(name)
             writeString(poiType.name)
-            // Location is written inline, so the constructor must read it back with
-            // Location.CREATOR at this position.
-            location.writeToParcel(parcel, flags)
+            // Location goes through writeParcelable, so the constructor reads it back with
+            // readParcelable at this position.
+            writeParcelable(location, flags)
             writeString(description)
             writeString(id)
         }

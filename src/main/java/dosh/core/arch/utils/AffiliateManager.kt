@@ -41,7 +41,7 @@ open class AffiliateManager(private val globalPreferences: IGlobalPreferences) {
         val query = uri.getQueryParameter("btn_ref")
             ?: return null
 
-        return Affiliate(url = affiliateUri, code = query, networkType = AffiliateNetworkType.BUTTON)
+        return Affiliate(offerId = affiliateUri, offerToken = query, network = AffiliateNetworkType.BUTTON)
     }
 
     /**
