@@ -24,7 +24,7 @@ object CardMapper {
         Card(
             cardId = details.cardId(),
             cardName = details.cardName(),
-            network = when (details.network()) {
+            cardNetwork = when (details.network()) {
                 // Any network other than VISA, AMEX or MASTERCARD, including values this client
                 // doesn't know, becomes $UNKNOWN instead of failing.
                 CardNetwork.VISA -> DoshCardNetwork.VISA
@@ -32,8 +32,8 @@ object CardMapper {
                 CardNetwork.MASTERCARD -> DoshCardNetwork.MASTERCARD
                 else -> DoshCardNetwork.`$UNKNOWN`
             },
-            image = Base64ImageMapper.fromBase64ImageDetails(details.thumbnailImage().fragments().base64ImageDetails()),
+            cardImageBase64 = Base64ImageMapper.fromBase64ImageDetails(details.thumbnailImage().fragments().base64ImageDetails()),
             last4 = details.last4(),
-            expirationDate = details.description()
+            description = details.description()
         )
 }

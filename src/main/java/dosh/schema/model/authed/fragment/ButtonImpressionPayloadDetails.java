@@ -157,7 +157,7 @@ public class ButtonImpressionPayloadDetails  {
      * Index 1 is a fragment keyed on __typename. It applies to the three listed cash-back
      * typenames.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("CashBackPercentage", "CashBackMoney", "CashBackRange"))};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"CashBackPercentage", "CashBackMoney", "CashBackRange"})))};
 
     final String __typename;
 
@@ -224,11 +224,10 @@ public class ButtonImpressionPayloadDetails  {
       @Override
       public CashBack map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        // Whatever conditionalType arrives, this builds a CashBackRepresentableDetails. The type
-        // name is not consulted.
-        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        // Read when the type is one of the three cash back types; otherwise the fragments are null.
+        final Fragments fragments = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(ResponseReader reader) {
             final CashBackRepresentableDetails cashBackRepresentableDetails = fragmentsFieldMapper.cashBackRepresentableDetailsFieldMapper.map(reader);
             return new Fragments(cashBackRepresentableDetails);
           }

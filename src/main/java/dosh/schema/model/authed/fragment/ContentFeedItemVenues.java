@@ -345,7 +345,7 @@ public final class ContentFeedItemVenues {
         final VenueDetails.Mapper venueDetailsFieldMapper = new VenueDetails.Mapper();
 
         @Override
-        public final Object map(ResponseReader reader) {
+        public final ContentFeedItemVenues.Item.Fragments map(ResponseReader reader) {
           // The fragment mapper reads from the same object as the enclosing Item, not from a
           // nested one.
           final VenueDetails venueDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<VenueDetails>() {
@@ -367,7 +367,7 @@ public final class ContentFeedItemVenues {
       final ContentFeedItemVenues.Item.Fragments.Mapper fragmentsFieldMapper = new ContentFeedItemVenues.Item.Fragments.Mapper();
 
       @Override
-      public final Object map(ResponseReader reader) {
+      public final ContentFeedItemVenues.Item map(ResponseReader reader) {
         final String __typename = reader.readString(ContentFeedItemVenues.Item.$responseFields[0]);
         final VenueDetails venueDetails = reader.readFragment(ContentFeedItemVenues.Item.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<VenueDetails>() {
           @Override
@@ -458,16 +458,12 @@ public final class ContentFeedItemVenues {
     }
 
     public static final class Mapper implements ResponseFieldMapper<ContentFeedItemVenues.ShowVenuesOnMap> {
-      @Override
-      public final Object map(ResponseReader reader) {
-        // The cast selects the ResponseReader overload below.
-        return map((ResponseReader) reader);
-      }
 
       /**
        * Reads the three entries in array order: __typename, title, then mapPinItemName.
        */
-      public static ContentFeedItemVenues.ShowVenuesOnMap map(ResponseReader reader) {
+      @Override
+      public ContentFeedItemVenues.ShowVenuesOnMap map(ResponseReader reader) {
         final String __typename = reader.readString(ContentFeedItemVenues.ShowVenuesOnMap.$responseFields[0]);
         final String title = reader.readString(ContentFeedItemVenues.ShowVenuesOnMap.$responseFields[1]);
         final String mapPinItemName = reader.readString(ContentFeedItemVenues.ShowVenuesOnMap.$responseFields[2]);
@@ -606,7 +602,7 @@ public final class ContentFeedItemVenues {
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
-        public final Object map(ResponseReader reader) {
+        public final ContentFeedItemVenues.Analytic.Fragments map(ResponseReader reader) {
           // Reads the fragment from the current object, so it shares the analytic's fields.
           final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
@@ -623,7 +619,7 @@ public final class ContentFeedItemVenues {
       final ContentFeedItemVenues.Analytic.Fragments.Mapper fragmentsFieldMapper = new ContentFeedItemVenues.Analytic.Fragments.Mapper();
 
       @Override
-      public final Object map(ResponseReader reader) {
+      public final ContentFeedItemVenues.Analytic map(ResponseReader reader) {
         final String __typename = reader.readString(ContentFeedItemVenues.Analytic.$responseFields[0]);
         final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(ContentFeedItemVenues.Analytic.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
           @Override

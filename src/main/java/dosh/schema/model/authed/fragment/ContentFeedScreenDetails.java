@@ -130,7 +130,7 @@ public final class ContentFeedScreenDetails {
                  * NullPointerException.
                  */
                 @Override
-                public final Object map(ResponseReader responseReader) {
+                public final Fragments map(ResponseReader responseReader) {
                     return new Fragments((ActionCardDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ActionCardDetails>() {
                         @Override
                         public ActionCardDetails read(ResponseReader responseReader) {
@@ -196,7 +196,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final FloatingActionCard map(ResponseReader responseReader) {
                 return new FloatingActionCard(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -275,7 +275,7 @@ public final class ContentFeedScreenDetails {
                 final ContentFeedSectionsResponseDetails.Mapper contentFeedSectionsResponseDetailsFieldMapper = new ContentFeedSectionsResponseDetails.Mapper();
 
                 @Override
-                public final Object map(ResponseReader responseReader) {
+                public final Fragments map(ResponseReader responseReader) {
                     return new Fragments((ContentFeedSectionsResponseDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionsResponseDetails>() {
                         @Override
                         public ContentFeedSectionsResponseDetails read(ResponseReader responseReader) {
@@ -336,7 +336,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final SectionsResponse map(ResponseReader responseReader) {
                 return new SectionsResponse(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -413,7 +413,7 @@ public final class ContentFeedScreenDetails {
                 final ContentFeedInlineHeaderDetails.Mapper contentFeedInlineHeaderDetailsFieldMapper = new ContentFeedInlineHeaderDetails.Mapper();
 
                 @Override
-                public final Object map(ResponseReader responseReader) {
+                public final Fragments map(ResponseReader responseReader) {
                     return new Fragments((ContentFeedInlineHeaderDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails>() {
                         @Override
                         public ContentFeedInlineHeaderDetails read(ResponseReader responseReader) {
@@ -474,7 +474,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final InlineHeader map(ResponseReader responseReader) {
                 return new InlineHeader(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -551,7 +551,7 @@ public final class ContentFeedScreenDetails {
                 final ContentFeedContextDetails.Mapper contentFeedContextDetailsFieldMapper = new ContentFeedContextDetails.Mapper();
 
                 @Override
-                public final Object map(ResponseReader responseReader) {
+                public final Fragments map(ResponseReader responseReader) {
                     return new Fragments((ContentFeedContextDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedContextDetails>() {
                         @Override
                         public ContentFeedContextDetails read(ResponseReader responseReader) {
@@ -612,7 +612,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final Context map(ResponseReader responseReader) {
                 return new Context(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -945,7 +945,7 @@ public final class ContentFeedScreenDetails {
          */
         public static final class Mapper implements ResponseFieldMapper<AsContentFeedScreenHeader> {
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final AsContentFeedScreenHeader map(ResponseReader responseReader) {
                 return new AsContentFeedScreenHeader(responseReader.readString($responseFields[0]), responseReader.readString($responseFields[1]));
             }
         }
@@ -1153,9 +1153,7 @@ public final class ContentFeedScreenDetails {
                 }), responseReader.readString($responseFields[4]), (FavoritedBrand) responseReader.readObject($responseFields[5], new ResponseReader.ObjectReader<FavoritedBrand>() {
                     @Override
                     public FavoritedBrand read(ResponseReader responseReader) {
-                        // Calls the static FavoritedBrand.Mapper.map, which takes a plain
-                        // ResponseReader.
-                        return FavoritedBrand.Mapper.map(responseReader);
+                        return new FavoritedBrand.Mapper().map(responseReader);
                     }
                 }), (Button) responseReader.readObject($responseFields[6], new ResponseReader.ObjectReader<Button>() {
                     @Override
@@ -1558,7 +1556,7 @@ public final class ContentFeedScreenDetails {
          */
         public static final class Mapper implements ResponseFieldMapper<AsContentFeedScreenHeaderBasic> {
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final AsContentFeedScreenHeaderBasic map(ResponseReader responseReader) {
                 return new AsContentFeedScreenHeaderBasic(responseReader.readString($responseFields[0]), responseReader.readString($responseFields[1]));
             }
         }
@@ -1635,7 +1633,7 @@ public final class ContentFeedScreenDetails {
                 final SeparatorItemDetails.Mapper separatorItemDetailsFieldMapper = new SeparatorItemDetails.Mapper();
 
                 @Override
-                public final Object map(ResponseReader responseReader) {
+                public final Fragments map(ResponseReader responseReader) {
                     return new Fragments((SeparatorItemDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SeparatorItemDetails>() {
                         @Override
                         public SeparatorItemDetails read(ResponseReader responseReader) {
@@ -1696,7 +1694,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final Separator map(ResponseReader responseReader) {
                 return new Separator(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -1773,7 +1771,7 @@ public final class ContentFeedScreenDetails {
                 final ContentFeedItemOfferShare.Mapper contentFeedItemOfferShareFieldMapper = new ContentFeedItemOfferShare.Mapper();
 
                 @Override
-                public final Object map(ResponseReader responseReader) {
+                public final Fragments map(ResponseReader responseReader) {
                     return new Fragments((ContentFeedItemOfferShare) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemOfferShare>() {
                         @Override
                         public ContentFeedItemOfferShare read(ResponseReader responseReader) {
@@ -1834,7 +1832,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final OfferShareDetails map(ResponseReader responseReader) {
                 return new OfferShareDetails(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -1911,7 +1909,7 @@ public final class ContentFeedScreenDetails {
                 final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
                 @Override
-                public final Object map(ResponseReader responseReader) {
+                public final Fragments map(ResponseReader responseReader) {
                     return new Fragments((UrlActionButtonDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
                         @Override
                         public UrlActionButtonDetails read(ResponseReader responseReader) {
@@ -1972,7 +1970,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final Button map(ResponseReader responseReader) {
                 return new Button(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -2001,17 +1999,14 @@ public final class ContentFeedScreenDetails {
          * map. Both entry points produce the same object.
          */
         public static final class Mapper implements ResponseFieldMapper<FavoritedBrand> {
-            @Override
-            public final Object map(ResponseReader responseReader) {
-                return map((ResponseReader) responseReader);
-            }
 
             /**
              * brandId is read through readCustomType and cast to String. favorited is unboxed with
              * booleanValue(), so a null favorited throws NullPointerException before the
              * constructor runs.
              */
-            public static FavoritedBrand map(ResponseReader responseReader) {
+            @Override
+      public FavoritedBrand map(ResponseReader responseReader) {
                 return new FavoritedBrand(responseReader.readString($responseFields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]), responseReader.readString($responseFields[2]), responseReader.readBoolean($responseFields[3]).booleanValue());
             }
         }
@@ -2167,7 +2162,7 @@ public final class ContentFeedScreenDetails {
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override
-                public final Object map(ResponseReader responseReader) {
+                public final Fragments map(ResponseReader responseReader) {
                     return new Fragments((ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader responseReader) {
@@ -2228,7 +2223,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final Logo map(ResponseReader responseReader) {
                 return new Logo(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -2305,7 +2300,7 @@ public final class ContentFeedScreenDetails {
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override
-                public final Object map(ResponseReader responseReader) {
+                public final Fragments map(ResponseReader responseReader) {
                     return new Fragments((ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader responseReader) {
@@ -2366,7 +2361,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final Hero map(ResponseReader responseReader) {
                 return new Hero(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -2443,7 +2438,7 @@ public final class ContentFeedScreenDetails {
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override
-                public final Object map(ResponseReader responseReader) {
+                public final Fragments map(ResponseReader responseReader) {
                     return new Fragments((ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader responseReader) {
@@ -2504,7 +2499,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final Image map(ResponseReader responseReader) {
                 return new Image(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -2535,9 +2530,7 @@ public final class ContentFeedScreenDetails {
                 AsNavBarTitleViewTitle asNavBarTitleViewTitle = (AsNavBarTitleViewTitle) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsNavBarTitleViewTitle>() {
                     @Override
                     public AsNavBarTitleViewTitle read(ResponseReader responseReader) {
-                        // Uses the static map that accepts a plain ResponseReader, since the
-                        // reader handed to this callback is a ResponseReader.
-                        return AsNavBarTitleViewTitle.Mapper.map(responseReader);
+                        return new AsNavBarTitleViewTitle.Mapper().map(responseReader);
                     }
                 });
                 if (asNavBarTitleViewTitle != null) {
@@ -2647,10 +2640,6 @@ public final class ContentFeedScreenDetails {
         }
 
         public static final class Mapper implements ResponseFieldMapper<AsNavBarTitleViewTitle> {
-            @Override
-            public final Object map(ResponseReader responseReader) {
-                return map((ResponseReader) responseReader);
-            }
 
             /**
              * Reads into locals first so the reader is called in $responseFields order: 0
@@ -2658,7 +2647,8 @@ public final class ContentFeedScreenDetails {
              * dynamicTitle before the boolean. Moving these reads into the constructor call would
              * read index 2 before index 1.
              */
-            public static AsNavBarTitleViewTitle map(ResponseReader responseReader) {
+            @Override
+      public AsNavBarTitleViewTitle map(ResponseReader responseReader) {
                 String typename = responseReader.readString($responseFields[0]);
                 // readBoolean returns a Boolean, and booleanValue() unboxes it. If
                 // useProgramNameForTitle comes back null, this line throws NullPointerException
@@ -2890,7 +2880,7 @@ public final class ContentFeedScreenDetails {
 
         public static final class Mapper implements ResponseFieldMapper<AsNavBarTitleView> {
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final AsNavBarTitleView map(ResponseReader responseReader) {
                 return new AsNavBarTitleView(responseReader.readString($responseFields[0]));
             }
         }
@@ -2968,7 +2958,7 @@ public final class ContentFeedScreenDetails {
                 final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
 
                 @Override
-                public final Object map(ResponseReader responseReader) {
+                public final Fragments map(ResponseReader responseReader) {
                     return new Fragments((Base64ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
                         @Override
                         public Base64ImageDetails read(ResponseReader responseReader) {
@@ -3029,7 +3019,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final SubtitleRightIcon map(ResponseReader responseReader) {
                 return new SubtitleRightIcon(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -3106,7 +3096,7 @@ public final class ContentFeedScreenDetails {
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
                 @Override
-                public final Object map(ResponseReader responseReader) {
+                public final Fragments map(ResponseReader responseReader) {
                     return new Fragments((UrlActionDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
                         public UrlActionDetails read(ResponseReader responseReader) {
@@ -3167,7 +3157,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final SubtitleAction map(ResponseReader responseReader) {
                 return new SubtitleAction(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -3274,7 +3264,7 @@ public final class ContentFeedScreenDetails {
 
         public static final class Mapper implements ResponseFieldMapper<AsNavBarItem> {
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final AsNavBarItem map(ResponseReader responseReader) {
                 return new AsNavBarItem(responseReader.readString($responseFields[0]));
             }
         }
@@ -3475,7 +3465,7 @@ public final class ContentFeedScreenDetails {
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
                 @Override
-                public final Object map(ResponseReader responseReader) {
+                public final Fragments map(ResponseReader responseReader) {
                     return new Fragments((UrlActionDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
                         public UrlActionDetails read(ResponseReader responseReader) {
@@ -3536,7 +3526,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final Action1 map(ResponseReader responseReader) {
                 return new Action1(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -3763,7 +3753,7 @@ public final class ContentFeedScreenDetails {
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
                 @Override
-                public final Object map(ResponseReader responseReader) {
+                public final Fragments map(ResponseReader responseReader) {
                     return new Fragments((UrlActionDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
                         public UrlActionDetails read(ResponseReader responseReader) {
@@ -3824,7 +3814,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final Action map(ResponseReader responseReader) {
                 return new Action(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }
@@ -3901,7 +3891,7 @@ public final class ContentFeedScreenDetails {
                 final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
 
                 @Override
-                public final Object map(ResponseReader responseReader) {
+                public final Fragments map(ResponseReader responseReader) {
                     return new Fragments((Base64ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
                         @Override
                         public Base64ImageDetails read(ResponseReader responseReader) {
@@ -3962,7 +3952,7 @@ public final class ContentFeedScreenDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object map(ResponseReader responseReader) {
+            public final Icon map(ResponseReader responseReader) {
                 return new Icon(responseReader.readString($responseFields[0]), (Fragments) this.fragmentsFieldMapper.map(responseReader));
             }
         }

@@ -46,1344 +46,6 @@ public interface ContentFeedSectionDetails {
     }
   }
 
-  public static final class AsContentFeedSectionLayoutBasic implements Layout {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-    final Fragments fragments;
-
-    public AsContentFeedSectionLayoutBasic(String __typename, Fragments fragments) {
-      this.__typename = __typename;
-      this.fragments = fragments;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Fragments fragments() {
-      return this.fragments;
-    }
-
-    @Override public String toString() {
-      return "AsContentFeedSectionLayoutBasic{"
-        + "__typename=" + __typename + ", "
-        + "fragments=" + fragments
-        + "}";
-    }
-
-    public static final class Fragments {
-      final ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails;
-
-      public Fragments(ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails) {
-        this.contentFeedSectionLayoutBasicDetails = contentFeedSectionLayoutBasicDetails;
-      }
-
-      public ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails() {
-        return this.contentFeedSectionLayoutBasicDetails;
-      }
-
-      @Override public String toString() {
-        return "Fragments{" + "contentFeedSectionLayoutBasicDetails=" + contentFeedSectionLayoutBasicDetails + "}";
-      }
-
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
-        };
-
-        final ContentFeedSectionLayoutBasicDetails.Mapper contentFeedSectionLayoutBasicDetailsFieldMapper = new ContentFeedSectionLayoutBasicDetails.Mapper();
-
-        @Override public Fragments map(ResponseReader reader) {
-          final ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionLayoutBasicDetails>() {
-            @Override public ContentFeedSectionLayoutBasicDetails read(ResponseReader reader) {
-              return contentFeedSectionLayoutBasicDetailsFieldMapper.map(reader);
-            }
-          });
-          return new Fragments(contentFeedSectionLayoutBasicDetails);
-        }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<AsContentFeedSectionLayoutBasic> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override public AsContentFeedSectionLayoutBasic map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new AsContentFeedSectionLayoutBasic(__typename, fragments);
-      }
-    }
-  }
-
-  public static final class AsContentFeedSectionLayoutGrid implements Layout {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("direction", "direction", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forInt("numRowsOrColumns", "numRowsOrColumns", null, true, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-    final ContentFeedSectionLayoutDirection direction;
-    final Integer numRowsOrColumns;
-
-    public AsContentFeedSectionLayoutGrid(String __typename, ContentFeedSectionLayoutDirection direction, Integer numRowsOrColumns) {
-      this.__typename = __typename;
-      this.direction = direction;
-      this.numRowsOrColumns = numRowsOrColumns;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public ContentFeedSectionLayoutDirection direction() {
-      return this.direction;
-    }
-
-    public Integer numRowsOrColumns() {
-      return this.numRowsOrColumns;
-    }
-
-    @Override public String toString() {
-      return "AsContentFeedSectionLayoutGrid{"
-        + "__typename=" + __typename + ", "
-        + "direction=" + direction + ", "
-        + "numRowsOrColumns=" + numRowsOrColumns
-        + "}";
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<AsContentFeedSectionLayoutGrid> {
-
-      @Override public AsContentFeedSectionLayoutGrid map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String directionStr = reader.readString($responseFields[1]);
-        final ContentFeedSectionLayoutDirection direction = directionStr != null ? ContentFeedSectionLayoutDirection.safeValueOf(directionStr) : null;
-        final Integer numRowsOrColumns = reader.readInt($responseFields[2]);
-        return new AsContentFeedSectionLayoutGrid(__typename, direction, numRowsOrColumns);
-      }
-    }
-  }
-
-  public static final class AsLayout implements Layout {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-
-    public AsLayout(String __typename) {
-      this.__typename = __typename;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    @Override public String toString() {
-      return "AsLayout{"
-        + "__typename=" + __typename
-        + "}";
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<AsLayout> {
-
-      @Override public AsLayout map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        return new AsLayout(__typename);
-      }
-    }
-  }
-
-  public interface Layout {
-    String __typename();
-
-    final class Mapper implements ResponseFieldMapper<Layout> {
-      static final ResponseField[] $responseFields = {
-        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedSectionLayoutBasic"}))),
-        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedSectionLayoutGrid"})))
-      };
-
-      final AsContentFeedSectionLayoutBasic.Mapper asContentFeedSectionLayoutBasicFieldMapper = new AsContentFeedSectionLayoutBasic.Mapper();
-      final AsContentFeedSectionLayoutGrid.Mapper asContentFeedSectionLayoutGridFieldMapper = new AsContentFeedSectionLayoutGrid.Mapper();
-      final AsLayout.Mapper asLayoutFieldMapper = new AsLayout.Mapper();
-
-      @Override public Layout map(ResponseReader reader) {
-        final AsContentFeedSectionLayoutBasic asContentFeedSectionLayoutBasic = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsContentFeedSectionLayoutBasic>() {
-          @Override public AsContentFeedSectionLayoutBasic read(ResponseReader reader) {
-            return asContentFeedSectionLayoutBasicFieldMapper.map(reader);
-          }
-        });
-        if (asContentFeedSectionLayoutBasic != null) {
-          return asContentFeedSectionLayoutBasic;
-        }
-        final AsContentFeedSectionLayoutGrid asContentFeedSectionLayoutGrid = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsContentFeedSectionLayoutGrid>() {
-          @Override public AsContentFeedSectionLayoutGrid read(ResponseReader reader) {
-            return asContentFeedSectionLayoutGridFieldMapper.map(reader);
-          }
-        });
-        if (asContentFeedSectionLayoutGrid != null) {
-          return asContentFeedSectionLayoutGrid;
-        }
-        return asLayoutFieldMapper.map(reader);
-      }
-    }
-  }
-
-  public static final class FallbackLayout {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-    final Fragments fragments;
-
-    public FallbackLayout(String __typename, Fragments fragments) {
-      this.__typename = __typename;
-      this.fragments = fragments;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Fragments fragments() {
-      return this.fragments;
-    }
-
-    @Override public String toString() {
-      return "FallbackLayout{"
-        + "__typename=" + __typename + ", "
-        + "fragments=" + fragments
-        + "}";
-    }
-
-    public static final class Fragments {
-      final ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails;
-
-      public Fragments(ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails) {
-        this.contentFeedSectionLayoutBasicDetails = contentFeedSectionLayoutBasicDetails;
-      }
-
-      public ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails() {
-        return this.contentFeedSectionLayoutBasicDetails;
-      }
-
-      @Override public String toString() {
-        return "Fragments{" + "contentFeedSectionLayoutBasicDetails=" + contentFeedSectionLayoutBasicDetails + "}";
-      }
-
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
-        };
-
-        final ContentFeedSectionLayoutBasicDetails.Mapper contentFeedSectionLayoutBasicDetailsFieldMapper = new ContentFeedSectionLayoutBasicDetails.Mapper();
-
-        @Override public Fragments map(ResponseReader reader) {
-          final ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionLayoutBasicDetails>() {
-            @Override public ContentFeedSectionLayoutBasicDetails read(ResponseReader reader) {
-              return contentFeedSectionLayoutBasicDetailsFieldMapper.map(reader);
-            }
-          });
-          return new Fragments(contentFeedSectionLayoutBasicDetails);
-        }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<FallbackLayout> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override public FallbackLayout map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new FallbackLayout(__typename, fragments);
-      }
-    }
-  }
-
-  public static final class Button {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-    final Fragments fragments;
-
-    public Button(String __typename, Fragments fragments) {
-      this.__typename = __typename;
-      this.fragments = fragments;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Fragments fragments() {
-      return this.fragments;
-    }
-
-    @Override public String toString() {
-      return "Button{"
-        + "__typename=" + __typename + ", "
-        + "fragments=" + fragments
-        + "}";
-    }
-
-    public static final class Fragments {
-      final UrlActionButtonDetails urlActionButtonDetails;
-
-      public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
-        this.urlActionButtonDetails = urlActionButtonDetails;
-      }
-
-      public UrlActionButtonDetails urlActionButtonDetails() {
-        return this.urlActionButtonDetails;
-      }
-
-      @Override public String toString() {
-        return "Fragments{" + "urlActionButtonDetails=" + urlActionButtonDetails + "}";
-      }
-
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
-        };
-
-        final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
-
-        @Override public Fragments map(ResponseReader reader) {
-          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
-            @Override public UrlActionButtonDetails read(ResponseReader reader) {
-              return urlActionButtonDetailsFieldMapper.map(reader);
-            }
-          });
-          return new Fragments(urlActionButtonDetails);
-        }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Button> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override public Button map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new Button(__typename, fragments);
-      }
-    }
-  }
-
-  public static final class Separator {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-    final Fragments fragments;
-
-    public Separator(String __typename, Fragments fragments) {
-      this.__typename = __typename;
-      this.fragments = fragments;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Fragments fragments() {
-      return this.fragments;
-    }
-
-    @Override public String toString() {
-      return "Separator{"
-        + "__typename=" + __typename + ", "
-        + "fragments=" + fragments
-        + "}";
-    }
-
-    public static final class Fragments {
-      final SeparatorItemDetails separatorItemDetails;
-
-      public Fragments(SeparatorItemDetails separatorItemDetails) {
-        this.separatorItemDetails = separatorItemDetails;
-      }
-
-      public SeparatorItemDetails separatorItemDetails() {
-        return this.separatorItemDetails;
-      }
-
-      @Override public String toString() {
-        return "Fragments{" + "separatorItemDetails=" + separatorItemDetails + "}";
-      }
-
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
-        };
-
-        final SeparatorItemDetails.Mapper separatorItemDetailsFieldMapper = new SeparatorItemDetails.Mapper();
-
-        @Override public Fragments map(ResponseReader reader) {
-          final SeparatorItemDetails separatorItemDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SeparatorItemDetails>() {
-            @Override public SeparatorItemDetails read(ResponseReader reader) {
-              return separatorItemDetailsFieldMapper.map(reader);
-            }
-          });
-          return new Fragments(separatorItemDetails);
-        }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Separator> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override public Separator map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new Separator(__typename, fragments);
-      }
-    }
-  }
-
-  public static final class Content {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-    final Fragments fragments;
-
-    public Content(String __typename, Fragments fragments) {
-      this.__typename = __typename;
-      this.fragments = fragments;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Fragments fragments() {
-      return this.fragments;
-    }
-
-    @Override public String toString() {
-      return "Content{"
-        + "__typename=" + __typename + ", "
-        + "fragments=" + fragments
-        + "}";
-    }
-
-    public static final class Fragments {
-      final ContentFeedSectionContentDetails contentFeedSectionContentDetails;
-
-      public Fragments(ContentFeedSectionContentDetails contentFeedSectionContentDetails) {
-        this.contentFeedSectionContentDetails = contentFeedSectionContentDetails;
-      }
-
-      public ContentFeedSectionContentDetails contentFeedSectionContentDetails() {
-        return this.contentFeedSectionContentDetails;
-      }
-
-      @Override public String toString() {
-        return "Fragments{" + "contentFeedSectionContentDetails=" + contentFeedSectionContentDetails + "}";
-      }
-
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
-        };
-
-        final ContentFeedSectionContentDetails.Mapper contentFeedSectionContentDetailsFieldMapper = new ContentFeedSectionContentDetails.Mapper();
-
-        @Override public Fragments map(ResponseReader reader) {
-          final ContentFeedSectionContentDetails contentFeedSectionContentDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionContentDetails>() {
-            @Override public ContentFeedSectionContentDetails read(ResponseReader reader) {
-              return contentFeedSectionContentDetailsFieldMapper.map(reader);
-            }
-          });
-          return new Fragments(contentFeedSectionContentDetails);
-        }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Content> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override public Content map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new Content(__typename, fragments);
-      }
-    }
-  }
-
-  public static final class Analytic {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-    final Fragments fragments;
-
-    public Analytic(String __typename, Fragments fragments) {
-      this.__typename = __typename;
-      this.fragments = fragments;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Fragments fragments() {
-      return this.fragments;
-    }
-
-    @Override public String toString() {
-      return "Analytic{"
-        + "__typename=" + __typename + ", "
-        + "fragments=" + fragments
-        + "}";
-    }
-
-    public static final class Fragments {
-      final AnalyticPropertyDetails analyticPropertyDetails;
-
-      public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = analyticPropertyDetails;
-      }
-
-      public AnalyticPropertyDetails analyticPropertyDetails() {
-        return this.analyticPropertyDetails;
-      }
-
-      @Override public String toString() {
-        return "Fragments{" + "analyticPropertyDetails=" + analyticPropertyDetails + "}";
-      }
-
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
-        };
-
-        final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
-
-        @Override public Fragments map(ResponseReader reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
-            @Override public AnalyticPropertyDetails read(ResponseReader reader) {
-              return analyticPropertyDetailsFieldMapper.map(reader);
-            }
-          });
-          return new Fragments(analyticPropertyDetails);
-        }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Analytic> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override public Analytic map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new Analytic(__typename, fragments);
-      }
-    }
-  }
-
-  public static final class BackgroundColor {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-    final Fragments fragments;
-
-    public BackgroundColor(String __typename, Fragments fragments) {
-      this.__typename = __typename;
-      this.fragments = fragments;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Fragments fragments() {
-      return this.fragments;
-    }
-
-    @Override public String toString() {
-      return "BackgroundColor{"
-        + "__typename=" + __typename + ", "
-        + "fragments=" + fragments
-        + "}";
-    }
-
-    public static final class Fragments {
-      final DynamicColorDetails dynamicColorDetails;
-
-      public Fragments(DynamicColorDetails dynamicColorDetails) {
-        this.dynamicColorDetails = dynamicColorDetails;
-      }
-
-      public DynamicColorDetails dynamicColorDetails() {
-        return this.dynamicColorDetails;
-      }
-
-      @Override public String toString() {
-        return "Fragments{" + "dynamicColorDetails=" + dynamicColorDetails + "}";
-      }
-
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
-        };
-
-        final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
-
-        @Override public Fragments map(ResponseReader reader) {
-          final DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
-            @Override public DynamicColorDetails read(ResponseReader reader) {
-              return dynamicColorDetailsFieldMapper.map(reader);
-            }
-          });
-          return new Fragments(dynamicColorDetails);
-        }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<BackgroundColor> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override public BackgroundColor map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new BackgroundColor(__typename, fragments);
-      }
-    }
-  }
-
-  public static final class TitleColor {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-    final Fragments fragments;
-
-    public TitleColor(String __typename, Fragments fragments) {
-      this.__typename = __typename;
-      this.fragments = fragments;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Fragments fragments() {
-      return this.fragments;
-    }
-
-    @Override public String toString() {
-      return "TitleColor{"
-        + "__typename=" + __typename + ", "
-        + "fragments=" + fragments
-        + "}";
-    }
-
-    public static final class Fragments {
-      final DynamicColorDetails dynamicColorDetails;
-
-      public Fragments(DynamicColorDetails dynamicColorDetails) {
-        this.dynamicColorDetails = dynamicColorDetails;
-      }
-
-      public DynamicColorDetails dynamicColorDetails() {
-        return this.dynamicColorDetails;
-      }
-
-      @Override public String toString() {
-        return "Fragments{" + "dynamicColorDetails=" + dynamicColorDetails + "}";
-      }
-
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
-        };
-
-        final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
-
-        @Override public Fragments map(ResponseReader reader) {
-          final DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
-            @Override public DynamicColorDetails read(ResponseReader reader) {
-              return dynamicColorDetailsFieldMapper.map(reader);
-            }
-          });
-          return new Fragments(dynamicColorDetails);
-        }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<TitleColor> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override public TitleColor map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new TitleColor(__typename, fragments);
-      }
-    }
-  }
-
-  public static final class SecondaryTextColor {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-    final Fragments fragments;
-
-    public SecondaryTextColor(String __typename, Fragments fragments) {
-      this.__typename = __typename;
-      this.fragments = fragments;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Fragments fragments() {
-      return this.fragments;
-    }
-
-    @Override public String toString() {
-      return "SecondaryTextColor{"
-        + "__typename=" + __typename + ", "
-        + "fragments=" + fragments
-        + "}";
-    }
-
-    public static final class Fragments {
-      final DynamicColorDetails dynamicColorDetails;
-
-      public Fragments(DynamicColorDetails dynamicColorDetails) {
-        this.dynamicColorDetails = dynamicColorDetails;
-      }
-
-      public DynamicColorDetails dynamicColorDetails() {
-        return this.dynamicColorDetails;
-      }
-
-      @Override public String toString() {
-        return "Fragments{" + "dynamicColorDetails=" + dynamicColorDetails + "}";
-      }
-
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
-        };
-
-        final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
-
-        @Override public Fragments map(ResponseReader reader) {
-          final DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
-            @Override public DynamicColorDetails read(ResponseReader reader) {
-              return dynamicColorDetailsFieldMapper.map(reader);
-            }
-          });
-          return new Fragments(dynamicColorDetails);
-        }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<SecondaryTextColor> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override public SecondaryTextColor map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new SecondaryTextColor(__typename, fragments);
-      }
-    }
-  }
-
-  public static final class Pill {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-    final Fragments fragments;
-
-    public Pill(String __typename, Fragments fragments) {
-      this.__typename = __typename;
-      this.fragments = fragments;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Fragments fragments() {
-      return this.fragments;
-    }
-
-    @Override public String toString() {
-      return "Pill{"
-        + "__typename=" + __typename + ", "
-        + "fragments=" + fragments
-        + "}";
-    }
-
-    public static final class Fragments {
-      final ContentFeedSectionPillDetails contentFeedSectionPillDetails;
-
-      public Fragments(ContentFeedSectionPillDetails contentFeedSectionPillDetails) {
-        this.contentFeedSectionPillDetails = contentFeedSectionPillDetails;
-      }
-
-      public ContentFeedSectionPillDetails contentFeedSectionPillDetails() {
-        return this.contentFeedSectionPillDetails;
-      }
-
-      @Override public String toString() {
-        return "Fragments{" + "contentFeedSectionPillDetails=" + contentFeedSectionPillDetails + "}";
-      }
-
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
-        };
-
-        final ContentFeedSectionPillDetails.Mapper contentFeedSectionPillDetailsFieldMapper = new ContentFeedSectionPillDetails.Mapper();
-
-        @Override public Fragments map(ResponseReader reader) {
-          final ContentFeedSectionPillDetails contentFeedSectionPillDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionPillDetails>() {
-            @Override public ContentFeedSectionPillDetails read(ResponseReader reader) {
-              return contentFeedSectionPillDetailsFieldMapper.map(reader);
-            }
-          });
-          return new Fragments(contentFeedSectionPillDetails);
-        }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Pill> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override public Pill map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new Pill(__typename, fragments);
-      }
-    }
-  }
-
-  public static final class TitleIconBase64 {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-    final Fragments fragments;
-
-    public TitleIconBase64(String __typename, Fragments fragments) {
-      this.__typename = __typename;
-      this.fragments = fragments;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Fragments fragments() {
-      return this.fragments;
-    }
-
-    @Override public String toString() {
-      return "TitleIconBase64{"
-        + "__typename=" + __typename + ", "
-        + "fragments=" + fragments
-        + "}";
-    }
-
-    public static final class Fragments {
-      final Base64ImageDetails base64ImageDetails;
-
-      public Fragments(Base64ImageDetails base64ImageDetails) {
-        this.base64ImageDetails = base64ImageDetails;
-      }
-
-      public Base64ImageDetails base64ImageDetails() {
-        return this.base64ImageDetails;
-      }
-
-      @Override public String toString() {
-        return "Fragments{" + "base64ImageDetails=" + base64ImageDetails + "}";
-      }
-
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
-        };
-
-        final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
-
-        @Override public Fragments map(ResponseReader reader) {
-          final Base64ImageDetails base64ImageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
-            @Override public Base64ImageDetails read(ResponseReader reader) {
-              return base64ImageDetailsFieldMapper.map(reader);
-            }
-          });
-          return new Fragments(base64ImageDetails);
-        }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<TitleIconBase64> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override public TitleIconBase64 map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new TitleIconBase64(__typename, fragments);
-      }
-    }
-  }
-
-  public static final class TitleLeftIconBase64 {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-    final Fragments fragments;
-
-    public TitleLeftIconBase64(String __typename, Fragments fragments) {
-      this.__typename = __typename;
-      this.fragments = fragments;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Fragments fragments() {
-      return this.fragments;
-    }
-
-    @Override public String toString() {
-      return "TitleLeftIconBase64{"
-        + "__typename=" + __typename + ", "
-        + "fragments=" + fragments
-        + "}";
-    }
-
-    public static final class Fragments {
-      final Base64ImageDetails base64ImageDetails;
-
-      public Fragments(Base64ImageDetails base64ImageDetails) {
-        this.base64ImageDetails = base64ImageDetails;
-      }
-
-      public Base64ImageDetails base64ImageDetails() {
-        return this.base64ImageDetails;
-      }
-
-      @Override public String toString() {
-        return "Fragments{" + "base64ImageDetails=" + base64ImageDetails + "}";
-      }
-
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
-        };
-
-        final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
-
-        @Override public Fragments map(ResponseReader reader) {
-          final Base64ImageDetails base64ImageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
-            @Override public Base64ImageDetails read(ResponseReader reader) {
-              return base64ImageDetailsFieldMapper.map(reader);
-            }
-          });
-          return new Fragments(base64ImageDetails);
-        }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<TitleLeftIconBase64> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override public TitleLeftIconBase64 map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new TitleLeftIconBase64(__typename, fragments);
-      }
-    }
-  }
-
-  public static final class TitleAction {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-    final Fragments fragments;
-
-    public TitleAction(String __typename, Fragments fragments) {
-      this.__typename = __typename;
-      this.fragments = fragments;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public Fragments fragments() {
-      return this.fragments;
-    }
-
-    @Override public String toString() {
-      return "TitleAction{"
-        + "__typename=" + __typename + ", "
-        + "fragments=" + fragments
-        + "}";
-    }
-
-    public static final class Fragments {
-      final UrlActionDetails urlActionDetails;
-
-      public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = urlActionDetails;
-      }
-
-      public UrlActionDetails urlActionDetails() {
-        return this.urlActionDetails;
-      }
-
-      @Override public String toString() {
-        return "Fragments{" + "urlActionDetails=" + urlActionDetails + "}";
-      }
-
-      public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
-        };
-
-        final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
-
-        @Override public Fragments map(ResponseReader reader) {
-          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
-            @Override public UrlActionDetails read(ResponseReader reader) {
-              return urlActionDetailsFieldMapper.map(reader);
-            }
-          });
-          return new Fragments(urlActionDetails);
-        }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<TitleAction> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override public TitleAction map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new TitleAction(__typename, fragments);
-      }
-    }
-  }
-
-  public static final class AsContentFeedSectionStandard implements ContentFeedSectionDetails {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("layout", "layout", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("fallbackLayout", "fallbackLayout", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("button", "button", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("canFallbackToInterface", "canFallbackToInterface", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("separator", "separator", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("content", "content", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("analytics", "analytics", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("shouldAutoScroll", "shouldAutoScroll", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("showsExpiredItems", "showsExpiredItems", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("backgroundColor", "backgroundColor", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("titleColor", "titleColor", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("secondaryTextColor", "secondaryTextColor", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("disclaimer", "disclaimer", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("disablePageControl", "disablePageControl", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("pill", "pill", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("titleIconBase64", "titleIconBase64", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("titleLeftIconBase64", "titleLeftIconBase64", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("titleAction", "titleAction", null, true, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-    final String id;
-    final Layout layout;
-    final FallbackLayout fallbackLayout;
-    final String title;
-    final String description;
-    final Button button;
-    final Boolean canFallbackToInterface;
-    final Separator separator;
-    final Content content;
-    final List<Analytic> analytics;
-    final Boolean shouldAutoScroll;
-    final Boolean showsExpiredItems;
-    final BackgroundColor backgroundColor;
-    final TitleColor titleColor;
-    final SecondaryTextColor secondaryTextColor;
-    final String disclaimer;
-    final Boolean disablePageControl;
-    final Pill pill;
-    final TitleIconBase64 titleIconBase64;
-    final TitleLeftIconBase64 titleLeftIconBase64;
-    final TitleAction titleAction;
-
-    public AsContentFeedSectionStandard(String __typename, String id, Layout layout, FallbackLayout fallbackLayout, String title, String description, Button button, Boolean canFallbackToInterface, Separator separator, Content content, List<Analytic> analytics, Boolean shouldAutoScroll, Boolean showsExpiredItems, BackgroundColor backgroundColor, TitleColor titleColor, SecondaryTextColor secondaryTextColor, String disclaimer, Boolean disablePageControl, Pill pill, TitleIconBase64 titleIconBase64, TitleLeftIconBase64 titleLeftIconBase64, TitleAction titleAction) {
-      this.__typename = __typename;
-      this.id = id;
-      this.layout = layout;
-      this.fallbackLayout = fallbackLayout;
-      this.title = title;
-      this.description = description;
-      this.button = button;
-      this.canFallbackToInterface = canFallbackToInterface;
-      this.separator = separator;
-      this.content = content;
-      this.analytics = analytics;
-      this.shouldAutoScroll = shouldAutoScroll;
-      this.showsExpiredItems = showsExpiredItems;
-      this.backgroundColor = backgroundColor;
-      this.titleColor = titleColor;
-      this.secondaryTextColor = secondaryTextColor;
-      this.disclaimer = disclaimer;
-      this.disablePageControl = disablePageControl;
-      this.pill = pill;
-      this.titleIconBase64 = titleIconBase64;
-      this.titleLeftIconBase64 = titleLeftIconBase64;
-      this.titleAction = titleAction;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public String id() {
-      return this.id;
-    }
-
-    public Layout layout() {
-      return this.layout;
-    }
-
-    public FallbackLayout fallbackLayout() {
-      return this.fallbackLayout;
-    }
-
-    public String title() {
-      return this.title;
-    }
-
-    public String description() {
-      return this.description;
-    }
-
-    public Button button() {
-      return this.button;
-    }
-
-    public Boolean canFallbackToInterface() {
-      return this.canFallbackToInterface;
-    }
-
-    public Separator separator() {
-      return this.separator;
-    }
-
-    public Content content() {
-      return this.content;
-    }
-
-    public List<Analytic> analytics() {
-      return this.analytics;
-    }
-
-    public Boolean shouldAutoScroll() {
-      return this.shouldAutoScroll;
-    }
-
-    public Boolean showsExpiredItems() {
-      return this.showsExpiredItems;
-    }
-
-    public BackgroundColor backgroundColor() {
-      return this.backgroundColor;
-    }
-
-    public TitleColor titleColor() {
-      return this.titleColor;
-    }
-
-    public SecondaryTextColor secondaryTextColor() {
-      return this.secondaryTextColor;
-    }
-
-    public String disclaimer() {
-      return this.disclaimer;
-    }
-
-    public Boolean disablePageControl() {
-      return this.disablePageControl;
-    }
-
-    public Pill pill() {
-      return this.pill;
-    }
-
-    public TitleIconBase64 titleIconBase64() {
-      return this.titleIconBase64;
-    }
-
-    public TitleLeftIconBase64 titleLeftIconBase64() {
-      return this.titleLeftIconBase64;
-    }
-
-    public TitleAction titleAction() {
-      return this.titleAction;
-    }
-
-    @Override public String toString() {
-      return "AsContentFeedSectionStandard{"
-        + "__typename=" + __typename + ", "
-        + "id=" + id + ", "
-        + "layout=" + layout + ", "
-        + "fallbackLayout=" + fallbackLayout + ", "
-        + "title=" + title + ", "
-        + "description=" + description + ", "
-        + "button=" + button + ", "
-        + "canFallbackToInterface=" + canFallbackToInterface + ", "
-        + "separator=" + separator + ", "
-        + "content=" + content + ", "
-        + "analytics=" + analytics + ", "
-        + "shouldAutoScroll=" + shouldAutoScroll + ", "
-        + "showsExpiredItems=" + showsExpiredItems + ", "
-        + "backgroundColor=" + backgroundColor + ", "
-        + "titleColor=" + titleColor + ", "
-        + "secondaryTextColor=" + secondaryTextColor + ", "
-        + "disclaimer=" + disclaimer + ", "
-        + "disablePageControl=" + disablePageControl + ", "
-        + "pill=" + pill + ", "
-        + "titleIconBase64=" + titleIconBase64 + ", "
-        + "titleLeftIconBase64=" + titleLeftIconBase64 + ", "
-        + "titleAction=" + titleAction
-        + "}";
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<AsContentFeedSectionStandard> {
-      final Layout.Mapper layoutFieldMapper = new Layout.Mapper();
-      final FallbackLayout.Mapper fallbackLayoutFieldMapper = new FallbackLayout.Mapper();
-      final Button.Mapper buttonFieldMapper = new Button.Mapper();
-      final Separator.Mapper separatorFieldMapper = new Separator.Mapper();
-      final Content.Mapper contentFieldMapper = new Content.Mapper();
-      final Analytic.Mapper analyticFieldMapper = new Analytic.Mapper();
-      final BackgroundColor.Mapper backgroundColorFieldMapper = new BackgroundColor.Mapper();
-      final TitleColor.Mapper titleColorFieldMapper = new TitleColor.Mapper();
-      final SecondaryTextColor.Mapper secondaryTextColorFieldMapper = new SecondaryTextColor.Mapper();
-      final Pill.Mapper pillFieldMapper = new Pill.Mapper();
-      final TitleIconBase64.Mapper titleIconBase64FieldMapper = new TitleIconBase64.Mapper();
-      final TitleLeftIconBase64.Mapper titleLeftIconBase64FieldMapper = new TitleLeftIconBase64.Mapper();
-      final TitleAction.Mapper titleActionFieldMapper = new TitleAction.Mapper();
-
-      @Override public AsContentFeedSectionStandard map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final Layout layout = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Layout>() {
-          @Override public Layout read(ResponseReader reader) {
-            return layoutFieldMapper.map(reader);
-          }
-        });
-        final FallbackLayout fallbackLayout = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<FallbackLayout>() {
-          @Override public FallbackLayout read(ResponseReader reader) {
-            return fallbackLayoutFieldMapper.map(reader);
-          }
-        });
-        final String title = reader.readString($responseFields[4]);
-        final String description = reader.readString($responseFields[5]);
-        final Button button = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Button>() {
-          @Override public Button read(ResponseReader reader) {
-            return buttonFieldMapper.map(reader);
-          }
-        });
-        final Boolean canFallbackToInterface = reader.readBoolean($responseFields[7]);
-        final Separator separator = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<Separator>() {
-          @Override public Separator read(ResponseReader reader) {
-            return separatorFieldMapper.map(reader);
-          }
-        });
-        final Content content = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<Content>() {
-          @Override public Content read(ResponseReader reader) {
-            return contentFieldMapper.map(reader);
-          }
-        });
-        final List<Analytic> analytics = reader.readList($responseFields[10], new ResponseReader.ListReader<Analytic>() {
-          @Override public Analytic read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
-              @Override public Analytic read(ResponseReader reader) {
-                return analyticFieldMapper.map(reader);
-              }
-            });
-          }
-        });
-        final Boolean shouldAutoScroll = reader.readBoolean($responseFields[11]);
-        final Boolean showsExpiredItems = reader.readBoolean($responseFields[12]);
-        final BackgroundColor backgroundColor = reader.readObject($responseFields[13], new ResponseReader.ObjectReader<BackgroundColor>() {
-          @Override public BackgroundColor read(ResponseReader reader) {
-            return backgroundColorFieldMapper.map(reader);
-          }
-        });
-        final TitleColor titleColor = reader.readObject($responseFields[14], new ResponseReader.ObjectReader<TitleColor>() {
-          @Override public TitleColor read(ResponseReader reader) {
-            return titleColorFieldMapper.map(reader);
-          }
-        });
-        final SecondaryTextColor secondaryTextColor = reader.readObject($responseFields[15], new ResponseReader.ObjectReader<SecondaryTextColor>() {
-          @Override public SecondaryTextColor read(ResponseReader reader) {
-            return secondaryTextColorFieldMapper.map(reader);
-          }
-        });
-        final String disclaimer = reader.readString($responseFields[16]);
-        final Boolean disablePageControl = reader.readBoolean($responseFields[17]);
-        final Pill pill = reader.readObject($responseFields[18], new ResponseReader.ObjectReader<Pill>() {
-          @Override public Pill read(ResponseReader reader) {
-            return pillFieldMapper.map(reader);
-          }
-        });
-        final TitleIconBase64 titleIconBase64 = reader.readObject($responseFields[19], new ResponseReader.ObjectReader<TitleIconBase64>() {
-          @Override public TitleIconBase64 read(ResponseReader reader) {
-            return titleIconBase64FieldMapper.map(reader);
-          }
-        });
-        final TitleLeftIconBase64 titleLeftIconBase64 = reader.readObject($responseFields[20], new ResponseReader.ObjectReader<TitleLeftIconBase64>() {
-          @Override public TitleLeftIconBase64 read(ResponseReader reader) {
-            return titleLeftIconBase64FieldMapper.map(reader);
-          }
-        });
-        final TitleAction titleAction = reader.readObject($responseFields[21], new ResponseReader.ObjectReader<TitleAction>() {
-          @Override public TitleAction read(ResponseReader reader) {
-            return titleActionFieldMapper.map(reader);
-          }
-        });
-        return new AsContentFeedSectionStandard(__typename, id, layout, fallbackLayout, title, description, button, canFallbackToInterface, separator, content, analytics, shouldAutoScroll, showsExpiredItems, backgroundColor, titleColor, secondaryTextColor, disclaimer, disablePageControl, pill, titleIconBase64, titleLeftIconBase64, titleAction);
-      }
-    }
-  }
-
   public static final class AsContentFeedSectionLayoutBasic1 implements Layout1 {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
@@ -2146,7 +808,295 @@ public interface ContentFeedSectionDetails {
     }
   }
 
-  public static final class AsContentFeedSectionTimed implements ContentFeedSectionDetails {
+  public static final class Pill {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public Pill(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "Pill{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final ContentFeedSectionPillDetails contentFeedSectionPillDetails;
+
+      public Fragments(ContentFeedSectionPillDetails contentFeedSectionPillDetails) {
+        this.contentFeedSectionPillDetails = contentFeedSectionPillDetails;
+      }
+
+      public ContentFeedSectionPillDetails contentFeedSectionPillDetails() {
+        return this.contentFeedSectionPillDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "contentFeedSectionPillDetails=" + contentFeedSectionPillDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final ContentFeedSectionPillDetails.Mapper contentFeedSectionPillDetailsFieldMapper = new ContentFeedSectionPillDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final ContentFeedSectionPillDetails contentFeedSectionPillDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionPillDetails>() {
+            @Override public ContentFeedSectionPillDetails read(ResponseReader reader) {
+              return contentFeedSectionPillDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(contentFeedSectionPillDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Pill> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public Pill map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Pill(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class TitleIconBase64 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public TitleIconBase64(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "TitleIconBase64{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final Base64ImageDetails base64ImageDetails;
+
+      public Fragments(Base64ImageDetails base64ImageDetails) {
+        this.base64ImageDetails = base64ImageDetails;
+      }
+
+      public Base64ImageDetails base64ImageDetails() {
+        return this.base64ImageDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "base64ImageDetails=" + base64ImageDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final Base64ImageDetails base64ImageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
+            @Override public Base64ImageDetails read(ResponseReader reader) {
+              return base64ImageDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(base64ImageDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<TitleIconBase64> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public TitleIconBase64 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new TitleIconBase64(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class TitleLeftIconBase64 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public TitleLeftIconBase64(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "TitleLeftIconBase64{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final Base64ImageDetails base64ImageDetails;
+
+      public Fragments(Base64ImageDetails base64ImageDetails) {
+        this.base64ImageDetails = base64ImageDetails;
+      }
+
+      public Base64ImageDetails base64ImageDetails() {
+        return this.base64ImageDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "base64ImageDetails=" + base64ImageDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final Base64ImageDetails base64ImageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
+            @Override public Base64ImageDetails read(ResponseReader reader) {
+              return base64ImageDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(base64ImageDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<TitleLeftIconBase64> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public TitleLeftIconBase64 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new TitleLeftIconBase64(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class TitleAction {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public TitleAction(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "TitleAction{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final UrlActionDetails urlActionDetails;
+
+      public Fragments(UrlActionDetails urlActionDetails) {
+        this.urlActionDetails = urlActionDetails;
+      }
+
+      public UrlActionDetails urlActionDetails() {
+        return this.urlActionDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "urlActionDetails=" + urlActionDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+            @Override public UrlActionDetails read(ResponseReader reader) {
+              return urlActionDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(urlActionDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<TitleAction> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public TitleAction map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new TitleAction(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class AsContentFeedSectionStandard implements ContentFeedSectionDetails {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
@@ -2166,7 +1116,10 @@ public interface ContentFeedSectionDetails {
       ResponseField.forObject("secondaryTextColor", "secondaryTextColor", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("disclaimer", "disclaimer", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("disablePageControl", "disablePageControl", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("pill", "pill", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("titleIconBase64", "titleIconBase64", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("titleLeftIconBase64", "titleLeftIconBase64", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("titleAction", "titleAction", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2187,9 +1140,12 @@ public interface ContentFeedSectionDetails {
     final SecondaryTextColor1 secondaryTextColor;
     final String disclaimer;
     final Boolean disablePageControl;
-    final String expiration;
+    final Pill pill;
+    final TitleIconBase64 titleIconBase64;
+    final TitleLeftIconBase64 titleLeftIconBase64;
+    final TitleAction titleAction;
 
-    public AsContentFeedSectionTimed(String __typename, String id, Layout1 layout, FallbackLayout1 fallbackLayout, String title, String description, Button1 button, Boolean canFallbackToInterface, Separator1 separator, Content1 content, List<Analytic1> analytics, Boolean shouldAutoScroll, Boolean showsExpiredItems, BackgroundColor1 backgroundColor, TitleColor1 titleColor, SecondaryTextColor1 secondaryTextColor, String disclaimer, Boolean disablePageControl, String expiration) {
+    public AsContentFeedSectionStandard(String __typename, String id, Layout1 layout, FallbackLayout1 fallbackLayout, String title, String description, Button1 button, Boolean canFallbackToInterface, Separator1 separator, Content1 content, List<Analytic1> analytics, Boolean shouldAutoScroll, Boolean showsExpiredItems, BackgroundColor1 backgroundColor, TitleColor1 titleColor, SecondaryTextColor1 secondaryTextColor, String disclaimer, Boolean disablePageControl, Pill pill, TitleIconBase64 titleIconBase64, TitleLeftIconBase64 titleLeftIconBase64, TitleAction titleAction) {
       this.__typename = __typename;
       this.id = id;
       this.layout = layout;
@@ -2208,7 +1164,10 @@ public interface ContentFeedSectionDetails {
       this.secondaryTextColor = secondaryTextColor;
       this.disclaimer = disclaimer;
       this.disablePageControl = disablePageControl;
-      this.expiration = expiration;
+      this.pill = pill;
+      this.titleIconBase64 = titleIconBase64;
+      this.titleLeftIconBase64 = titleLeftIconBase64;
+      this.titleAction = titleAction;
     }
 
     public String __typename() {
@@ -2283,12 +1242,24 @@ public interface ContentFeedSectionDetails {
       return this.disablePageControl;
     }
 
-    public String expiration() {
-      return this.expiration;
+    public Pill pill() {
+      return this.pill;
+    }
+
+    public TitleIconBase64 titleIconBase64() {
+      return this.titleIconBase64;
+    }
+
+    public TitleLeftIconBase64 titleLeftIconBase64() {
+      return this.titleLeftIconBase64;
+    }
+
+    public TitleAction titleAction() {
+      return this.titleAction;
     }
 
     @Override public String toString() {
-      return "AsContentFeedSectionTimed{"
+      return "AsContentFeedSectionStandard{"
         + "__typename=" + __typename + ", "
         + "id=" + id + ", "
         + "layout=" + layout + ", "
@@ -2307,11 +1278,14 @@ public interface ContentFeedSectionDetails {
         + "secondaryTextColor=" + secondaryTextColor + ", "
         + "disclaimer=" + disclaimer + ", "
         + "disablePageControl=" + disablePageControl + ", "
-        + "expiration=" + expiration
+        + "pill=" + pill + ", "
+        + "titleIconBase64=" + titleIconBase64 + ", "
+        + "titleLeftIconBase64=" + titleLeftIconBase64 + ", "
+        + "titleAction=" + titleAction
         + "}";
     }
 
-    public static final class Mapper implements ResponseFieldMapper<AsContentFeedSectionTimed> {
+    public static final class Mapper implements ResponseFieldMapper<AsContentFeedSectionStandard> {
       final Layout1.Mapper layout1FieldMapper = new Layout1.Mapper();
       final FallbackLayout1.Mapper fallbackLayout1FieldMapper = new FallbackLayout1.Mapper();
       final Button1.Mapper button1FieldMapper = new Button1.Mapper();
@@ -2321,8 +1295,12 @@ public interface ContentFeedSectionDetails {
       final BackgroundColor1.Mapper backgroundColor1FieldMapper = new BackgroundColor1.Mapper();
       final TitleColor1.Mapper titleColor1FieldMapper = new TitleColor1.Mapper();
       final SecondaryTextColor1.Mapper secondaryTextColor1FieldMapper = new SecondaryTextColor1.Mapper();
+      final Pill.Mapper pillFieldMapper = new Pill.Mapper();
+      final TitleIconBase64.Mapper titleIconBase64FieldMapper = new TitleIconBase64.Mapper();
+      final TitleLeftIconBase64.Mapper titleLeftIconBase64FieldMapper = new TitleLeftIconBase64.Mapper();
+      final TitleAction.Mapper titleActionFieldMapper = new TitleAction.Mapper();
 
-      @Override public AsContentFeedSectionTimed map(ResponseReader reader) {
+      @Override public AsContentFeedSectionStandard map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final Layout1 layout = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Layout1>() {
@@ -2381,8 +1359,27 @@ public interface ContentFeedSectionDetails {
         });
         final String disclaimer = reader.readString($responseFields[16]);
         final Boolean disablePageControl = reader.readBoolean($responseFields[17]);
-        final String expiration = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[18]);
-        return new AsContentFeedSectionTimed(__typename, id, layout, fallbackLayout, title, description, button, canFallbackToInterface, separator, content, analytics, shouldAutoScroll, showsExpiredItems, backgroundColor, titleColor, secondaryTextColor, disclaimer, disablePageControl, expiration);
+        final Pill pill = reader.readObject($responseFields[18], new ResponseReader.ObjectReader<Pill>() {
+          @Override public Pill read(ResponseReader reader) {
+            return pillFieldMapper.map(reader);
+          }
+        });
+        final TitleIconBase64 titleIconBase64 = reader.readObject($responseFields[19], new ResponseReader.ObjectReader<TitleIconBase64>() {
+          @Override public TitleIconBase64 read(ResponseReader reader) {
+            return titleIconBase64FieldMapper.map(reader);
+          }
+        });
+        final TitleLeftIconBase64 titleLeftIconBase64 = reader.readObject($responseFields[20], new ResponseReader.ObjectReader<TitleLeftIconBase64>() {
+          @Override public TitleLeftIconBase64 read(ResponseReader reader) {
+            return titleLeftIconBase64FieldMapper.map(reader);
+          }
+        });
+        final TitleAction titleAction = reader.readObject($responseFields[21], new ResponseReader.ObjectReader<TitleAction>() {
+          @Override public TitleAction read(ResponseReader reader) {
+            return titleActionFieldMapper.map(reader);
+          }
+        });
+        return new AsContentFeedSectionStandard(__typename, id, layout, fallbackLayout, title, description, button, canFallbackToInterface, separator, content, analytics, shouldAutoScroll, showsExpiredItems, backgroundColor, titleColor, secondaryTextColor, disclaimer, disablePageControl, pill, titleIconBase64, titleLeftIconBase64, titleAction);
       }
     }
   }
@@ -3149,7 +2146,7 @@ public interface ContentFeedSectionDetails {
     }
   }
 
-  public static final class AsContentFeedSection implements ContentFeedSectionDetails {
+  public static final class AsContentFeedSectionTimed implements ContentFeedSectionDetails {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
@@ -3168,7 +2165,8 @@ public interface ContentFeedSectionDetails {
       ResponseField.forObject("titleColor", "titleColor", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("secondaryTextColor", "secondaryTextColor", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("disclaimer", "disclaimer", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("disablePageControl", "disablePageControl", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forBoolean("disablePageControl", "disablePageControl", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3189,8 +2187,9 @@ public interface ContentFeedSectionDetails {
     final SecondaryTextColor2 secondaryTextColor;
     final String disclaimer;
     final Boolean disablePageControl;
+    final String expiration;
 
-    public AsContentFeedSection(String __typename, String id, Layout2 layout, FallbackLayout2 fallbackLayout, String title, String description, Button2 button, Boolean canFallbackToInterface, Separator2 separator, Content2 content, List<Analytic2> analytics, Boolean shouldAutoScroll, Boolean showsExpiredItems, BackgroundColor2 backgroundColor, TitleColor2 titleColor, SecondaryTextColor2 secondaryTextColor, String disclaimer, Boolean disablePageControl) {
+    public AsContentFeedSectionTimed(String __typename, String id, Layout2 layout, FallbackLayout2 fallbackLayout, String title, String description, Button2 button, Boolean canFallbackToInterface, Separator2 separator, Content2 content, List<Analytic2> analytics, Boolean shouldAutoScroll, Boolean showsExpiredItems, BackgroundColor2 backgroundColor, TitleColor2 titleColor, SecondaryTextColor2 secondaryTextColor, String disclaimer, Boolean disablePageControl, String expiration) {
       this.__typename = __typename;
       this.id = id;
       this.layout = layout;
@@ -3209,6 +2208,7 @@ public interface ContentFeedSectionDetails {
       this.secondaryTextColor = secondaryTextColor;
       this.disclaimer = disclaimer;
       this.disablePageControl = disablePageControl;
+      this.expiration = expiration;
     }
 
     public String __typename() {
@@ -3283,8 +2283,12 @@ public interface ContentFeedSectionDetails {
       return this.disablePageControl;
     }
 
+    public String expiration() {
+      return this.expiration;
+    }
+
     @Override public String toString() {
-      return "AsContentFeedSection{"
+      return "AsContentFeedSectionTimed{"
         + "__typename=" + __typename + ", "
         + "id=" + id + ", "
         + "layout=" + layout + ", "
@@ -3302,11 +2306,12 @@ public interface ContentFeedSectionDetails {
         + "titleColor=" + titleColor + ", "
         + "secondaryTextColor=" + secondaryTextColor + ", "
         + "disclaimer=" + disclaimer + ", "
-        + "disablePageControl=" + disablePageControl
+        + "disablePageControl=" + disablePageControl + ", "
+        + "expiration=" + expiration
         + "}";
     }
 
-    public static final class Mapper implements ResponseFieldMapper<AsContentFeedSection> {
+    public static final class Mapper implements ResponseFieldMapper<AsContentFeedSectionTimed> {
       final Layout2.Mapper layout2FieldMapper = new Layout2.Mapper();
       final FallbackLayout2.Mapper fallbackLayout2FieldMapper = new FallbackLayout2.Mapper();
       final Button2.Mapper button2FieldMapper = new Button2.Mapper();
@@ -3317,7 +2322,7 @@ public interface ContentFeedSectionDetails {
       final TitleColor2.Mapper titleColor2FieldMapper = new TitleColor2.Mapper();
       final SecondaryTextColor2.Mapper secondaryTextColor2FieldMapper = new SecondaryTextColor2.Mapper();
 
-      @Override public AsContentFeedSection map(ResponseReader reader) {
+      @Override public AsContentFeedSectionTimed map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final Layout2 layout = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Layout2>() {
@@ -3372,6 +2377,1001 @@ public interface ContentFeedSectionDetails {
         final SecondaryTextColor2 secondaryTextColor = reader.readObject($responseFields[15], new ResponseReader.ObjectReader<SecondaryTextColor2>() {
           @Override public SecondaryTextColor2 read(ResponseReader reader) {
             return secondaryTextColor2FieldMapper.map(reader);
+          }
+        });
+        final String disclaimer = reader.readString($responseFields[16]);
+        final Boolean disablePageControl = reader.readBoolean($responseFields[17]);
+        final String expiration = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[18]);
+        return new AsContentFeedSectionTimed(__typename, id, layout, fallbackLayout, title, description, button, canFallbackToInterface, separator, content, analytics, shouldAutoScroll, showsExpiredItems, backgroundColor, titleColor, secondaryTextColor, disclaimer, disablePageControl, expiration);
+      }
+    }
+  }
+
+  public static final class AsContentFeedSectionLayoutBasic3 implements Layout3 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public AsContentFeedSectionLayoutBasic3(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "AsContentFeedSectionLayoutBasic3{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails;
+
+      public Fragments(ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails) {
+        this.contentFeedSectionLayoutBasicDetails = contentFeedSectionLayoutBasicDetails;
+      }
+
+      public ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails() {
+        return this.contentFeedSectionLayoutBasicDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "contentFeedSectionLayoutBasicDetails=" + contentFeedSectionLayoutBasicDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final ContentFeedSectionLayoutBasicDetails.Mapper contentFeedSectionLayoutBasicDetailsFieldMapper = new ContentFeedSectionLayoutBasicDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionLayoutBasicDetails>() {
+            @Override public ContentFeedSectionLayoutBasicDetails read(ResponseReader reader) {
+              return contentFeedSectionLayoutBasicDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(contentFeedSectionLayoutBasicDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsContentFeedSectionLayoutBasic3> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public AsContentFeedSectionLayoutBasic3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsContentFeedSectionLayoutBasic3(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class AsContentFeedSectionLayoutGrid3 implements Layout3 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("direction", "direction", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("numRowsOrColumns", "numRowsOrColumns", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final ContentFeedSectionLayoutDirection direction;
+    final Integer numRowsOrColumns;
+
+    public AsContentFeedSectionLayoutGrid3(String __typename, ContentFeedSectionLayoutDirection direction, Integer numRowsOrColumns) {
+      this.__typename = __typename;
+      this.direction = direction;
+      this.numRowsOrColumns = numRowsOrColumns;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public ContentFeedSectionLayoutDirection direction() {
+      return this.direction;
+    }
+
+    public Integer numRowsOrColumns() {
+      return this.numRowsOrColumns;
+    }
+
+    @Override public String toString() {
+      return "AsContentFeedSectionLayoutGrid3{"
+        + "__typename=" + __typename + ", "
+        + "direction=" + direction + ", "
+        + "numRowsOrColumns=" + numRowsOrColumns
+        + "}";
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsContentFeedSectionLayoutGrid3> {
+
+      @Override public AsContentFeedSectionLayoutGrid3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String directionStr = reader.readString($responseFields[1]);
+        final ContentFeedSectionLayoutDirection direction = directionStr != null ? ContentFeedSectionLayoutDirection.safeValueOf(directionStr) : null;
+        final Integer numRowsOrColumns = reader.readInt($responseFields[2]);
+        return new AsContentFeedSectionLayoutGrid3(__typename, direction, numRowsOrColumns);
+      }
+    }
+  }
+
+  public static final class AsLayout3 implements Layout3 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    public AsLayout3(String __typename) {
+      this.__typename = __typename;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @Override public String toString() {
+      return "AsLayout3{"
+        + "__typename=" + __typename
+        + "}";
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsLayout3> {
+
+      @Override public AsLayout3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        return new AsLayout3(__typename);
+      }
+    }
+  }
+
+  public interface Layout3 {
+    String __typename();
+
+    final class Mapper implements ResponseFieldMapper<Layout3> {
+      static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedSectionLayoutBasic"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedSectionLayoutGrid"})))
+      };
+
+      final AsContentFeedSectionLayoutBasic3.Mapper asContentFeedSectionLayoutBasic3FieldMapper = new AsContentFeedSectionLayoutBasic3.Mapper();
+      final AsContentFeedSectionLayoutGrid3.Mapper asContentFeedSectionLayoutGrid3FieldMapper = new AsContentFeedSectionLayoutGrid3.Mapper();
+      final AsLayout3.Mapper asLayout3FieldMapper = new AsLayout3.Mapper();
+
+      @Override public Layout3 map(ResponseReader reader) {
+        final AsContentFeedSectionLayoutBasic3 asContentFeedSectionLayoutBasic3 = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsContentFeedSectionLayoutBasic3>() {
+          @Override public AsContentFeedSectionLayoutBasic3 read(ResponseReader reader) {
+            return asContentFeedSectionLayoutBasic3FieldMapper.map(reader);
+          }
+        });
+        if (asContentFeedSectionLayoutBasic3 != null) {
+          return asContentFeedSectionLayoutBasic3;
+        }
+        final AsContentFeedSectionLayoutGrid3 asContentFeedSectionLayoutGrid3 = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsContentFeedSectionLayoutGrid3>() {
+          @Override public AsContentFeedSectionLayoutGrid3 read(ResponseReader reader) {
+            return asContentFeedSectionLayoutGrid3FieldMapper.map(reader);
+          }
+        });
+        if (asContentFeedSectionLayoutGrid3 != null) {
+          return asContentFeedSectionLayoutGrid3;
+        }
+        return asLayout3FieldMapper.map(reader);
+      }
+    }
+  }
+
+  public static final class FallbackLayout3 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public FallbackLayout3(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "FallbackLayout3{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails;
+
+      public Fragments(ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails) {
+        this.contentFeedSectionLayoutBasicDetails = contentFeedSectionLayoutBasicDetails;
+      }
+
+      public ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails() {
+        return this.contentFeedSectionLayoutBasicDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "contentFeedSectionLayoutBasicDetails=" + contentFeedSectionLayoutBasicDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final ContentFeedSectionLayoutBasicDetails.Mapper contentFeedSectionLayoutBasicDetailsFieldMapper = new ContentFeedSectionLayoutBasicDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionLayoutBasicDetails>() {
+            @Override public ContentFeedSectionLayoutBasicDetails read(ResponseReader reader) {
+              return contentFeedSectionLayoutBasicDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(contentFeedSectionLayoutBasicDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<FallbackLayout3> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public FallbackLayout3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new FallbackLayout3(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class Button3 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public Button3(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "Button3{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final UrlActionButtonDetails urlActionButtonDetails;
+
+      public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
+        this.urlActionButtonDetails = urlActionButtonDetails;
+      }
+
+      public UrlActionButtonDetails urlActionButtonDetails() {
+        return this.urlActionButtonDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "urlActionButtonDetails=" + urlActionButtonDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
+            @Override public UrlActionButtonDetails read(ResponseReader reader) {
+              return urlActionButtonDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(urlActionButtonDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Button3> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public Button3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Button3(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class Separator3 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public Separator3(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "Separator3{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final SeparatorItemDetails separatorItemDetails;
+
+      public Fragments(SeparatorItemDetails separatorItemDetails) {
+        this.separatorItemDetails = separatorItemDetails;
+      }
+
+      public SeparatorItemDetails separatorItemDetails() {
+        return this.separatorItemDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "separatorItemDetails=" + separatorItemDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final SeparatorItemDetails.Mapper separatorItemDetailsFieldMapper = new SeparatorItemDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final SeparatorItemDetails separatorItemDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SeparatorItemDetails>() {
+            @Override public SeparatorItemDetails read(ResponseReader reader) {
+              return separatorItemDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(separatorItemDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Separator3> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public Separator3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Separator3(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class Content3 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public Content3(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "Content3{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final ContentFeedSectionContentDetails contentFeedSectionContentDetails;
+
+      public Fragments(ContentFeedSectionContentDetails contentFeedSectionContentDetails) {
+        this.contentFeedSectionContentDetails = contentFeedSectionContentDetails;
+      }
+
+      public ContentFeedSectionContentDetails contentFeedSectionContentDetails() {
+        return this.contentFeedSectionContentDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "contentFeedSectionContentDetails=" + contentFeedSectionContentDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final ContentFeedSectionContentDetails.Mapper contentFeedSectionContentDetailsFieldMapper = new ContentFeedSectionContentDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final ContentFeedSectionContentDetails contentFeedSectionContentDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionContentDetails>() {
+            @Override public ContentFeedSectionContentDetails read(ResponseReader reader) {
+              return contentFeedSectionContentDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(contentFeedSectionContentDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Content3> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public Content3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Content3(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class Analytic3 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public Analytic3(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "Analytic3{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final AnalyticPropertyDetails analyticPropertyDetails;
+
+      public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
+        this.analyticPropertyDetails = analyticPropertyDetails;
+      }
+
+      public AnalyticPropertyDetails analyticPropertyDetails() {
+        return this.analyticPropertyDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "analyticPropertyDetails=" + analyticPropertyDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+            @Override public AnalyticPropertyDetails read(ResponseReader reader) {
+              return analyticPropertyDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(analyticPropertyDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Analytic3> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public Analytic3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Analytic3(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class BackgroundColor3 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public BackgroundColor3(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "BackgroundColor3{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final DynamicColorDetails dynamicColorDetails;
+
+      public Fragments(DynamicColorDetails dynamicColorDetails) {
+        this.dynamicColorDetails = dynamicColorDetails;
+      }
+
+      public DynamicColorDetails dynamicColorDetails() {
+        return this.dynamicColorDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "dynamicColorDetails=" + dynamicColorDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+            @Override public DynamicColorDetails read(ResponseReader reader) {
+              return dynamicColorDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(dynamicColorDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<BackgroundColor3> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public BackgroundColor3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new BackgroundColor3(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class TitleColor3 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public TitleColor3(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "TitleColor3{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final DynamicColorDetails dynamicColorDetails;
+
+      public Fragments(DynamicColorDetails dynamicColorDetails) {
+        this.dynamicColorDetails = dynamicColorDetails;
+      }
+
+      public DynamicColorDetails dynamicColorDetails() {
+        return this.dynamicColorDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "dynamicColorDetails=" + dynamicColorDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+            @Override public DynamicColorDetails read(ResponseReader reader) {
+              return dynamicColorDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(dynamicColorDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<TitleColor3> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public TitleColor3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new TitleColor3(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class SecondaryTextColor3 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public SecondaryTextColor3(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "SecondaryTextColor3{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final DynamicColorDetails dynamicColorDetails;
+
+      public Fragments(DynamicColorDetails dynamicColorDetails) {
+        this.dynamicColorDetails = dynamicColorDetails;
+      }
+
+      public DynamicColorDetails dynamicColorDetails() {
+        return this.dynamicColorDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "dynamicColorDetails=" + dynamicColorDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+            @Override public DynamicColorDetails read(ResponseReader reader) {
+              return dynamicColorDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(dynamicColorDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<SecondaryTextColor3> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public SecondaryTextColor3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new SecondaryTextColor3(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class AsContentFeedSection implements ContentFeedSectionDetails {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("layout", "layout", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("fallbackLayout", "fallbackLayout", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("button", "button", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("canFallbackToInterface", "canFallbackToInterface", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("separator", "separator", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("content", "content", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("analytics", "analytics", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("shouldAutoScroll", "shouldAutoScroll", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("showsExpiredItems", "showsExpiredItems", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("backgroundColor", "backgroundColor", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("titleColor", "titleColor", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("secondaryTextColor", "secondaryTextColor", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("disclaimer", "disclaimer", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("disablePageControl", "disablePageControl", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final String id;
+    final Layout3 layout;
+    final FallbackLayout3 fallbackLayout;
+    final String title;
+    final String description;
+    final Button3 button;
+    final Boolean canFallbackToInterface;
+    final Separator3 separator;
+    final Content3 content;
+    final List<Analytic3> analytics;
+    final Boolean shouldAutoScroll;
+    final Boolean showsExpiredItems;
+    final BackgroundColor3 backgroundColor;
+    final TitleColor3 titleColor;
+    final SecondaryTextColor3 secondaryTextColor;
+    final String disclaimer;
+    final Boolean disablePageControl;
+
+    public AsContentFeedSection(String __typename, String id, Layout3 layout, FallbackLayout3 fallbackLayout, String title, String description, Button3 button, Boolean canFallbackToInterface, Separator3 separator, Content3 content, List<Analytic3> analytics, Boolean shouldAutoScroll, Boolean showsExpiredItems, BackgroundColor3 backgroundColor, TitleColor3 titleColor, SecondaryTextColor3 secondaryTextColor, String disclaimer, Boolean disablePageControl) {
+      this.__typename = __typename;
+      this.id = id;
+      this.layout = layout;
+      this.fallbackLayout = fallbackLayout;
+      this.title = title;
+      this.description = description;
+      this.button = button;
+      this.canFallbackToInterface = canFallbackToInterface;
+      this.separator = separator;
+      this.content = content;
+      this.analytics = analytics;
+      this.shouldAutoScroll = shouldAutoScroll;
+      this.showsExpiredItems = showsExpiredItems;
+      this.backgroundColor = backgroundColor;
+      this.titleColor = titleColor;
+      this.secondaryTextColor = secondaryTextColor;
+      this.disclaimer = disclaimer;
+      this.disablePageControl = disablePageControl;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public Layout3 layout() {
+      return this.layout;
+    }
+
+    public FallbackLayout3 fallbackLayout() {
+      return this.fallbackLayout;
+    }
+
+    public String title() {
+      return this.title;
+    }
+
+    public String description() {
+      return this.description;
+    }
+
+    public Button3 button() {
+      return this.button;
+    }
+
+    public Boolean canFallbackToInterface() {
+      return this.canFallbackToInterface;
+    }
+
+    public Separator3 separator() {
+      return this.separator;
+    }
+
+    public Content3 content() {
+      return this.content;
+    }
+
+    public List<Analytic3> analytics() {
+      return this.analytics;
+    }
+
+    public Boolean shouldAutoScroll() {
+      return this.shouldAutoScroll;
+    }
+
+    public Boolean showsExpiredItems() {
+      return this.showsExpiredItems;
+    }
+
+    public BackgroundColor3 backgroundColor() {
+      return this.backgroundColor;
+    }
+
+    public TitleColor3 titleColor() {
+      return this.titleColor;
+    }
+
+    public SecondaryTextColor3 secondaryTextColor() {
+      return this.secondaryTextColor;
+    }
+
+    public String disclaimer() {
+      return this.disclaimer;
+    }
+
+    public Boolean disablePageControl() {
+      return this.disablePageControl;
+    }
+
+    @Override public String toString() {
+      return "AsContentFeedSection{"
+        + "__typename=" + __typename + ", "
+        + "id=" + id + ", "
+        + "layout=" + layout + ", "
+        + "fallbackLayout=" + fallbackLayout + ", "
+        + "title=" + title + ", "
+        + "description=" + description + ", "
+        + "button=" + button + ", "
+        + "canFallbackToInterface=" + canFallbackToInterface + ", "
+        + "separator=" + separator + ", "
+        + "content=" + content + ", "
+        + "analytics=" + analytics + ", "
+        + "shouldAutoScroll=" + shouldAutoScroll + ", "
+        + "showsExpiredItems=" + showsExpiredItems + ", "
+        + "backgroundColor=" + backgroundColor + ", "
+        + "titleColor=" + titleColor + ", "
+        + "secondaryTextColor=" + secondaryTextColor + ", "
+        + "disclaimer=" + disclaimer + ", "
+        + "disablePageControl=" + disablePageControl
+        + "}";
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsContentFeedSection> {
+      final Layout3.Mapper layout3FieldMapper = new Layout3.Mapper();
+      final FallbackLayout3.Mapper fallbackLayout3FieldMapper = new FallbackLayout3.Mapper();
+      final Button3.Mapper button3FieldMapper = new Button3.Mapper();
+      final Separator3.Mapper separator3FieldMapper = new Separator3.Mapper();
+      final Content3.Mapper content3FieldMapper = new Content3.Mapper();
+      final Analytic3.Mapper analytic3FieldMapper = new Analytic3.Mapper();
+      final BackgroundColor3.Mapper backgroundColor3FieldMapper = new BackgroundColor3.Mapper();
+      final TitleColor3.Mapper titleColor3FieldMapper = new TitleColor3.Mapper();
+      final SecondaryTextColor3.Mapper secondaryTextColor3FieldMapper = new SecondaryTextColor3.Mapper();
+
+      @Override public AsContentFeedSection map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Layout3 layout = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Layout3>() {
+          @Override public Layout3 read(ResponseReader reader) {
+            return layout3FieldMapper.map(reader);
+          }
+        });
+        final FallbackLayout3 fallbackLayout = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<FallbackLayout3>() {
+          @Override public FallbackLayout3 read(ResponseReader reader) {
+            return fallbackLayout3FieldMapper.map(reader);
+          }
+        });
+        final String title = reader.readString($responseFields[4]);
+        final String description = reader.readString($responseFields[5]);
+        final Button3 button = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Button3>() {
+          @Override public Button3 read(ResponseReader reader) {
+            return button3FieldMapper.map(reader);
+          }
+        });
+        final Boolean canFallbackToInterface = reader.readBoolean($responseFields[7]);
+        final Separator3 separator = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<Separator3>() {
+          @Override public Separator3 read(ResponseReader reader) {
+            return separator3FieldMapper.map(reader);
+          }
+        });
+        final Content3 content = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<Content3>() {
+          @Override public Content3 read(ResponseReader reader) {
+            return content3FieldMapper.map(reader);
+          }
+        });
+        final List<Analytic3> analytics = reader.readList($responseFields[10], new ResponseReader.ListReader<Analytic3>() {
+          @Override public Analytic3 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic3>() {
+              @Override public Analytic3 read(ResponseReader reader) {
+                return analytic3FieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final Boolean shouldAutoScroll = reader.readBoolean($responseFields[11]);
+        final Boolean showsExpiredItems = reader.readBoolean($responseFields[12]);
+        final BackgroundColor3 backgroundColor = reader.readObject($responseFields[13], new ResponseReader.ObjectReader<BackgroundColor3>() {
+          @Override public BackgroundColor3 read(ResponseReader reader) {
+            return backgroundColor3FieldMapper.map(reader);
+          }
+        });
+        final TitleColor3 titleColor = reader.readObject($responseFields[14], new ResponseReader.ObjectReader<TitleColor3>() {
+          @Override public TitleColor3 read(ResponseReader reader) {
+            return titleColor3FieldMapper.map(reader);
+          }
+        });
+        final SecondaryTextColor3 secondaryTextColor = reader.readObject($responseFields[15], new ResponseReader.ObjectReader<SecondaryTextColor3>() {
+          @Override public SecondaryTextColor3 read(ResponseReader reader) {
+            return secondaryTextColor3FieldMapper.map(reader);
           }
         });
         final String disclaimer = reader.readString($responseFields[16]);

@@ -117,7 +117,7 @@ public class OfferRepresentableButtonOfferMetadataDetails {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       
-      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[] { "ButtonImpressionPayload" }))
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] { "ButtonImpressionPayload" })))
     };
     
     final String __typename;
@@ -178,9 +178,9 @@ public class OfferRepresentableButtonOfferMetadataDetails {
       
       public OfferRepresentableButtonOfferMetadataDetails.ButtonImpressionPayload map(ResponseReader reader) {
         String __typename = reader.readString(OfferRepresentableButtonOfferMetadataDetails.ButtonImpressionPayload.$responseFields[0]);
-        // The conditional reader maps the details fragment whatever conditionalType it receives.
-        OfferRepresentableButtonOfferMetadataDetails.ButtonImpressionPayload.Fragments fragments = (OfferRepresentableButtonOfferMetadataDetails.ButtonImpressionPayload.Fragments)reader.readConditional(OfferRepresentableButtonOfferMetadataDetails.ButtonImpressionPayload.$responseFields[1], new ResponseReader.ConditionalTypeReader<OfferRepresentableButtonOfferMetadataDetails.ButtonImpressionPayload.Fragments>() {
-              public OfferRepresentableButtonOfferMetadataDetails.ButtonImpressionPayload.Fragments read(String conditionalType, ResponseReader reader) {
+        // The details fragment is read when the type is ButtonImpressionPayload; otherwise null.
+        OfferRepresentableButtonOfferMetadataDetails.ButtonImpressionPayload.Fragments fragments = (OfferRepresentableButtonOfferMetadataDetails.ButtonImpressionPayload.Fragments)reader.readFragment(OfferRepresentableButtonOfferMetadataDetails.ButtonImpressionPayload.$responseFields[1], new ResponseReader.ObjectReader<OfferRepresentableButtonOfferMetadataDetails.ButtonImpressionPayload.Fragments>() {
+              public OfferRepresentableButtonOfferMetadataDetails.ButtonImpressionPayload.Fragments read(ResponseReader reader) {
                 ButtonImpressionPayloadDetails buttonImpressionPayloadDetails = OfferRepresentableButtonOfferMetadataDetails.ButtonImpressionPayload.Mapper.this.fragmentsFieldMapper.buttonImpressionPayloadDetailsFieldMapper.map(reader);
                 return new OfferRepresentableButtonOfferMetadataDetails.ButtonImpressionPayload.Fragments(buttonImpressionPayloadDetails);
               }

@@ -311,7 +311,7 @@ public final class WalletTransactionDetails {
     public static final class Mapper implements ResponseFieldMapper<Icon> {
       final WalletTransactionDetails.Icon.Fragments.Mapper fragmentsFieldMapper = new WalletTransactionDetails.Icon.Fragments.Mapper();
       
-      public Object map(ResponseReader reader) {
+      public Icon map(ResponseReader reader) {
         return new WalletTransactionDetails.Icon(reader
             .readString(WalletTransactionDetails.Icon.$responseFields[0]), (WalletTransactionDetails.Icon.Fragments)this.fragmentsFieldMapper
             .map(reader));
@@ -381,7 +381,7 @@ public final class WalletTransactionDetails {
          */
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
         
-        public Object map(ResponseReader reader) {
+        public Fragments map(ResponseReader reader) {
           ImageDetails imageDetails = (ImageDetails)reader.readFragment(WalletTransactionDetails.Icon.Fragments.Mapper.$responseFields[0], new WalletTransactionIconFragmentReader(this));
           return new WalletTransactionDetails.Icon.Fragments(imageDetails);
         }
@@ -457,7 +457,7 @@ public final class WalletTransactionDetails {
     public static final class Mapper implements ResponseFieldMapper<Amount> {
       final WalletTransactionDetails.Amount.Fragments.Mapper fragmentsFieldMapper = new WalletTransactionDetails.Amount.Fragments.Mapper();
       
-      public Object map(ResponseReader reader) {
+      public Amount map(ResponseReader reader) {
         return new WalletTransactionDetails.Amount(reader
             .readString(WalletTransactionDetails.Amount.$responseFields[0]), (WalletTransactionDetails.Amount.Fragments)this.fragmentsFieldMapper
             .map(reader));
@@ -526,7 +526,7 @@ public final class WalletTransactionDetails {
          */
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
         
-        public Object map(ResponseReader reader) {
+        public Fragments map(ResponseReader reader) {
           MoneyDetails moneyDetails = (MoneyDetails)reader.readFragment(WalletTransactionDetails.Amount.Fragments.Mapper.$responseFields[0], new WalletTransactionAmountFragmentReader(this));
           return new WalletTransactionDetails.Amount.Fragments(moneyDetails);
         }
@@ -656,7 +656,7 @@ public final class WalletTransactionDetails {
     public static final class Mapper implements ResponseFieldMapper<AsBasicAlert> {
       final WalletTransactionDetails.AsBasicAlert.Fragments.Mapper fragmentsFieldMapper = new WalletTransactionDetails.AsBasicAlert.Fragments.Mapper();
       
-      public Object map(ResponseReader reader) {
+      public AsBasicAlert map(ResponseReader reader) {
         return new WalletTransactionDetails.AsBasicAlert(reader
             .readString(WalletTransactionDetails.AsBasicAlert.$responseFields[0]), (WalletTransactionDetails.AsBasicAlert.Fragments)this.fragmentsFieldMapper
             .map(reader));
@@ -721,7 +721,7 @@ public final class WalletTransactionDetails {
          */
         final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
         
-        public Object map(ResponseReader reader) {
+        public Fragments map(ResponseReader reader) {
           BasicAlertDetails basicAlertDetails = (BasicAlertDetails)reader.readFragment(WalletTransactionDetails.AsBasicAlert.Fragments.Mapper.$responseFields[0], new WalletTransactionBasicAlertFragmentReader(this));
           return new WalletTransactionDetails.AsBasicAlert.Fragments(basicAlertDetails);
         }
@@ -796,7 +796,7 @@ public final class WalletTransactionDetails {
     public static final class Mapper implements ResponseFieldMapper<AsURLActionButtonAlert> {
       final WalletTransactionDetails.AsURLActionButtonAlert.Fragments.Mapper fragmentsFieldMapper = new WalletTransactionDetails.AsURLActionButtonAlert.Fragments.Mapper();
       
-      public Object map(ResponseReader reader) {
+      public AsURLActionButtonAlert map(ResponseReader reader) {
         return new WalletTransactionDetails.AsURLActionButtonAlert(reader
             .readString(WalletTransactionDetails.AsURLActionButtonAlert.$responseFields[0]), (WalletTransactionDetails.AsURLActionButtonAlert.Fragments)this.fragmentsFieldMapper
             .map(reader));
@@ -861,7 +861,7 @@ public final class WalletTransactionDetails {
          */
         final UrlAlertDetails.Mapper urlAlertDetailsFieldMapper = new UrlAlertDetails.Mapper();
         
-        public Object map(ResponseReader reader) {
+        public Fragments map(ResponseReader reader) {
           UrlAlertDetails urlAlertDetails = (UrlAlertDetails)reader.readFragment(WalletTransactionDetails.AsURLActionButtonAlert.Fragments.Mapper.$responseFields[0], new WalletTransactionUrlAlertFragmentReader(this));
           return new WalletTransactionDetails.AsURLActionButtonAlert.Fragments(urlAlertDetails);
         }
@@ -925,7 +925,7 @@ public final class WalletTransactionDetails {
      * Reads only the typename, which is the single field this variant holds.
      */
     public static final class Mapper implements ResponseFieldMapper<AsWalletClearedTransactionAlertResult> {
-      public Object map(ResponseReader reader) {
+      public AsWalletClearedTransactionAlertResult map(ResponseReader reader) {
         return new WalletTransactionDetails.AsWalletClearedTransactionAlertResult(reader
             .readString(WalletTransactionDetails.AsWalletClearedTransactionAlertResult.$responseFields[0]));
       }
