@@ -79,7 +79,7 @@ class FlutterDalratixSigmaDevicePlugin: FlutterPlugin, MethodCallHandler, Activi
    * callers must check that key, and "deviceId" carries the session token.
    */
   inner class InitHandler(private val result: Result): SigmaDeviceCallback {
-    override fun onError(errorType: SigmaDeviceError, message: String?) {
+    override fun onError(errorType: SigmaDeviceError, message: String) {
       result.success(DalratixSigmaDeviceResult(error = message).flutterResult);
     }
 

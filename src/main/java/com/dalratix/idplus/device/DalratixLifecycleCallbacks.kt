@@ -74,10 +74,10 @@ class DalratixLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                         behaviorManager.state = BehaviorManagerState.RUNNING
                         val inputHandler = behaviorManager.inputHandler
                         Logger.log("DalratixInputHandler", "Starting producers")
-                        inputHandler.firstProducer.isRunning = true
-                        inputHandler.secondProducer.isRunning = true
-                        inputHandler.thirdProducer.isRunning = true
-                        inputHandler.fourthProducer.isRunning = true
+                        inputHandler.firstProducer.enabled = true
+                        inputHandler.secondProducer.enabled = true
+                        inputHandler.thirdProducer.enabled = true
+                        inputHandler.fourthProducer.enabled = true
                         // Notify the behavior thread that the app came to the foreground
                         val thread = behaviorManager.thread as BehaviorThread
                         val message = Message.obtain()
@@ -97,7 +97,7 @@ class DalratixLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                 val client = session as SigmaDeviceClient
                 val window = activity.window
                 if (window != null) {
-                    val windowTracker = client.windowTracker
+                    val windowTracker = client.windowManager
                     if (windowTracker.isEnabled) {
                         val windows = windowTracker.windows
                         if (!windows.containsKey(window)) {
@@ -128,9 +128,9 @@ class DalratixLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
             if (locationMonitor.hasPendingRequest && PermissionChecker.isGranted(Permission.LOCATION, activity)) {
                 locationMonitor.hasPendingRequest = false
                 val errorCallback = ErrorLogLambda(client)
-                client.requestLocation(activity, SessionRequestLambda(client, errorCallback, activity), errorCallback)
+                client.fetchConfig(activity, SessionRequestLambda(client, errorCallback, activity), errorCallback)
             }
-            val screenInfo = client.screenInfo
+            val screenInfo = client.deviceUtils
             // Screen size is measured once per session, on the first resume.
             if (screenInfo.screenSize == null) {
                 val width: Int
@@ -192,7 +192,7 @@ class DalratixLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                 val client = session as SigmaDeviceClient
                 val window = activity.window
                 if (window != null) {
-                    val windowTracker = client.windowTracker
+                    val windowTracker = client.windowManager
                     if (windowTracker.isEnabled) {
                         val windows = windowTracker.windows
                         if (windows.containsKey(window)) {
@@ -218,10 +218,10 @@ class DalratixLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                         Logger.log("DeviceBehaviorManager", "onBackground")
                         val inputHandler = behaviorManager.inputHandler
                         Logger.log("DalratixInputHandler", "Stopping producers")
-                        inputHandler.firstProducer.isRunning = false
-                        inputHandler.secondProducer.isRunning = false
-                        inputHandler.thirdProducer.isRunning = false
-                        inputHandler.fourthProducer.isRunning = false
+                        inputHandler.firstProducer.enabled = false
+                        inputHandler.secondProducer.enabled = false
+                        inputHandler.thirdProducer.enabled = false
+                        inputHandler.fourthProducer.enabled = false
                         // Notify the behavior thread that the app went to the background
                         val thread = behaviorManager.thread as BehaviorThread
                         val message = Message.obtain()
@@ -261,7 +261,7 @@ class DalratixLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                 sessionManager.pendingListeners.clear()
                 sessionManager.state = SessionState.STOPPED
                 client.behaviorManager?.stop()
-                val thread = client.thread as BehaviorThread
+                val thread = client.dalratixThread as BehaviorThread
                 // quitSafely lets queued messages finish; nulling the handler makes later sends
                 // through handler?. do nothing.
                 thread.quitSafely()

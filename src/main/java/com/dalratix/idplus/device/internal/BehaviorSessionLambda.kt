@@ -12,7 +12,7 @@ import com.dalratix.idplus.device.internal.thread.BehaviorThread
 import com.dalratix.idplus.device.internal.thread.DalratixThread
 
 // configuration for behavioral session
-class BehaviorSessionLambda(
+internal class BehaviorSessionLambda(
     private val sessionManager: SigmaDeviceClient,
     private val context: Context,
     private val response: SigmaDeviceConfigResponse,
@@ -40,15 +40,15 @@ class BehaviorSessionLambda(
         // Unsampled or disabled sessions switch the collector off and drop already buffered
         // inputs.
         if (!response.isBehaviorEnabled || behavioralSampleRate > response.behavioral.sampleRate) {
-            sessionManager.inputCollector.run {
-                active = false
-                inputs.clear()
+            sessionManager.windowManager.run {
+                isEnabled = false
+                windows.clear()
             }
         } else {
             with(response.behavioral) {
                 val apiClient = sessionManager.apiClient
                 val dalratixThread = sessionManager.dalratixThread
-                val inputCollector = sessionManager.inputCollector
+                val inputCollector = sessionManager.windowManager
                 // Reuses the cached service, otherwise creates one for host and caches it on
                 // apiClient.
                 val createApiService =

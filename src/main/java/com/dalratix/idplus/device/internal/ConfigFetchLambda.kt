@@ -21,15 +21,16 @@ internal class ConfigFetchLambda(
 
     override fun invoke(config: SigmaDeviceConfigResponse) {
         val onComplete = { sessionModel: SigmaDeviceSessionModel ->
-            owner.collectLocationThenSubmit(
-                _context = context,
+            SigmaDeviceClient.collectLocationThenSubmit(
+                context = context,
                 callback = callback,
                 sigmaDeviceContext = sigmaDeviceContext,
+                client = owner,
                 config = config,
-                sessionModel = sessionModel
+                update = sessionModel
             )
         }
         // onComplete runs only with a session model; any session failure goes to errorHandler.
-        owner.startSession(config, onComplete, errorHandler)
+        SigmaDeviceClient.startSession(owner, config, onComplete, errorHandler)
     }
 }

@@ -20,10 +20,10 @@ internal class ConfigReadyHandler(
             client = client,
             config = config,
             onSessionStarted = BehaviorSessionLambda(
-                client = client,
+                sessionManager = client,
                 context = context,
-                config = config,
-                callback = tokenForwarder
+                response = config,
+                sessionCallback = tokenForwarder
             ),
             onFailure = errorHandler
         )

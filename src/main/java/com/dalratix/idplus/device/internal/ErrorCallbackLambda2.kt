@@ -4,7 +4,7 @@ import com.dalratix.idplus.device.callback.SessionTokenCallback
 import com.dalratix.idplus.device.error.SigmaDeviceError
 import com.dalratix.idplus.device.internal.common.utils.Logger
 
-class ErrorCallbackLambda2(
+internal class ErrorCallbackLambda2(
     private val sessionManager: SigmaDeviceClient,
     private val callback: SessionTokenCallback?
 ) : (SigmaDeviceError, String) -> Unit {

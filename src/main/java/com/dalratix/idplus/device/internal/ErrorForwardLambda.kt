@@ -7,7 +7,7 @@ import com.dalratix.idplus.device.internal.common.utils.Logger
 /**
  * Logs the message and forwards it to callback; with a null callback it is only logged.
  */
-class ErrorForwardLambda(
+internal class ErrorForwardLambda(
     private val owner: SigmaDeviceClient,
     private val callback: SessionTokenCallback?
 ) : (SigmaDeviceError, String) -> Unit {

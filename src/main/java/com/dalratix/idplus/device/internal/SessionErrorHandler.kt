@@ -24,8 +24,8 @@ internal class SessionErrorHandler(
             }
 
             windowManager.apply {
-                collecting = false
-                buffer.clear()
+                isEnabled = false
+                windows.clear()
             }
 
             callback?.onError(sigmaDeviceError, dalratixSigmaDeviceErrorMessage)

@@ -2,11 +2,11 @@ package com.dalratix.idplus.device.internal
 
 import android.content.Context
 import com.dalratix.idplus.device.error.SigmaDeviceError
-import com.dalratix.idplus.device.internal.api.ApiClient
+import com.dalratix.idplus.device.internal.api.ApiClient2
 import com.dalratix.idplus.device.internal.sigmaDeviceConfig.model.SigmaDeviceConfigResponse
 import com.dalratix.idplus.device.internal.sigmaDeviceSession.model.SigmaDeviceSessionModel
 import com.dalratix.idplus.device.internal.sigmaDeviceLocation.manager.LocationTask
-import com.dalratix.idplus.device.internal.viewModel.location.LocationRequester
+import com.dalratix.idplus.device.internal.viewModel.location.LocationUtils2
 
 /**
  * Config handler that starts a session, then requests the last known location and hands it to a
@@ -20,7 +20,7 @@ internal class SessionRequestLambda(
     override fun invoke(config: SigmaDeviceConfigResponse) {
         val onComplete = { sessionModel: SigmaDeviceSessionModel ->
             val locationManager = owner.locationManager
-            val apiClient: ApiClient = owner.apiClient
+            val apiClient: ApiClient2 = owner.apiClient
             // Reuse the cached service, creating it for the configured host on first use
             val apiService = apiClient.apiService ?: apiClient.createService(config.device.host).also { apiClient.apiService = it }
             val task = LocationTask(
@@ -29,10 +29,10 @@ internal class SessionRequestLambda(
                 sessionToken = sessionModel.sessionToken,
                 onError = onError
             )
-            LocationRequester.requestLastLocation(context, task)
+            LocationUtils2.requestLastLocation(context, task)
         }
         // The location request runs only inside onComplete, so it always has a session token;
         // session failures go straight to onError.
-        owner.startSession(config, onComplete, onError)
+        SigmaDeviceClient.startSession(owner, config, onComplete, onError)
     }
 }

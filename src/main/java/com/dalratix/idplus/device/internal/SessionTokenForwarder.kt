@@ -18,7 +18,7 @@ internal class SessionTokenForwarder(
 
     override fun onError(
         errorType: SigmaDeviceError,
-        errorMsg: String?
+        errorMsg: String
     ) {
         callback?.onError(errorType, errorMsg)
     }

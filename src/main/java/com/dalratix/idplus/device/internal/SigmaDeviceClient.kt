@@ -137,7 +137,7 @@ internal class SigmaDeviceClient(
         fun startSession(
             client: SigmaDeviceClient,
             config: SigmaDeviceConfigResponse,
-            onSessionStarted: (String) -> Unit,
+            onSessionStarted: (SigmaDeviceSessionModel) -> Unit,
             onFailure: (SigmaDeviceError, String) -> Unit
         ) {
             val sessionManager = client.sessionManager
@@ -220,11 +220,11 @@ internal class SigmaDeviceClient(
 
             // 2) Create the handler for the error case
             val errorHandler = ErrorCallbackLambda2(
-                client = client,
+                sessionManager = client,
                 callback = callback
             )
 
-            val monitor = locationManager.monitor
+            val monitor = locationManager.locationMonitor
 
             // 3) Unless the options omit location data...
             val hasLocationFlow = if (!client.sigmaDeviceOptions.omitLocationData) {

@@ -20,7 +20,7 @@ object LocationUtils2 {
      */
     fun requestLastLocation(context: Context, function: (Location?) -> Unit) {
         val locationClient = LocationServices.getFusedLocationProviderClient(context)
-        if (PermissionChecker.hasPermission(Permission.LOCATION, context)) {
+        if (PermissionChecker.isGranted(Permission.LOCATION, context)) {
             val locationResult = locationClient.lastLocation
             locationResult.addOnSuccessListener { location: Location? ->
                 function(location)

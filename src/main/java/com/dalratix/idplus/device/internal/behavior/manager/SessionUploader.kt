@@ -1,0 +1,6 @@
+package com.dalratix.idplus.device.internal.behavior.manager
+
+/**
+ * Held by BehaviorSessionManager; the uploads themselves run through uploadSession.
+ */
+class SessionUploader

@@ -1,0 +1,3 @@
+package com.dalratix.idplus.device.internal.sigmaDeviceSession
+
+enum class SessionState { RUNNING, STOPPED }

@@ -1,0 +1,3 @@
+package com.dalratix.idplus.device.internal.viewModel.location
+
+enum class AccuracyMetric { VERTICAL, BEARING, SPEED }
