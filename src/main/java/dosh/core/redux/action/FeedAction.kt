@@ -114,7 +114,7 @@ sealed class FeedAction : DoshAction() {
         override val feedNavigationAction: DeepLinkAction.FeedNavigation
     ) : FeedAction() {
         override fun reduce(entry: FeedEntry) = entry.withPagedData {
-            copy(loading = false, error = error, performingSilentRefresh = false)
+            copy(loading = false, error = this@LoadMoreError.error, performingSilentRefresh = false)
         }
     }
 
