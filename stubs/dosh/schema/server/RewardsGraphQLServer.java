@@ -410,15 +410,24 @@ public final class RewardsGraphQLServer {
         return section;
     }
 
-    private JsonElement activateWelcomeOffer(String itemId, GraphQLDocument.Selection field) {
-        JsonObject section = sectionHolding(itemId, field);
-        item(section, itemId).addProperty("activated", true);
-        return section;
+    /** Selects the welcome offer's brand offer {@code offerId}; answers the section holding it. */
+    private JsonElement activateWelcomeOffer(String offerId, GraphQLDocument.Selection field) {
+        List<JsonObject> welcomeItems = new ArrayList<>();
+        find(data, "__typename", "ContentFeedItemWelcomeOffer", welcomeItems);
+        for (JsonObject welcome : welcomeItems) {
+            for (JsonElement offer : welcome.getAsJsonArray("offers")) {
+                if (offer.getAsJsonObject().get("id").getAsString().equals(offerId)) {
+                    welcome.addProperty("selectedOfferBrandId", offerId);
+                    return sectionHolding(welcome.get("id").getAsString(), field);
+                }
+            }
+        }
+        throw new GraphQLError("NOT_FOUND", "No welcome offer " + offerId + ".", field.alias);
     }
 
     private JsonElement reveal(String itemId, GraphQLDocument.Selection field) {
         JsonObject section = sectionHolding(itemId, field);
-        item(section, itemId).addProperty("revealed", true);
+        item(section, itemId).addProperty("activated", true);
         return success(true);
     }
 

@@ -12,13 +12,44 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.exception.ApolloHttpException;
 
+import dosh.schema.model.authed.ActOnContentFeedItemBonusMutation;
+import dosh.schema.model.authed.ActivateFeaturesMutation;
+import dosh.schema.model.authed.ActivateOfferItemMutation;
+import dosh.schema.model.authed.ActivateSlideToRevealOfferMutation;
+import dosh.schema.model.authed.ActivateWelcomeOfferMutation;
+import dosh.schema.model.authed.BraintreeConfigurationQuery;
 import dosh.schema.model.authed.DelinkCardMutation;
+import dosh.schema.model.authed.DismissContentFeedItemMutation;
+import dosh.schema.model.authed.GetContentFeedNextPageQuery;
+import dosh.schema.model.authed.GetContentFeedScreenQuery;
+import dosh.schema.model.authed.GetEducationalAlertResponseQuery;
+import dosh.schema.model.authed.GetUserConfigurationQuery;
+import dosh.schema.model.authed.GetVenuesQuery;
+import dosh.schema.model.authed.OffersWidgetQuery;
+import dosh.schema.model.authed.PingQuery;
+import dosh.schema.model.authed.GeocodeLookupQuery;
+import dosh.schema.model.authed.GetAccountSummaryQuery;
 import dosh.schema.model.authed.GetCardLinkConfigurationQuery;
 import dosh.schema.model.authed.GetCardsQuery;
 import dosh.schema.model.authed.LinkCardMutation;
 import dosh.schema.model.authed.SetCardNameMutation;
+import dosh.schema.model.authed.fragment.ContentFeedSectionContentDetails;
+import dosh.schema.model.authed.fragment.ContentFeedSectionDetails;
+import dosh.schema.model.authed.fragment.ContentFeedSectionsDetails;
+import dosh.schema.model.authed.fragment.ContentFeedSectionsResponseDetails;
 import dosh.schema.model.authed.fragment.DynamicColorDetails;
 import dosh.schema.model.authed.type.CardNetwork;
+import dosh.schema.model.authed.type.ContentFeedContextInput;
+import dosh.schema.model.authed.type.ContentFeedItemBonusState;
+import dosh.schema.model.authed.type.ContentFeedScreenIdType;
+import dosh.schema.model.authed.type.GeoSearchContext;
+import dosh.schema.model.authed.type.MarketplaceEnvironment;
+import dosh.schema.model.authed.type.TransactionStatus;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import java.util.List;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -120,5 +151,104 @@ public class RewardsOperationsTest {
         } catch (java.util.concurrent.ExecutionException e) {
             assertEquals(401, ((ApolloHttpException) e.getCause()).code());
         }
+    }
+
+    private List<ContentFeedSectionsDetails.Section> mainFeedSections() throws Exception {
+        GetContentFeedScreenQuery.Data data = (GetContentFeedScreenQuery.Data) send(client.query(new GetContentFeedScreenQuery(
+                "main", ContentFeedScreenIdType.CONTENT_FEED_ID, Input.optional("session-1"),
+                ContentFeedContextInput.builder().build()))).getData();
+        ContentFeedSectionsResponseDetails response = data.contentFeedScreen().fragments().contentFeedScreenDetails()
+                .feed().sectionsResponse().fragments().contentFeedSectionsResponseDetails();
+        return ((ContentFeedSectionsResponseDetails.AsContentFeedSections) response).fragments()
+                .contentFeedSectionsDetails().sections();
+    }
+
+    private static List<ContentFeedSectionContentDetails.Item> items(ContentFeedSectionsDetails.Section section) {
+        ContentFeedSectionDetails.AsContentFeedSectionStandard standard =
+                (ContentFeedSectionDetails.AsContentFeedSectionStandard) section.fragments().contentFeedSectionDetails();
+        return standard.content().fragments().contentFeedSectionContentDetails().items();
+    }
+
+    @Test
+    public void feedMutationsChangeTheNextFeed() throws Exception {
+        List<ContentFeedSectionsDetails.Section> sections = mainFeedSections();
+        assertEquals(3, sections.size());
+        assertEquals(2, items(sections.get(0)).size());
+
+        send(client.mutate(new DismissContentFeedItemMutation("offer-books")));
+        send(client.mutate(new ActivateOfferItemMutation("ctx-coffee")));
+        send(client.mutate(new ActOnContentFeedItemBonusMutation("bonus-first-card")));
+
+        sections = mainFeedSections();
+        List<ContentFeedSectionContentDetails.Item> offers = items(sections.get(0));
+        assertEquals(1, offers.size());
+        assertTrue(((ContentFeedSectionContentDetails.AsContentFeedItemActivation) offers.get(0)).fragments()
+                .contentFeedItemActivationDetails().activationDetails().fragments().offerItemActivationDetails().activated());
+        assertTrue(((ContentFeedSectionContentDetails.AsContentFeedItemBonus) items(sections.get(1)).get(0))
+                .fragments().contentFeedItemBonusDetails().bonus().toString().contains("state=" + ContentFeedItemBonusState.UNLOCKED));
+
+        GetContentFeedNextPageQuery.Data next = (GetContentFeedNextPageQuery.Data) send(client.query(new GetContentFeedNextPageQuery(
+                Input.optional("main"), Input.optional("session-1"), Input.optional(ContentFeedContextInput.builder().build()),
+                Input.optional("2"), Input.optional(30)))).getData();
+        assertEquals(1, ((ContentFeedSectionsResponseDetails.AsContentFeedSections) next.contentFeed().sectionsResponse().fragments()
+                .contentFeedSectionsResponseDetails()).fragments().contentFeedSectionsDetails().sections().size());
+
+        assertTrue(send(client.mutate(new DismissContentFeedItemMutation("no-such-item"))).hasErrors());
+    }
+
+    @Test
+    public void userConfigurationFollowsActivatedFeatures() throws Exception {
+        GetUserConfigurationQuery.Data data = (GetUserConfigurationQuery.Data) send(client.query(new GetUserConfigurationQuery())).getData();
+        assertEquals(MarketplaceEnvironment.SANDBOX, data.userConfiguration().user().marketplaceEnvironment());
+        assertFalse(data.userConfiguration().features().get(1).enabled());
+
+        assertTrue(((ActivateFeaturesMutation.Data) send(client.mutate(new ActivateFeaturesMutation(
+                Collections.singletonList("ca_boost_v1")))).getData()).activateFeatures().success());
+        data = (GetUserConfigurationQuery.Data) send(client.query(new GetUserConfigurationQuery())).getData();
+        assertTrue(data.userConfiguration().features().get(1).enabled());
+
+        assertEquals("pong", ((PingQuery.Data) send(client.query(new PingQuery())).getData()).ping());
+        assertEquals("sandbox_client_token_1", ((BraintreeConfigurationQuery.Data) send(client.query(new BraintreeConfigurationQuery()))
+                .getData()).appConfiguration().braintree().token());
+        assertTrue(send(client.mutate(new ActivateFeaturesMutation(Collections.singletonList("unknown")))).hasErrors());
+    }
+
+    @Test
+    public void offersAreSearchedAndActivated() throws Exception {
+        GetVenuesQuery.Data venues = (GetVenuesQuery.Data) send(client.query(new GetVenuesQuery(
+                Input.optional("book"), Input.optional(null), Input.optional(null)))).getData();
+        assertEquals(1, venues.venues().items().size());
+        GeocodeLookupQuery.Data places = (GeocodeLookupQuery.Data) send(client.query(new GeocodeLookupQuery(
+                "aus", Input.optional(GeoSearchContext.OFFERS)))).getData();
+        assertTrue(places.geocodeLookup().fragments().geocodeLookupResults().toString().contains("Austin"));
+        assertFalse(places.geocodeLookup().fragments().geocodeLookupResults().toString().contains("Boston"));
+        OffersWidgetQuery.Data widget = (OffersWidgetQuery.Data) send(client.query(new OffersWidgetQuery(Input.optional("session-1")))).getData();
+        assertTrue(widget.offersWidget().toString().contains("Book Barn"));
+
+        send(client.mutate(new ActivateSlideToRevealOfferMutation("reveal-1")));
+        ActivateWelcomeOfferMutation.Data welcome = (ActivateWelcomeOfferMutation.Data) send(client.mutate(
+                new ActivateWelcomeOfferMutation("coffee-co", "session-1"))).getData();
+        assertTrue(welcome.activateWelcomeOffer().toString().contains("selectedOfferBrandId=coffee-co"));
+        assertTrue(items(mainFeedSections().get(2)).get(1).toString().contains("activated=true"));
+    }
+
+    @Test
+    public void walletPagesFilteredTransactions() throws Exception {
+        Input<List<TransactionStatus>> succeeded = Input.optional(Arrays.asList(TransactionStatus.SUCCEEDED));
+        GetAccountSummaryQuery.Data first = (GetAccountSummaryQuery.Data) send(client.query(new GetAccountSummaryQuery(
+                Input.optional(null), Input.optional(3), succeeded))).getData();
+        GetAccountSummaryQuery.AsWallet wallet = (GetAccountSummaryQuery.AsWallet) first.accountSummary();
+        assertEquals(3, wallet.transactions().results().size());
+        String cursor = wallet.transactions().pagination().fragments().paginationDetails().cursor();
+        GetAccountSummaryQuery.Data second = (GetAccountSummaryQuery.Data) send(client.query(new GetAccountSummaryQuery(
+                Input.optional(cursor), Input.optional(3), succeeded))).getData();
+        wallet = (GetAccountSummaryQuery.AsWallet) second.accountSummary();
+        assertEquals(1, wallet.transactions().results().size());
+        assertFalse(wallet.transactions().pagination().fragments().paginationDetails().hasNextPage());
+
+        GetEducationalAlertResponseQuery.Data alert = (GetEducationalAlertResponseQuery.Data) send(client.query(
+                new GetEducationalAlertResponseQuery("how-it-works"))).getData();
+        assertTrue(alert.educationalAlertResponse().toString().contains("How it works"));
+        assertTrue(send(client.query(new GetEducationalAlertResponseQuery("missing"))).hasErrors());
     }
 }

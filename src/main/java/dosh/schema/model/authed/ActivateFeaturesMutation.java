@@ -165,13 +165,13 @@ public final class ActivateFeaturesMutation implements Mutation<ActivateFeatures
   public static final class ActivateFeatures {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("success", "success", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forBoolean("success", "success", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
-    final String success;
+    final Boolean success;
 
-    public ActivateFeatures(String __typename, String success) {
+    public ActivateFeatures(String __typename, Boolean success) {
       this.__typename = __typename;
       this.success = success;
     }
@@ -180,7 +180,7 @@ public final class ActivateFeaturesMutation implements Mutation<ActivateFeatures
       return this.__typename;
     }
 
-    public String success() {
+    public Boolean success() {
       return this.success;
     }
 
@@ -195,7 +195,7 @@ public final class ActivateFeaturesMutation implements Mutation<ActivateFeatures
 
       @Override public ActivateFeatures map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final String success = reader.readString($responseFields[1]);
+        final Boolean success = reader.readBoolean($responseFields[1]);
         return new ActivateFeatures(__typename, success);
       }
     }

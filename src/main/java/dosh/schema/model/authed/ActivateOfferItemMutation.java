@@ -158,13 +158,13 @@ public final class ActivateOfferItemMutation implements Mutation<ActivateOfferIt
   public static final class ActivateOfferItem {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("success", "success", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forBoolean("success", "success", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
-    final String success;
+    final Boolean success;
 
-    public ActivateOfferItem(String __typename, String success) {
+    public ActivateOfferItem(String __typename, Boolean success) {
       this.__typename = __typename;
       this.success = success;
     }
@@ -173,7 +173,7 @@ public final class ActivateOfferItemMutation implements Mutation<ActivateOfferIt
       return this.__typename;
     }
 
-    public String success() {
+    public Boolean success() {
       return this.success;
     }
 
@@ -188,7 +188,7 @@ public final class ActivateOfferItemMutation implements Mutation<ActivateOfferIt
 
       @Override public ActivateOfferItem map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final String success = reader.readString($responseFields[1]);
+        final Boolean success = reader.readBoolean($responseFields[1]);
         return new ActivateOfferItem(__typename, success);
       }
     }
