@@ -116,10 +116,10 @@ class DalratixPlugin :
                 // 200 is for passport capture
                 val result =
                     if (resultCode == Activity.RESULT_OK) {
-                        // The scanned images are read from the SDK's shared field a, not from the
-                        // intent. If a is null on RESULT_OK, the reply is the error built from the
+                        // The scanned images are read from the SDK's shared scanResult, not from the
+                        // intent. If scanResult is null on RESULT_OK, the reply is the error built from the
                         // "error" extra.
-                        SDKAppDataPublic.a?.let {
+                        SDKAppDataPublic.scanResult?.let {
                             PassportScanResult.success(it.passportImage!!)
                         }
                             ?: PassportScanResult.error(error)
@@ -144,7 +144,7 @@ class DalratixPlugin :
                     if (resultCode == Activity.RESULT_OK) {
                         // A license result needs both the front and the back image. Either one
                         // being null throws here.
-                        SDKAppDataPublic.a?.let {
+                        SDKAppDataPublic.scanResult?.let {
                             LicenseScanResult.success(
                                 it.licenseFrontImage!!,
                                 it.licenseBackImage!!,
@@ -166,8 +166,8 @@ class DalratixPlugin :
                 // 400 is for selfie capture
                 val result =
                     if (resultCode == Activity.RESULT_OK) {
-                        // Selfie data lives in field b, separate from the document scan in a.
-                        SDKAppDataPublic.b?.let {
+                        // Selfie data lives in selfieScanResult, separate from the document scan in scanResult.
+                        SDKAppDataPublic.selfieScanResult?.let {
                             SelfieResult.success(
                                 it.imageData!!,
                             )
@@ -188,9 +188,9 @@ class DalratixPlugin :
                 // 500 is for upload result
                 val result =
                     if (resultCode == Activity.RESULT_OK) {
-                        // Field c is filled by UploadActivity.documentUploadFinished before it
+                        // uploadResult is filled by UploadActivity.documentUploadFinished before it
                         // sets RESULT_OK.
-                        SDKAppDataPublic.c?.let {
+                        SDKAppDataPublic.uploadResult?.let {
                             UploadResult.success(
                                 it.uuid,
                                 it.referenceId,

@@ -27,8 +27,8 @@ class UploadActivity : FlutterActivity(), UploadCallback {
     }
 
     override fun documentUploadFinished(uploadResult: UploadResult) {
-        // Stored before RESULT_OK because the plugin reads c when request code 500 returns.
-        SDKAppDataPublic.c = uploadResult
+        // Stored before RESULT_OK because the plugin reads uploadResult when request code 500 returns.
+        SDKAppDataPublic.uploadResult = uploadResult
         progressAnimation.cancelAnimation()
         setResult(Activity.RESULT_OK)
         finish()
@@ -50,10 +50,10 @@ class UploadActivity : FlutterActivity(), UploadCallback {
 
         // Uploading requires a prior document scan. Without one, the activity finishes with a null
         // errorJson, and the plugin falls back to its "error" extra.
-        val scanResult = SDKAppDataPublic.a
+        val scanResult = SDKAppDataPublic.scanResult
         scanResult?.let {
             // The selfie is optional here. A null image is passed straight to the uploader.
-            val selfieImage = SDKAppDataPublic.b?.imageData
+            val selfieImage = SDKAppDataPublic.selfieScanResult?.imageData
 
             when (it.documentType) {
                 ScanResult.DocumentType.PASSPORT ->

@@ -14,22 +14,22 @@ data class Config(val config: Config? = Config()) {
          * manual-only and object detection are off.
          */
         data class Document(
-            var document_show_confirmation_screen: Boolean? = true,
-            var enable_flash_capture: Boolean? = false,
-            var enable_help: Boolean? = true,
-            var manual_timeout: Int? = 10,
-            var only_manual_capture: Boolean? = false,
-            var show_cropper: Boolean? = true,
-            var object_detector_enabled: Boolean? = false,
-            var show_dalratix_logo: Boolean? = true,
-            var barcode_check: Boolean? = true
+            var showConfirmationScreen: Boolean? = true,
+            var enableFlashCapture: Boolean? = false,
+            var enableHelp: Boolean? = true,
+            var manualTimeout: Int? = 10,
+            var onlyManualCapture: Boolean? = false,
+            var showCropper: Boolean? = true,
+            var objectDetectorEnabled: Boolean? = false,
+            var showDalratixLogo: Boolean? = true,
+            var barcodeCheck: Boolean? = true
         )
 
         data class Selfie(
-            var selfie_enable_help: Boolean? = true,
-            var selfie_manual_capture: Boolean? = false,
-            var selfie_manual_timeout: Int? = 10,
-            var selfie_show_confirmation_screen: Boolean? = true
+            var selfieEnableHelp: Boolean? = true,
+            var selfieManualCapture: Boolean? = false,
+            var selfieManualTimeout: Int? = 10,
+            var selfieShowConfirmationScreen: Boolean? = true
         )
     }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable
  * Serializable, so every non-transient field, including the DocumentDateBarcode values, must also
  * be Serializable, or serialization throws NotSerializableException.
  */
-internal class MrzData(
+class MrzData(
   private var firstName: String?,
   private var surName: String?,
   private var dob: DocumentDateBarcode?,

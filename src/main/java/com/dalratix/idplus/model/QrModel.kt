@@ -2,7 +2,7 @@ package com.dalratix.idplus.model
 
 import java.io.Serializable
 
-internal data class QrModel(
+data class QrModel(
   val accountId: Int? = null,
   val accountName: String? = null,
   val apiKey: String? = null,

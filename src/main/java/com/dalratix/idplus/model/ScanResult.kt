@@ -2,7 +2,7 @@ package com.dalratix.idplus.model
 
 import java.io.Serializable
 
-internal class ScanResult(
+class ScanResult(
   val documentType: DocumentType
 ) : Serializable {
   var idmrzData: MrzData? = null

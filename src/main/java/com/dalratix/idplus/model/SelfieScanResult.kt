@@ -2,7 +2,7 @@ package com.dalratix.idplus.model
 
 import java.io.Serializable
 
-internal class SelfieScanResult(val imageData: ByteArray? = null, private var autoCaptured: Boolean? = null) : Serializable {
+class SelfieScanResult(val imageData: ByteArray? = null, private var autoCaptured: Boolean? = null) : Serializable {
   /**
    * Each instance starts with its own empty map, filled after construction.
    */

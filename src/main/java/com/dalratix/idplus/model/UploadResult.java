@@ -51,8 +51,8 @@ public class UploadResult implements Serializable {
     }
 
     public final String toString() {
-        StringBuilder builder = DebugLog.newBuilder("UploadResult{referenceId='");
-        BarcodeData$$ExternalSyntheticOutline0.m(builder, this.referenceId, '\'', ", uuid='");
+        StringBuilder builder = DebugLog.builder("UploadResult{referenceId='");
+        builder.append(this.referenceId).append('\'').append(", uuid='");
         return builder.append(getUuid()).append('\'').append('}').toString();
     }
 }

@@ -3,7 +3,7 @@ package com.dalratix.idplus.upload
 import android.content.Context
 import android.util.Log
 import android.util.Pair
-import com.fensalor.dosh.R
+import com.fensalor.dosh.toMultipartBodyData
 import com.dalratix.idplus.DebugLog
 import com.dalratix.idplus.SDKAppData
 import com.dalratix.idplus.SDKAppDataPublic
@@ -64,13 +64,13 @@ class ImageUploader(private val context: Context) {
                     context,
                     if (selfie != null) "Passport Upload Called with Selfie" else "Passport Upload Called"
                 )
-                val imageFront = R.anim.toMultipartBodyData("documentFront", front)
+                val imageFront = front!!.toMultipartBodyData("documentFront")
                 val `type` = "passport".toRequestBody("text/plain".toMediaTypeOrNull())
                 val apiInterface = ApiClient().retrofit.create(
                     ApiInterface::class.java
                 )
                 val call = if (selfie != null) {
-                    val imageSelfie = R.anim.toMultipartBodyData("selfPortrait", selfie)
+                    val imageSelfie = selfie.toMultipartBodyData("selfPortrait")
                     apiInterface.getPassportUploadPassport(
                         buildAuthHeader(publicKey), "DalratixSdk Android 2.2.2", `type`, imageFront, imageSelfie,
                         imageFront, imageSelfie
@@ -112,11 +112,11 @@ class ImageUploader(private val context: Context) {
                 val apiInterface = ApiClient().retrofit.create(
                     ApiInterface::class.java
                 )
-                val imageFront = R.anim.toMultipartBodyData("documentFront", front)
-                val imageBack = R.anim.toMultipartBodyData("documentBack", back)
+                val imageFront = front!!.toMultipartBodyData("documentFront")
+                val imageBack = back!!.toMultipartBodyData("documentBack")
                 val `type` = "license".toRequestBody("text/plain".toMediaTypeOrNull())
                 val call = if (selfie != null) {
-                    val imageSelfie = R.anim.toMultipartBodyData("selfPortrait", selfie)
+                    val imageSelfie = selfie.toMultipartBodyData("selfPortrait")
                     apiInterface.getLicenseUploadResponse(
                         buildAuthHeader(publicKey), "DalratixSdk Android 2.2.2", `type`, imageFront, imageBack, imageSelfie,
                         imageFront, imageBack, imageSelfie
@@ -182,7 +182,7 @@ class ImageUploader(private val context: Context) {
                             // Retrofit gives a null body() for non-2xx responses, so a failed HTTP
                             // status lands in the outer else branch. Upload starts only when
                             // consent is explicitly true, not merely non-null.
-                            if (response.isSuccessful && consentGetResponse.data.consent == true) {
+                            if (response.isSuccessful && consentGetResponse.data?.getConsent() == true) {
                                 uploadAPICall(uploadCallback, uploadType, uploadCall, verificationToken, publicKey)
                             } else if (consentGetResponse.code == 2002 || "Token expired" == consentGetResponse.message) {
                                 clearSessionData()

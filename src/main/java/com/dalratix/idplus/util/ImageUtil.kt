@@ -18,15 +18,15 @@ import androidx.exifinterface.media.ExifInterface
 
 import com.google.android.material.shape.ShapePath
 import com.otaliastudios.cameraview.CameraUtils
-import com.dalratix.idplus.AppLog
+import com.dalratix.idplus.DebugLog
 import com.dalratix.idplus.interfaces.Interfaces.Intermediate
 import com.dalratix.idplus.model.edge.CropData
 import com.dalratix.idplus.model.edge.DocumentSides
 
 import java.io.ByteArrayOutputStream
 
-import kotlin.jvm.brightness
-import kotlin.jvm.detectEdges
+import com.dalratix.idplus.util.brightness
+import com.dalratix.idplus.util.detectEdges
 import kotlin.math.max
 import kotlin.math.min
 
@@ -78,7 +78,7 @@ object ImageUtil {
         val matHighRes = Mat()
         Utils.bitmapToMat(bitmap, matHighRes)
 
-        AppLog.log("Original bitmap: w:").append(bitmap.width).append(" h:").append(bitmap.height)
+        DebugLog.builder("Original bitmap: w:").append(bitmap.width).append(" h:").append(bitmap.height)
                 .append(";  bytes: ").append(bitmap.byteCount).append(" | highResMat size: ")
                 .append(matHighRes.size())
 
@@ -175,7 +175,7 @@ object ImageUtil {
         val displayWidth = size.x
         val displayHeight = size.y
 
-        AppLog.log("IMAGE INFO cropJPEGImageAutoRotate display size width:").append(displayWidth).append(" height:").append(displayHeight)
+        DebugLog.builder("IMAGE INFO cropJPEGImageAutoRotate display size width:").append(displayWidth).append(" height:").append(displayHeight)
 
         var widthRatio = 0.0
         var heightRatio = 0.0
@@ -219,7 +219,7 @@ object ImageUtil {
             }
         }
 
-        AppLog.log("rotatedBitmap - w: ").append(w).append(", h: ").append(h)
+        DebugLog.builder("rotatedBitmap - w: ").append(w).append(", h: ").append(h)
                 .append(" | size of $logType view: w: ").append(viewWidth).append(", h: ").append(viewHeight).append(" | widthRatio: ")
                 .append(widthRatio).append(", heightRatio: ").append(
                         heightRatio
@@ -259,7 +259,7 @@ object ImageUtil {
                 )
                 return croppedBitmap
             } catch (e: Exception) {
-                AppLog.log("Ex in cropJPEGImageAutoRotate: ").append(Log.getStackTraceString(e))
+                DebugLog.builder("Ex in cropJPEGImageAutoRotate: ").append(Log.getStackTraceString(e))
             }
             return null
         }

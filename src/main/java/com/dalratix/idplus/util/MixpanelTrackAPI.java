@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.UUID;
 
-import kotlin.io.ExceptionsKt;
+
 
 public final class MixpanelTrackAPI{
 
@@ -60,7 +60,7 @@ public final class MixpanelTrackAPI{
 			sendEvent(eventsHashMap);
 
 		}catch (Exception ex){
-			DebugLog.logInfo( "MixPanel API call ex: ").append(Log.getStackTraceString(ex));
+			DebugLog.builder( "MixPanel API call ex: ").append(Log.getStackTraceString(ex));
 		}
 
 	}
@@ -98,7 +98,7 @@ public final class MixpanelTrackAPI{
 			sendEvent(eventsHashMap);
 
 		}catch (Exception ex){
-			DebugLog.logInfo( "trackEventWithImageInfo MixPanel API call ex: ").append(Log.getStackTraceString(ex));
+			DebugLog.builder( "trackEventWithImageInfo MixPanel API call ex: ").append(Log.getStackTraceString(ex));
 		}
 
 	}
@@ -130,7 +130,7 @@ public final class MixpanelTrackAPI{
 			sendEvent(eventsHashMap);
 
 		}catch (Exception ex){
-			DebugLog.logInfo( "MixPanel API call ex: ").append(Log.getStackTraceString(ex));
+			DebugLog.builder( "MixPanel API call ex: ").append(Log.getStackTraceString(ex));
 		}
 
 	}
@@ -145,10 +145,10 @@ public final class MixpanelTrackAPI{
 			byte[] byteData = hashMapAsString.getBytes();
 			String data = Base64.encodeToString(byteData, Base64.NO_WRAP);
 			ApiInterface apiInterface = new ApiClient().getRetrofitMixPanel().create(ApiInterface.class);
-			apiInterface.getTrackDetails(data).enqueue(new ExceptionsKt());
+			apiInterface.getTrackDetails(data).enqueue(new TrackCallback());
 
 		}catch (Exception ex){
-			DebugLog.logInfo( "MixPanel API sentEvent ex: ").append(Log.getStackTraceString(ex));
+			DebugLog.builder( "MixPanel API sentEvent ex: ").append(Log.getStackTraceString(ex));
 		}
 	}
 
@@ -195,7 +195,7 @@ public final class MixpanelTrackAPI{
 			}
 
 		}catch (Exception ex){
-			DebugLog.logInfo( "MixPanel API appendFixedProperties ex: ").append(Log.getStackTraceString(ex));
+			DebugLog.builder( "MixPanel API appendFixedProperties ex: ").append(Log.getStackTraceString(ex));
 		}
 
 		return properties;

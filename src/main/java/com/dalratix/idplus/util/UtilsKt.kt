@@ -73,7 +73,8 @@ fun String.DOByymmddToDocumentDateBarcode(): DocumentDateBarcode {
     )
 }
 
-fun toDocumentDateBarcode(date: Date) : DocumentDateBarcode {
+fun Date.toDocumentDateBarcode() : DocumentDateBarcode {
+    val date = this
     // The calendar uses the default time zone, so the fields describe the local day.
     val calendar = Calendar.getInstance()
     calendar.time = date
@@ -185,7 +186,8 @@ fun capitalize(str: String): String? {
  * Maps an ISO 3166 alpha-3 code to alpha-2 by scanning every country, e.g. "USA" to "US". An
  * unmatched code is returned unchanged.
  */
-fun getIso(isoString: String): String {
+fun String.getIso(): String {
+    val isoString = this
     val locales: Array<String> = Locale.getISOCountries()
     for (countryCode in locales) {
         val obj = Locale("en", countryCode)
@@ -227,7 +229,8 @@ fun View.setIsVisible(isVisible: Boolean) {
     visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
 }
 
-fun setDescriptionStyle(descriptionView: AppCompatTextView) {
+fun AppCompatTextView.setDescriptionStyle() {
+    val descriptionView = this
     descriptionView.apply {
         typeface = ResourcesCompat.getFont(context, R.font.proxima_nova_regular)
         setTextColor(ContextCompat.getColor(context, R.color.dalratix_dark_blue))
@@ -237,7 +240,8 @@ fun setDescriptionStyle(descriptionView: AppCompatTextView) {
     }
 }
 
-fun parseDateBarcode(input: String): DocumentDateBarcode? {
+fun String.parseDateBarcode(): DocumentDateBarcode? {
+    val input = this
     try {
         val year = input.substring(0, 4).toInt()
         // A month-day prefix tops out at 1231, so anything above 1300 must be a year. "20201225"
@@ -267,14 +271,15 @@ fun parseDateBarcode(input: String): DocumentDateBarcode? {
     return null
 }
 
-fun isCaptureInvalid(result: PictureResult): Boolean {
-    val resultData = result.data
+val PictureResult.isCaptureInvalid: Boolean get() {
+    val resultData = data
     return resultData == null || resultData.isEmpty()
 }
 
 
 // For merging Boolean LiveData values into a single MediatorLiveData (logical AND)
-fun mergeBooleanWithAnd(vararg datas: LiveData<Boolean>): MediatorLiveData<Boolean> {
+fun LiveData<Boolean>.mergeBooleanWithAnd(vararg others: LiveData<Boolean>): MediatorLiveData<Boolean> {
+    val datas = arrayOf(this, *others)
     // Starts false and stays false until every source has emitted true. With no sources, nothing
     // ever updates it.
     val mediator = MediatorLiveData<Boolean>().apply {

@@ -13,9 +13,10 @@ import retrofit2.converter.gson.GsonConverterFactory
  * not share connection pools.
  */
 internal class ApiClient {
-    private val mixpanelUrl = "https://api.mixpanel.com/"
-    private val uploadUrl = "https://upload.dalratix.com/"
-    private val stepUpUrl = "https://stepup.dalratix.com/"
+    // Each base URL can be pointed elsewhere by a system property of the same name.
+    private val mixpanelUrl = System.getProperty("dalratix.mixpanelUrl", "https://api.mixpanel.com/")
+    private val uploadUrl = System.getProperty("dalratix.uploadUrl", "https://upload.dalratix.com/")
+    private val stepUpUrl = System.getProperty("dalratix.stepUpUrl", "https://stepup.dalratix.com/")
 
     /**
      * OkHttp accepts a connection if any one of these pins matches a certificate in the chain.
@@ -34,7 +35,7 @@ internal class ApiClient {
         }
     }
 
-    fun getRetrofit(): Retrofit {
+    val retrofit: Retrofit get() {
         // Each 50 second limit applies on its own to connecting, reading or writing, not to the
         // whole call.
         val okHttpClient = OkHttpClient.Builder()
@@ -50,7 +51,7 @@ internal class ApiClient {
             .build()
     }
 
-    fun getRetrofitMixPanel(): Retrofit {
+    val retrofitMixPanel: Retrofit get() {
         val okHttpClient = OkHttpClient.Builder()
             .connectTimeout(50, TimeUnit.SECONDS)
             .readTimeout(50, TimeUnit.SECONDS)
@@ -67,7 +68,7 @@ internal class ApiClient {
      * This client has no certificate pinner. CustomInterceptor runs on every request before it
      * goes out.
      */
-    internal fun getStepUpService(): StepUpApiService {
+    internal val stepUpService: StepUpApiService get() {
 
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(CustomInterceptor())

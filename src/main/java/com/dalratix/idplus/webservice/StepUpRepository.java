@@ -5,10 +5,10 @@ package com.dalratix.idplus.webservice;
  */
 public final class StepUpRepository {
 
-    public final StepUpApiService apiService;
+    public final StepUpApiService stepUpService;
 
     public StepUpRepository( StepUpApiService apiService) {
-        this.apiService = apiService;
+        this.stepUpService = apiService;
     }
 
 }

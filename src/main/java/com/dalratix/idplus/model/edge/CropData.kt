@@ -7,8 +7,8 @@ import android.graphics.Bitmap
  * through Java serialization.
  */
 class CropData(
-  val bitmap: Bitmap?,
-  val edgeData: EdgeModel?,
+  val bitmap: Bitmap,
+  val edgeData: EdgeModel,
   val brightEnough: Boolean
 ) {
   override fun equals(other: Any?): Boolean {
@@ -25,8 +25,8 @@ class CropData(
   }
 
   override fun hashCode(): Int {
-    var result = bitmap?.hashCode() ?: 0
-    result = 31 * result + (edgeData?.hashCode() ?: 0)
+    var result = bitmap.hashCode()
+    result = 31 * result + edgeData.hashCode()
     result = 31 * result + (if (brightEnough) 1 else 0)
     return result
   }

@@ -4,20 +4,21 @@ package com.dalratix.idplus.model.edge
  * All flags start null, not false, so an instance with a flag set to false differs from a fresh
  * one.
  */
-internal class EdgeSubRegionInfo {
-  var leftRegion: Boolean? = null
-  var topRegion: Boolean? = null
-  var rightRegion: Boolean? = null
-  var bottomRegion: Boolean? = null
+class EdgeSubRegionInfo(
+  var left: Boolean? = null,
+  var top: Boolean? = null,
+  var right: Boolean? = null,
+  var bottom: Boolean? = null
+) {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is EdgeSubRegionInfo) return false
 
-    if (leftRegion != other.leftRegion) return false
-    if (topRegion != other.topRegion) return false
-    if (rightRegion != other.rightRegion) return false
-    if (bottomRegion != other.bottomRegion) return false
+    if (left != other.left) return false
+    if (top != other.top) return false
+    if (right != other.right) return false
+    if (bottom != other.bottom) return false
 
     return true
   }
@@ -27,14 +28,14 @@ internal class EdgeSubRegionInfo {
    * HashMap key loses it.
    */
   override fun hashCode(): Int {
-    var result = leftRegion?.hashCode() ?: 0
-    result = 31 * result + (topRegion?.hashCode() ?: 0)
-    result = 31 * result + (rightRegion?.hashCode() ?: 0)
-    result = 31 * result + (bottomRegion?.hashCode() ?: 0)
+    var result = left?.hashCode() ?: 0
+    result = 31 * result + (top?.hashCode() ?: 0)
+    result = 31 * result + (right?.hashCode() ?: 0)
+    result = 31 * result + (bottom?.hashCode() ?: 0)
     return result
   }
 
   override fun toString(): String {
-    return "EdgeSubRegionInfo(leftRegion=$leftRegion, topRegion=$topRegion, rightRegion=$rightRegion, bottomRegion=$bottomRegion)"
+    return "EdgeSubRegionInfo(left=$left, top=$top, right=$right, bottom=$bottom)"
   }
 }

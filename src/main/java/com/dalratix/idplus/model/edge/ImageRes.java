@@ -1,6 +1,5 @@
 package com.dalratix.idplus.model.edge;
 
-import androidx.constraintlayout.core.widgets.ConstraintWidget$$ExternalSyntheticOutline0;
 
 import com.dalratix.idplus.DebugLog;
 
@@ -38,9 +37,9 @@ public final class ImageRes {
     }
 
     public final String toString() {
-        StringBuilder sb = DebugLog.newBuilder("ImageRes(w=");
+        StringBuilder sb = DebugLog.builder("ImageRes(w=");
         sb.append(w);
         sb.append(", h=");
-        return ConstraintWidget$$ExternalSyntheticOutline0.m(sb, h, ")");
+        return sb.append(h).append(")").toString();
     }
 }

@@ -3,8 +3,8 @@ package com.dalratix.idplus.model.edge
 import org.dalratix.core.Point
 
 class LineInfo(
-  var start: Point?,
-  var end: Point?
+  var start: Point,
+  var end: Point
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -18,8 +18,8 @@ class LineInfo(
   }
 
   override fun hashCode(): Int {
-    var result = start?.hashCode() ?: 0
-    result = 31 * result + (end?.hashCode() ?: 0)
+    var result = start.hashCode()
+    result = 31 * result + end.hashCode()
     return result
   }
 

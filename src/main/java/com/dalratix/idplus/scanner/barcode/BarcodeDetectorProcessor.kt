@@ -2,11 +2,10 @@ package com.dalratix.idplus.scanner.barcode
 
 import android.graphics.Bitmap
 import com.google.android.gms.tasks.Task
-import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
-import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl
-import com.google.mlkit.vision.barcode.internal.zze
 import com.google.mlkit.vision.common.InputImage
 import com.dalratix.idplus.scanner.base.VisionProcessorBase
 import com.dalratix.idplus.view.GraphicOverlay
@@ -20,7 +19,7 @@ class BarcodeDetectorProcessor(
     graphicOverlay: GraphicOverlay,
     private var callback: BarcodeScannerCallback? = null
 ) : VisionProcessorBase<List<Barcode>>() {
-    private val detector: BarcodeScannerImpl
+    private val detector: BarcodeScanner
 
     override fun onSuccess(
         results: List<Barcode>,
@@ -64,9 +63,9 @@ class BarcodeDetectorProcessor(
 
     init {
         val options = BarcodeScannerOptions.Builder()
-            .setBarcodeFormats()
+            .setBarcodeFormats(Barcode.FORMAT_PDF417)
             .build()
         // The detector is built from the options above and is released in stop().
-        detector = MlKitContext.getInstance().get(zze::class.java).zzb(options)
+        detector = BarcodeScanning.getClient(options)
     }
 }

@@ -2,15 +2,13 @@ package com.dalratix.idplus.scanner.base;
 
 import android.graphics.Bitmap;
 
-import androidx.swiperefreshlayout.R$styleable;
-
 import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class VisionProcessorBase$SuccessListener<TResult> implements OnSuccessListener<Object> {
    public final VisionProcessorBase processor;
    public final Bitmap bitmap;
 
-   public VisionProcessorBase$SuccessListener(VisionProcessorBase processor, R$styleable styleable, Bitmap bitmap) {
+   public VisionProcessorBase$SuccessListener(VisionProcessorBase processor, FrameMetadata metadata, Bitmap bitmap) {
       this.processor = processor;
       this.bitmap = bitmap;
    }

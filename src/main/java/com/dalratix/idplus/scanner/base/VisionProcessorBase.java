@@ -2,8 +2,6 @@ package com.dalratix.idplus.scanner.base;
 
 import android.graphics.Bitmap;
 
-import androidx.swiperefreshlayout.R$styleable;
-
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.common.InputImage;
 
@@ -19,7 +17,7 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
 
     @Override
     @SuppressWarnings("deprecation")
-    public final void processImage(InputImage image, R$styleable styleable) {
+    public final void processImage(InputImage image, FrameMetadata metadata) {
         // The bitmap is taken before detection starts, so the success callback receives the frame
         // that was analysed.
         Bitmap bitmap = image.getBitmapInternal();
@@ -27,16 +25,21 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
         Task<T> task = detectInImage(image);
 
         task
-            .addOnSuccessListener(new VisionProcessorBase$SuccessListener(this, styleable, bitmap))
+            .addOnSuccessListener(new VisionProcessorBase$SuccessListener(this, metadata, bitmap))
             .addOnFailureListener(new VisionProcessorBase$FailureListener(this));
 
         // Both listeners clear this flag when the task completes, whether it succeeds or fails.
         isProcessing.set(true);
     }
 
+    @Override
+    public void process(Bitmap bitmap) {
+        processImage(InputImage.fromBitmap(bitmap, 0), null);
+    }
+
     public abstract Task<T> detectInImage(InputImage inputImage);
 
-    public abstract void onSuccess(Object result, Bitmap bitmap);
+    public abstract void onSuccess(T result, Bitmap bitmap);
 
     public abstract void onFailure(Exception exception);
 }

@@ -61,7 +61,7 @@ class FaceContourDetectorProcessor(
            callback?.let {
                (it as SelfieActivity).let { activity ->
                    activity.isKeepQuiet = false
-                   DebugLog.newMessage("FaceScanSuccess. number of faces: ").append(faces.size)
+                   DebugLog.builder("FaceScanSuccess. number of faces: ").append(faces.size)
                    // Only the first detected face is checked, even when several are found.
                    val face = faces[0]
 
@@ -97,7 +97,7 @@ class FaceContourDetectorProcessor(
         callback?.let {
             (it as SelfieActivity).let { activity ->
                 activity.isKeepQuiet = false
-                DebugLog.newMessage("onFaceScanFailure: ").append(e.message)
+                DebugLog.builder("onFaceScanFailure: ").append(e.message)
                 activity.faceFound.postValue(false)
             }
         }

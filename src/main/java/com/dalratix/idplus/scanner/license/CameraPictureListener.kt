@@ -13,13 +13,12 @@ import com.dalratix.idplus.model.edge.ImageRes
 import com.dalratix.idplus.scanner.base.BaseScannerActivity
 import com.dalratix.idplus.util.isCaptureInvalid
 
-import androidx.biometric.R as BiometricR
 
-import kotlin.io.bitmapToByteArray
-import kotlin.io.cropJPEGImageAutoRotate
-import kotlin.io.fetchHighResCrop
-import kotlin.io.getPictureRotation
-import kotlin.io.rotate
+import com.dalratix.idplus.util.bitmapToByteArray
+import com.dalratix.idplus.util.cropJPEGImageAutoRotate
+import com.dalratix.idplus.util.fetchHighResCrop
+import com.dalratix.idplus.util.getPictureRotation
+import com.dalratix.idplus.util.rotate
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -109,7 +108,7 @@ internal class CameraPictureListener(private val activity: LicenseFrontScannerAc
                             )
                         )
                         // A blurry frame only posts a prompt; processing goes on.
-                        if (BiometricR.color.isBlurry(croppedRectangle)) {
+                        if (isBlurry(croppedRectangle)) {
                             scanner.statusMessage.postValue("Tap on screen to auto-focus")
                         }
                         val croppedData: CropData = croppedRectangle.fetchHighResCrop(
@@ -142,7 +141,7 @@ internal class CameraPictureListener(private val activity: LicenseFrontScannerAc
                             // preview appears only when all four edges were found and the light
                             // was bright enough.
                             if (edgeDetectionData.edgeDetectedAllSides == true && contrastOK == true) {
-                                scanner.previewBitmap = BiometricR.color.produceBitmap(openCvCrop)
+                                scanner.previewBitmap = produceBitmap(openCvCrop)
                                 scanner.previewBitmap?.width
                                 scanner.previewBitmap?.height
                                 scanner.runOnUiThread { scanner.doDisplay() }

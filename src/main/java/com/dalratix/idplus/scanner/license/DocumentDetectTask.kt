@@ -2,7 +2,7 @@ package com.dalratix.idplus.scanner.license
 
 import android.graphics.BitmapFactory
 import android.widget.Toast
-import androidx.biometric.R.color
+import com.dalratix.idplus.util.*
 import com.google.android.gms.vision.Frame
 
 internal class DocumentDetectTask(private val activity: LicenseBackScannerActivity, private val imageBytes: ByteArray) : Runnable {
@@ -21,7 +21,7 @@ internal class DocumentDetectTask(private val activity: LicenseBackScannerActivi
                     // the same lock see the whole cropped result.
                     synchronized(activity.frameLock) {
                         val bitmap = first.image.bitmap
-                        activity.backBitmap = color.saveCroppedImage(bitmap, first.region.corners)
+                        activity.backBitmap = saveCroppedImage(bitmap, 0, first.region.corners)
                     }
                 }
             } else {

@@ -5,7 +5,7 @@ import com.fensalor.R
 import com.dalratix.idplus.model.edge.CropData
 import com.dalratix.idplus.scanner.base.BaseScannerActivity
 import java.util.Objects
-import kotlin.io.fetchLowResCrop
+import com.dalratix.idplus.util.fetchLowResCrop
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ internal class FrontProcessingTask(
                 // A null result returns early, so this path never updates the edge indicator.
                 null
             } else {
-                if (androidx.biometric.R.color.isBlurry(bitmap)) {
+                if (isBlurry(bitmap)) {
                     activity.blurMessage.postValue(
                         activity.getString(R.string.blur_detected_dalratix)
                     )

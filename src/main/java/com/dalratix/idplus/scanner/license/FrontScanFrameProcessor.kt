@@ -2,14 +2,14 @@ package com.dalratix.idplus.scanner.license
 
 import android.graphics.Bitmap
 import android.view.View
-import androidx.biometric.R.color.isBlurry
+import com.dalratix.idplus.util.isBlurry
 import com.fensalor.R
 import com.otaliastudios.cameraview.frame.Frame
 import com.otaliastudios.cameraview.frame.FrameProcessor
 import com.dalratix.idplus.model.edge.EdgeModel
 import com.dalratix.idplus.scanner.base.BaseScannerActivity
-import kotlin.io.cropNV21WithMask
-import kotlin.io.fetchLowResCrop
+import com.dalratix.idplus.util.cropNV21WithMask
+import com.dalratix.idplus.util.fetchLowResCrop
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

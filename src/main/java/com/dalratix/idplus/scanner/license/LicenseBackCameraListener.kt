@@ -9,10 +9,10 @@ import com.dalratix.idplus.model.edge.ImageRes
 import com.dalratix.idplus.scanner.base.BaseScannerActivity
 import com.dalratix.idplus.util.isCaptureInvalid
 import com.dalratix.idplus.util.setIsVisible
-import kotlin.io.bitmapToByteArray
-import kotlin.io.cropJPEGImageAutoRotate
-import kotlin.io.getPictureRotation
-import kotlin.io.rotate
+import com.dalratix.idplus.util.bitmapToByteArray
+import com.dalratix.idplus.util.cropJPEGImageAutoRotate
+import com.dalratix.idplus.util.getPictureRotation
+import com.dalratix.idplus.util.rotate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,14 +1,13 @@
 package com.dalratix.idplus.scanner.license
 
 import android.graphics.Bitmap
-import androidx.biometric.R
 import com.dalratix.idplus.model.edge.DocumentSides
 import com.dalratix.idplus.model.edge.ImageInfo
 import com.dalratix.idplus.model.edge.ImageRes
 import com.dalratix.idplus.scanner.base.BaseScannerActivity
-import kotlin.io.cropJPEGImageAutoRotate
-import kotlin.io.fetchHighResCrop
-import kotlin.io.getPictureRotation
+import com.dalratix.idplus.util.cropJPEGImageAutoRotate
+import com.dalratix.idplus.util.fetchHighResCrop
+import com.dalratix.idplus.util.getPictureRotation
 import org.dalratix.android.Utils
 
 /**
@@ -44,7 +43,7 @@ internal fun processEnhancedPicture(
             )
         )
         // Blur only posts a hint to the user. Processing still goes on with the same bitmap.
-        if (R.color.isBlurry(croppedBitmap)) {
+        if (isBlurry(croppedBitmap)) {
             activity.statusMessageLive.postValue("Tap on screen to auto-focus")
         }
         val croppedDataBackJob = croppedBitmap.fetchHighResCrop(
@@ -55,7 +54,7 @@ internal fun processEnhancedPicture(
         // crop result is used from this point.
         croppedBitmap.recycle()
         val edgeDataBack = croppedDataBackJob.edgeData
-        val croppedImageBack = edgeDataBack.croppedImage
+        val croppedImageBack = edgeDataBack.transformedImage
         croppedDataBackJob.bitmap.let { oldCroppedBitmap ->
             if (croppedImageBack != null) {
                 // The intermediate bitmap is released once the detector has produced its own

@@ -39,7 +39,7 @@ import com.dalratix.idplus.util.parseDateBarcode
 import com.dalratix.idplus.util.setIsVisible
 import com.dalratix.idplus.util.toDocumentDateBarcode
 import java.io.ByteArrayOutputStream
-import kotlin.io.cropNV21WithMask
+import com.dalratix.idplus.util.cropNV21WithMask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcessor.BarcodeScannerCallback, LicenseBackContract.View {
 
     val supervisorJob = SupervisorJob()
-    var isDetecting = true
+    override var isDetecting = true
 
     var mrzRead = false
 
@@ -106,7 +106,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
     override fun initializeView(context: Context) {
         presenter.eventName = getPublicKey(applicationContext)
         binding.toolbar.noBarcodeButtonRed.setOnClickListener(NoBarcodeDismissListener(this))
-        binding.helpSheet.onStateChanged = HelpSheetStateListener(this)
+        binding.helpSheet.onStateChanged = LicenseBackHelpSheetObserver(this)
         setupNoBarcodeButton()
         binding.toolbar.backButton.setOnClickListener(CancelDialogListener(this))
         binding.photoManualButton.setOnClickListener(LicenseBackCaptureClickListener(this))

@@ -5,7 +5,7 @@ import com.fensalor.R
 import com.dalratix.idplus.model.Config
 import com.dalratix.idplus.scanner.base.BaseScannerActivity
 import com.dalratix.idplus.scanner.base.EdgeIndicatorUpdater
-import kotlin.io.fetchLowResCrop
+import com.dalratix.idplus.util.fetchLowResCrop
 
 /**
  * Handles one back-side frame and takes ownership of originalBitmap, which is recycled here.
@@ -28,7 +28,7 @@ suspend fun executeBackProcessingLet(activity: LicenseBackScannerActivity, origi
             activity.barcodeDetectorProcessor.process(activity.lastBitmap!!)
         }
     } else {
-        val pair = fetchLowResCrop(originalBitmap, activity.binding.fakeCropperInternal, activity)
+        val pair = originalBitmap.fetchLowResCrop(activity.binding.fakeCropperInternal, activity)
         // After cropping, only the bitmap in pair is used.
         originalBitmap.recycle()
         val edgeData = pair.edgeData
@@ -48,7 +48,7 @@ suspend fun executeBackProcessingLet(activity: LicenseBackScannerActivity, origi
         if (!activity.presenter.selectedNoBarcode && (activity.presenter.configHolder.symbol as Config?)?.config?.document?.barcodeCheck == true && !activity.barcodeScanResultLive.value!!) {
             val bmp = pair.bitmap
             activity.lastBitmap = bmp
-            activity.barcodeDetectorProcessor.process(androidx.biometric.R.color.sharpenImage(activity, bmp))
+            activity.barcodeDetectorProcessor.process(sharpenImage(activity, bmp))
         }
     }
 }

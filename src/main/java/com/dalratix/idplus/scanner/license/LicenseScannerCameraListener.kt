@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import androidx.biometric.R.color
+import com.dalratix.idplus.util.*
 import com.fensalor.R
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.PictureResult
@@ -18,11 +18,11 @@ import com.dalratix.idplus.scanner.base.BaseScannerActivity
 import com.dalratix.idplus.util.MixpanelTrackAPI
 import com.dalratix.idplus.util.isCaptureInvalid
 import com.dalratix.idplus.util.setIsVisible
-import kotlin.io.bitmapToByteArray
-import kotlin.io.cropJPEGImageAutoRotate
-import kotlin.io.fetchHighResCrop
-import kotlin.io.getPictureRotation
-import kotlin.io.rotate
+import com.dalratix.idplus.util.bitmapToByteArray
+import com.dalratix.idplus.util.cropJPEGImageAutoRotate
+import com.dalratix.idplus.util.fetchHighResCrop
+import com.dalratix.idplus.util.getPictureRotation
+import com.dalratix.idplus.util.rotate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -68,10 +68,10 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
                 // cancels it. UI changes are posted back to the main thread.
                 CoroutineScope(Dispatchers.Main + activity.scopeContext).launch(Dispatchers.IO) {
                     if (BaseScannerActivity.openCvLoaded && activity.enabled) {
-                        DebugLog.message("IMAGE INFO opencvSupported croppedRectangle width:").append(croppedImage.width).append(" height:").append(croppedImage.height)
+                        DebugLog.builder("IMAGE INFO opencvSupported croppedRectangle width:").append(croppedImage.width).append(" height:").append(croppedImage.height)
                         activity.capturedImages.add(ImageInfo("rect_resolution", ImageRes(croppedImage.width, croppedImage.height), null))
                         // A blurry crop only posts a focus hint. Processing still continues.
-                        if (color.isBlurry(croppedImage)) {
+                        if (isBlurry(croppedImage)) {
                             activity.messageLiveData.postValue("Tap on screen to auto-focus")
                         }
                         val fetchedHighResCrop = croppedImage.fetchHighResCrop(activity.binding.fakeCropperInternal, DocumentSides.FourSides)
@@ -79,7 +79,7 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
                         // recycled here.
                         croppedImage.recycle()
                         val keypoints = fetchedHighResCrop.edgeData.croppedImage
-                        DebugLog.message("onPictureTaken (front: ").append(activity.isFront).append(") edge detection result: ")
+                        DebugLog.builder("onPictureTaken (front: ").append(activity.isFront).append(") edge detection result: ")
                             .append(fetchedHighResCrop)
                             .append(" | isAutoCapture: ").append(activity.enabled)
                         if (keypoints != null) {
@@ -97,7 +97,7 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
                                 if (activity.isFront) MixpanelTrackAPI.trackEvents(activity, "License Scan Front Captured")
                                 else MixpanelTrackAPI.trackEvents(activity, "License Scan Back Captured")
 
-                                activity.currentPreview = color.produceBitmap(keypoints)
+                                activity.currentPreview = produceBitmap(keypoints)
                                 @Suppress("SENSELESS_COMPARISON")
                                 var previewWidth = if (activity.currentPreview != null) activity.currentPreview?.width else null
                                 @Suppress("SENSELESS_COMPARISON")
@@ -137,7 +137,7 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
                             } catch (e: Exception) {
                                 // Errors are only logged, so a failure here leaves the flow
                                 // running.
-                                Log.e("SDLT_LICENSE", DebugLog.message("Ex occurred with no crop: ").append(Log.getStackTraceString(e)).toString())
+                                Log.e("SDLT_LICENSE", DebugLog.builder("Ex occurred with no crop: ").append(Log.getStackTraceString(e)).toString())
                             }
                         }
                     } else {
@@ -159,7 +159,7 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
         }
         // This runs right after the coroutine is launched, not after it finishes.
         if (SDKAppDataPublic.config?.config?.document?.showConfirmationScreen != true) {
-            DebugLog.message("Capture success: frontProcessing ").append(activity.isFront)
+            DebugLog.builder("Capture success: frontProcessing ").append(activity.isFront)
             if (activity.isFront) {
                 MixpanelTrackAPI.trackEvents(activity.applicationContext, "License Front Scan Successful")
                 MixpanelTrackAPI.trackEventWithImageInfo(activity.applicationContext, "Capture Phase Image Info", "lic_front", activity.enabled, activity.capturedImages, "success")

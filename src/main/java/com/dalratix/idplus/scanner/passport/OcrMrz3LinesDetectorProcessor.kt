@@ -149,14 +149,14 @@ class OcrMrz3LinesDetectorProcessor(private var callback: IDMRZCallback?) :
             // failure callback.
             val firstName = line3Info.line.substringAfter("$surnamePart<<", line3Info.line).split("<").filter { it.isNotEmpty() }.reduce { last, current -> "$last $current" }
             val lastName = surnamePart.split("<").filter { it.isNotEmpty() }.reduce { last, current -> "$last $current" }
-            val nationality = getIso(line2Info.line.substring(15, 18))
+            val nationality = line2Info.line.substring(15, 18).getIso()
             val documentNumber = line2Info.line.substring(0, 6)
             val gender = line2Info.line.substring(7, 8)
             val documentNumberDB = line2Info.line.substring(8, 14)
             // Characters 5 to 13 form the number, with O turned back into 0 and '<' filler
             // dropped, so "AB0123<<<" counted as "ABO123<<<" yields "AB0123".
             val docNumber = line1Info.line.substring(5, 14).replace("O".toRegex(), "0").replace("<", "")
-            val countryCode = getIso(line1Info.line.substring(2, 5))
+            val countryCode = line1Info.line.substring(2, 5).getIso()
 
             // Six digits split into pairs, so "900115" becomes "90", "01", "15".
             val documentDateBarcode = DocumentDateBarcode(documentNumber.take(2), documentNumber.substring(2, 4), documentNumber.takeLast(2))

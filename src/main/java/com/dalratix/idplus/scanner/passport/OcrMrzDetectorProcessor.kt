@@ -92,8 +92,8 @@ class OcrMrzDetectorProcessor(callback: MRZCallback?) :
             )
 
             // Map the three-letter codes via getIso
-            val countryIso = getIso(issuingCountry)
-            val nationalityIso = getIso(nationality)
+            val countryIso = issuingCountry.getIso()
+            val nationalityIso = nationality.getIso()
 
             MrzData(
                 cleanedNames,

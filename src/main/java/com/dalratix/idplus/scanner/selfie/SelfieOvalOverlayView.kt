@@ -123,7 +123,7 @@ class SelfieOvalOverlayView(
                 ovalMarginBottom - strokeInset,
                 strokePaint
             )
-            DebugLog.e("w: ").append(width).append(", h: ").append(height)
+            DebugLog.builder("w: ").append(width).append(", h: ").append(height)
                 .append(" | ovalMarginLeft: ").append(ovalMarginLeft)
                 .append(", ovalMarginRight: ").append(ovalMarginRight).append(" ")
                 .append("| ovalMarginTop: ").append(ovalMarginTop)

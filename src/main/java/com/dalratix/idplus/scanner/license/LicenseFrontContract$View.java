@@ -1,7 +1,0 @@
-package com.dalratix.idplus.scanner.license;
-
-/**
- * Declares no methods, so implementing it adds no obligations.
- */
-public interface LicenseFrontContract$View {
-}
