@@ -6,7 +6,7 @@ class DalratixSdk {
 
     object Instance: ScanResponse {
 
-        fun setSuccessfulFrontImage(licenseFrontImage: ByteArray, licenseFrontImageLarge: ByteArray, isAuto: Boolean) {
+        override fun setSuccessfulFrontImage(licenseFrontImage: ByteArray, licenseFrontImageLarge: ByteArray, isAuto: Boolean) {
             // Records 1 for a manual capture and 0 for an auto capture. If scanResult is null, all
             // three writes are silently skipped.
             SDKAppDataPublic.scanResult?.captureType?.put("lic_front",  if(!isAuto) 1 else 0)
@@ -17,13 +17,13 @@ class DalratixSdk {
         /**
          * Takes the large image first, the reverse of setSuccessfulFrontImage.
          */
-        fun setPassportImage(passportImageLarge: ByteArray, passportImage: ByteArray, isAuto: Boolean) {
+        override fun setPassportImage(passportImageLarge: ByteArray, passportImage: ByteArray, isAuto: Boolean) {
             SDKAppDataPublic.scanResult?.captureType?.put("passport",  if(!isAuto) 1 else 0)
             SDKAppDataPublic.scanResult?.passportImage= passportImage
             SDKAppDataPublic.scanResult?.passportImageLarge= passportImageLarge
         }
 
-        fun setSelfieScanResult(
+        override fun setSelfieScanResult(
             selfieScanResult: SelfieScanResult,
             autoCapturePerform: Boolean
         ) {

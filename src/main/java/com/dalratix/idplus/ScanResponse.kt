@@ -1,6 +1,14 @@
 package com.dalratix.idplus
 
+import com.dalratix.idplus.model.SelfieScanResult
+
 /**
- * Declares no members; it serves only as a type that Instance implements.
+ * Where the scanners hand their captures; Instance implements it.
  */
-interface ScanResponse
+interface ScanResponse {
+    fun setSuccessfulFrontImage(licenseFrontImage: ByteArray, licenseFrontImageLarge: ByteArray, isAuto: Boolean)
+
+    fun setPassportImage(passportImageLarge: ByteArray, passportImage: ByteArray, isAuto: Boolean)
+
+    fun setSelfieScanResult(selfieScanResult: SelfieScanResult, autoCapturePerform: Boolean)
+}

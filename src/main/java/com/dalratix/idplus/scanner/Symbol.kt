@@ -2,7 +2,7 @@ package com.dalratix.idplus.scanner
 
 import com.dalratix.idplus.model.Config
 
-internal class Symbol(@JvmField val symbol: Any?, @JvmField val classId: Int) {
+class Symbol(@JvmField val symbol: Any?, @JvmField val classId: Int) {
 
     // classId 0 wraps a symbol name
     override fun toString(): String = when (classId) {
@@ -14,13 +14,13 @@ internal class Symbol(@JvmField val symbol: Any?, @JvmField val classId: Int) {
      * Each flag reads false unless symbol is a Config. A missing config section or missing flag
      * also gives false.
      */
-    fun getSelfieManualCapture(): Boolean {
+    val selfieManualCapture: Boolean get() {
         return when (symbol) {
             is Config -> symbol.config?.selfie?.selfieManualCapture ?: false
             else -> false
         }
     }
-    fun getDocumentShowConfirmationScreenEnabled(): Boolean {
+    val documentShowConfirmationScreenEnabled: Boolean get() {
         return when (symbol) {
             is Config -> symbol.config?.document?.showConfirmationScreen == true
             else -> false

@@ -8,7 +8,7 @@ class BooleanSourceObserver(
     val merger: MergedValueLambda
 ) :
     Observer<Boolean> {
-    override fun onChanged(newValue: Boolean?) {
+    override fun onChanged(newValue: Boolean) {
         // Writes into this source's slot; a null emission throws here.
         values[index] = newValue!!
         merger.postMergedValue()

@@ -28,7 +28,7 @@ import java.util.UUID;
 public final class MixpanelTrackAPI{
 
 	@SafeVarargs
-	public static void trackEventWithAttrs(final Context context, String event_name, Pair<String, String>... values){
+	public final void trackEventWithAttrs(final Context context, String event_name, Pair<String, String>... values){
 		try{
 			HashMap<String, Object> eventsHashMap = new HashMap<>();
 			eventsHashMap.put("event",event_name);
@@ -68,7 +68,7 @@ public final class MixpanelTrackAPI{
 	/**
 	 * Null auto_capture throws at its toString call; the catch logs it and no event is sent.
 	 */
-	public static void trackEventWithImageInfo(Context context, String eventName,String image_type, Boolean auto_capture, ArrayList<ImageInfo>imageInfoArrayList, String status){
+	public void trackEventWithImageInfo(Context context, String eventName,String image_type, Boolean auto_capture, ArrayList<ImageInfo>imageInfoArrayList, String status){
 		try{
 			HashMap<String, Object> eventsHashMap = new HashMap<>();
 			eventsHashMap.put("event",eventName);
@@ -103,7 +103,7 @@ public final class MixpanelTrackAPI{
 
 	}
 
-	public static void trackEvents(final Context context, String event_name){
+	public void trackEvents(final Context context, String event_name){
 
 		// If sessionUrl is not empty then pass it to the below function
 		if (TextUtils.isEmpty( SDKAppData.INSTANCE.getSessionUrl())){
@@ -117,7 +117,7 @@ public final class MixpanelTrackAPI{
 	/**
 	 * Sends only the default properties plus the given public_key.
 	 */
-	public static void trackEvents(final Context context, String public_key, String event_name){
+	public void trackEvents(final Context context, String public_key, String event_name){
 		try{
 			HashMap<String, Object> eventsHashMap = new HashMap<>();
 			eventsHashMap.put("event",event_name);

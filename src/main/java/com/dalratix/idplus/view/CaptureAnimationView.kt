@@ -20,7 +20,7 @@ internal class CaptureAnimationView : FrameLayout {
             this,
             true
         )
-        whiteView = view.findViewById(R.id.white_view)
+        whiteView = view.findViewById(R.id.white_view)!!
     }
 
     fun startCameraCaptureAnimation() {

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import dosh.core.R
 
-internal class FlashToggleButton : AppCompatImageView {
+class FlashToggleButton : AppCompatImageView {
     constructor(context: Context, attributeSet: AttributeSet?) : this(
         context,
         attributeSet,

@@ -24,7 +24,7 @@ import com.dalratix.idplus.sdk.release.databinding.HelpBottomSheetHeaderBinding
  */
 internal class HelpBottomSheet : FrameLayout {
     var selfieEnabled: Boolean = false
-    private val binding: HelpBottomSheetContainerBinding
+    val binding: HelpBottomSheetContainerBinding
     var stateObserver: HelpSheetStateObserver? = null
     private var headerText: String = ""
     private val emptyObserver = object : HelpSheetViewObserver {
@@ -35,7 +35,7 @@ internal class HelpBottomSheet : FrameLayout {
 
     @LayoutRes
     private var contentResId = 0
-    private var behavior: BottomSheetBehavior<FrameLayout>? = null
+    var behavior: BottomSheetBehavior<FrameLayout>? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         val view = LayoutInflater

@@ -25,7 +25,7 @@ internal interface ApiInterface {
         @Part documentFrontFlash: MultipartBody.Part,
         @Part documentBackFlash: MultipartBody.Part,
         @Part selfPortraitFar: MultipartBody.Part
-    ): Call<UploadResult?>?
+    ): Call<UploadResult?>
 
     // use for license upload api
     @Multipart
@@ -38,7 +38,7 @@ internal interface ApiInterface {
         @Part documentBack: MultipartBody.Part,
         @Part documentFrontFlash: MultipartBody.Part?,
         @Part documentBackFlash: MultipartBody.Part?
-    ): Call<UploadResult?>?
+    ): Call<UploadResult?>
 
     // use for passport upload api
     @Multipart
@@ -51,7 +51,7 @@ internal interface ApiInterface {
         @Part selfPortrait: MultipartBody.Part,
         @Part documentFrontFlash: MultipartBody.Part,
         @Part selfPortraitFar: MultipartBody.Part
-    ): Call<UploadResult?>?
+    ): Call<UploadResult?>
 
     // use for passport upload api
     @Multipart
@@ -62,7 +62,7 @@ internal interface ApiInterface {
         @Part("documentType") type: RequestBody,
         @Part documentFront: MultipartBody.Part,
         @Part documentFrontFlash: MultipartBody.Part
-    ): Call<UploadResult?>?
+    ): Call<UploadResult?>
 
     @GET("track/")
     fun getTrackDetails(@Query("data") data: String?): Call<Int>

@@ -19,7 +19,7 @@ interface StepUpApiService {
     @POST("v2/start")
     fun startSession(
         @HeaderMap headers: Map<String, String>, @Body startSessionRequest: StartSessionRequest,
-    ): Call<StartSessionResponse?>
+    ): Call<StartSessionResponse>
 
     /**
      * Any lets Gson accept any JSON body. Callers get maps, lists or primitives, not a typed

@@ -59,7 +59,7 @@ abstract class BaseActivity : AppCompatActivity() {
     private var isConsentShowing = false
 
     val analytics = MixpanelTrackAPI()
-    private var enabled = true
+    var enabled = true
 
     private val lazyApiClient = lazy { ApiClient() }
     private val repo: StepUpRepository by lazy {
@@ -415,7 +415,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    abstract fun consentGiven(sessionToken: String, sessionUrl: String)
+    abstract fun consentGiven(publicKey: String, postConsentJwt: String?)
 
     internal fun showConsentFragment(
         publicKey: String,
@@ -540,7 +540,7 @@ abstract class BaseActivity : AppCompatActivity() {
         eventName: String,
         vararg attrs: Pair<String, String?>
     ) {
-        MixpanelTrackAPI.trackEventWithAttrs(context, eventName, *attrs)
+        analytics.trackEventWithAttrs(context, eventName, *attrs)
     }
 
     override fun onPause() {
@@ -550,7 +550,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /*
         Null check + isFinishing check
      */
-    fun ConstraintLayout?.isFinishingOrNullView() = (this == null || isFinishing)
+    fun isFinishingOrNullView(view: ConstraintLayout?) = (view == null || isFinishing)
 
     fun showDialog(title: String?, message: String?, positive: String?, negative: String?) {
         // The dialog is built once per activity. Later calls reshow it with the texts from the
@@ -559,17 +559,17 @@ abstract class BaseActivity : AppCompatActivity() {
             dialog = Dialog(this@BaseActivity, R.style.WideDialogDalratix).apply dialogSetup@{
                 setCancelable(false)
                 setContentView(R.layout.custom_dialog_dalratix)
-                val alertTitle = findViewById<TextView>(R.id.title)
-                val alertMessage = findViewById<TextView>(R.id.message)
+                val alertTitle = findViewById<TextView>(R.id.title)!!
+                val alertMessage = findViewById<TextView>(R.id.message)!!
                 title?.let { alertTitle.text = title } ?: alertTitle.setIsVisible(false)
                 message?.let { alertMessage.text = message } ?: alertMessage.setIsVisible(false)
-                findViewById<Button>(R.id.negativeButton).apply {
+                findViewById<Button>(R.id.negativeButton)!!.apply {
                     negative?.let { text = negative } ?: setVisibility(View.GONE)
                     // The negative button only dismisses the dialog. The positive one hands the
                     // click to the activity through CancelScanClickListener.
                     setOnClickListener(DismissDialogClickListener(this@dialogSetup))
                 }
-                findViewById<Button>(R.id.positiveButton).apply {
+                findViewById<Button>(R.id.positiveButton)!!.apply {
                     positive?.let { text = positive } ?: setVisibility(View.GONE)
                     setOnClickListener(CancelScanClickListener(this@BaseActivity))
                 }

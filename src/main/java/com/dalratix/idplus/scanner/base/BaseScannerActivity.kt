@@ -21,17 +21,17 @@ import org.dalratix.core.Mat
  * Base for camera scanners. It requests the camera permission, attaches the frame processor once
  * access is granted, and tears detection down on pause.
  */
-abstract class BaseScannerActivity : BaseActivity(0), MultiplePermissionsListener {
+abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener {
     internal abstract fun initializeView(context: Context)
 
     internal abstract fun getDetectionProcessor(): VisionImageProcessor
 
     abstract fun getFrameProcessor(): FrameProcessor
 
-    internal var detectionProcessor: VisionImageProcessor? = null
+    var detectionProcessor: VisionImageProcessor? = null
     internal var cameraView: CameraView? = null
     internal var scannerInitialized = false
-    private var onPreview = false
+    var onPreview = false
     internal var edgeIndicator: View? = null
 
     internal fun checkPermissionForStart() {
@@ -126,7 +126,7 @@ abstract class BaseScannerActivity : BaseActivity(0), MultiplePermissionsListene
                 false
             }
             if (!openCvLoaded && mixpanel != null)
-                MixpanelTrackAPI.trackEventWithAttrs(
+                mixpanel.trackEventWithAttrs(
                     applicationContext, "Open CV Failed After Load Success", Pair("src", src)
                 )
         }
@@ -155,7 +155,7 @@ abstract class BaseScannerActivity : BaseActivity(0), MultiplePermissionsListene
         // A fresh processor is taken each time, because stopDetectionProcess stops and drops the
         // previous one.
         detectionProcessor = getDetectionProcessor()
-        getCameraRotation(this)
+        getCameraRotation()
         if (permissionPending) {
             cameraView?.addFrameProcessor(getFrameProcessor())
         }

@@ -23,7 +23,7 @@ class ConsentDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = DialogConsentDalratixBinding.inflate(inflater, container, false).apply {
-            toolbar.backButton.setOnClickListener {
+            toolbar.close.setOnClickListener {
                 dismiss()
             }
             wvConsentPrivacy.webViewClient = object : WebViewClient() {

@@ -26,13 +26,13 @@ import com.dalratix.idplus.scanner.base.BaseActivity
 import com.dalratix.idplus.sdk.release.databinding.FragmentConsentDalratixBinding
 import com.dalratix.idplus.util.setDescriptionStyle
 
-internal class ConsentFragment : Fragment() {
+class ConsentFragment : Fragment() {
     private var _binding: FragmentConsentDalratixBinding? = null
     /**
      * Throws if read before onCreateView inflates the layout.
      */
     private val binding get() = _binding!!
-    private var consentToken: String? = null
+    var consentToken: String? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

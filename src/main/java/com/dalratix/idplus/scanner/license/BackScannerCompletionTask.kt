@@ -38,7 +38,7 @@ class BackScannerCompletionTask(private val activity: LicenseBackScannerActivity
             licenseBackScannerActivity.setOverlayVisible(true)
 
             licenseBackScannerActivity.binding.previewFrame.setIsVisible(false)
-            LicenseTransitionHelper.goToScene(licenseBackScannerActivity.startImagePreview)
+            LicenseTransitionHelper.animateScene(licenseBackScannerActivity.startImagePreview)
         }
 
     }

@@ -8,12 +8,12 @@ class ExtractedInfoPreviewTask(private val activity: LicenseBackScannerActivity)
 
     override fun run() {
         // The scene change comes first; the lookup below runs against the hierarchy after it.
-        LicenseTransitionHelper.goToScene(activity.extractedInformation)
+        LicenseTransitionHelper.animateScene(activity.extractedInformation)
 
         val viewPreviewExtractedInfo = activity.findViewById<ConstraintLayout>(R.id.view_preview_extracted_information)
         // Stops before any lookup inside the layout when isFinishingOrNullView reports true.
         if(activity.isFinishingOrNullView(viewPreviewExtractedInfo)) return
-        val imagePreview        = viewPreviewExtractedInfo.findViewById<ImageView>(R.id.preview_image)
+        val imagePreview        = viewPreviewExtractedInfo!!.findViewById<ImageView>(R.id.preview_image)
         imagePreview?.setImageBitmap(activity.backBitmap)
     }
 }

@@ -12,6 +12,6 @@ public final class LicenseBackAlertRunnable implements Runnable {
    @Override
    public final void run() {
       // Holds the message so the bubble update can be posted and run later.
-      LicenseBackScannerActivity.access$getBinding$p(this.activity).alertBubble.update(this.message);
+      this.activity.getBinding().alertBubble.update(this.message);
    }
 }

@@ -50,7 +50,7 @@ class LicenseBackCameraListener(
             scanner.binding.cameraView.close()
             scanner.binding.toolbar.topbannerNobarcode.setIsVisible(false)
             scanner.binding.photoManualButton.setOnClickListener(
-                LicenseBackScannerActivity.PhotoManualClickListener(scanner)
+                CaptureClickListener(scanner)
             )
             val data = result.data
             scanner.pictureData = data
@@ -61,7 +61,7 @@ class LicenseBackCameraListener(
                 BitmapFactory.decodeByteArray(data, 0, data.size)?.let { bitmap ->
                     bitmap.rotate(data.getPictureRotation() ?: 0f)?.let { rotatedBitmap ->
                         rotatedBitmap.bitmapToByteArray()?.let { bytes ->
-                            scanner.runOnUiThread(RotatedPictureRunnable(scanner, bytes))
+                            scanner.runOnUiThread(DocumentDetectTask(scanner, bytes))
                         }
                     }
                 }
@@ -80,7 +80,7 @@ class LicenseBackCameraListener(
                     data.getPictureRotation(),
                     false
                 )?.let { bitmap ->
-                    CoroutineScope(Dispatchers.Main + scanner.job).launch(Dispatchers.IO) {
+                    CoroutineScope(Dispatchers.Main + scanner.supervisorJob).launch(Dispatchers.IO) {
                         // Processing runs on the IO dispatcher under scanner.job, so cancelling
                         // that job cancels it.
                         processEnhancedPicture(bitmap, scanner, data)

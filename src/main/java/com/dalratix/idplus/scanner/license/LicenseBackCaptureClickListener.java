@@ -13,7 +13,7 @@ public final class LicenseBackCaptureClickListener implements View.OnClickListen
    public final void onClick(View view) {
       // Clears autoCapture before the picture is taken, so the shot from this tap runs with auto
       // capture off.
-      this.activity.autoCapture = false;
-      LicenseBackScannerActivity.access$getBinding$p(this.activity).cameraView.takePicture();
+      this.activity.setAutoCapture(false);
+      this.activity.binding.cameraView.takePicture();
    }
 }

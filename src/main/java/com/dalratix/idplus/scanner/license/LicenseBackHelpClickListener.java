@@ -15,7 +15,7 @@ public final class LicenseBackHelpClickListener implements View.OnClickListener 
    @Override
    public final void onClick(View view) {
       LicenseBackScannerActivity activity = this.activity;
-      BottomSheetBehavior<FrameLayout> behavior = LicenseBackScannerActivity.access$getBinding$p(activity).helpSheet.bottomSheetBehavior;
+      BottomSheetBehavior<FrameLayout> behavior = activity.getBinding().helpSheet.getBehavior();
       if (behavior != null) {
          // 3 is BottomSheetBehavior.STATE_EXPANDED.
          behavior.setState(3);

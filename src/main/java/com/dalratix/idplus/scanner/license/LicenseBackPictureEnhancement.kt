@@ -6,6 +6,7 @@ import com.dalratix.idplus.model.edge.ImageInfo
 import com.dalratix.idplus.model.edge.ImageRes
 import com.dalratix.idplus.scanner.base.BaseScannerActivity
 import com.dalratix.idplus.util.cropJPEGImageAutoRotate
+import com.dalratix.idplus.util.isBlurry
 import com.dalratix.idplus.util.fetchHighResCrop
 import com.dalratix.idplus.util.getPictureRotation
 import org.dalratix.android.Utils
@@ -75,7 +76,7 @@ internal fun processEnhancedPicture(
                         croppedImageBack.rows(),
                         Bitmap.Config.ARGB_8888
                     )
-                    Utils.matToBitmap(croppedCoreBackBitmap, croppedImageBack)
+                    Utils.matToBitmap(croppedImageBack, croppedCoreBackBitmap)
                     activity.backBitmap = croppedCoreBackBitmap
                     activity.runOnUiThread(Runnable {
                         activity.presenter.doDisplay(activity)

@@ -12,6 +12,6 @@ public final class LicenseBackSaveRunnable implements Runnable {
 
    @Override
    public final void run() {
-      LicenseBackScannerActivity._access$saveDataAndSend(this.activity);
+      this.activity.saveDataAndSend();
    }
 }

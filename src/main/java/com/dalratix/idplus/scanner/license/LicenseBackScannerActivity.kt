@@ -43,7 +43,7 @@ import com.dalratix.idplus.util.cropNV21WithMask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.internal.Symbol
+import com.dalratix.idplus.scanner.Symbol
 import kotlinx.coroutines.launch
 
 class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcessor.BarcodeScannerCallback, LicenseBackContract.View {
@@ -67,7 +67,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
 
     var countdownTimer: CountDownTimer? = null
     var autoScanTimer: CountDownTimer? = null
-    private lateinit var barcodeDetectorProcessor: BarcodeDetectorProcessor
+    lateinit var barcodeDetectorProcessor: BarcodeDetectorProcessor
 
     var documentDetector: DocumentDetector? = null
     var frameBusy = false
@@ -75,14 +75,16 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
 
     var helpExpanded = false
 
-    lateinit var previewScene: Scene
-    lateinit var helpScene: Scene
-    lateinit var resultScene: Scene
+    lateinit var endImagePreview: Scene
+    lateinit var startImagePreview: Scene
+    lateinit var extractedInformation: Scene
 
-    private lateinit var binding: ActivityLicenseBackScannerBinding
-    private lateinit var presenter: LicenseBackScannerPresenter
+    lateinit var binding: ActivityLicenseBackScannerBinding
+    lateinit var presenter: LicenseBackScannerPresenter
 
 
+    var autoCapture = true
+    var pictureData: ByteArray? = null
     var largeImageBytes: ByteArray? = null
     var backBitmap: Bitmap? = null
 
@@ -106,12 +108,12 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
     override fun initializeView(context: Context) {
         presenter.eventName = getPublicKey(applicationContext)
         binding.toolbar.noBarcodeButtonRed.setOnClickListener(NoBarcodeDismissListener(this))
-        binding.helpSheet.onStateChanged = LicenseBackHelpSheetObserver(this)
+        binding.helpSheet.stateObserver = LicenseBackHelpSheetObserver(this)
         setupNoBarcodeButton()
         binding.toolbar.backButton.setOnClickListener(CancelDialogListener(this))
         binding.photoManualButton.setOnClickListener(LicenseBackCaptureClickListener(this))
         binding.cameraView.clearCameraListeners()
-        binding.cameraView.addCameraListener(SetupCameraListener(this))
+        binding.cameraView.addCameraListener(LicenseBackCameraListener(this))
         binding.toolbar.flashIcon.setOnClickListener(FlashToggleListener(this))
 
         // PresenterStateObserver receives the merged value of camera readiness and the barcode
@@ -148,7 +150,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
      * frameBusy is cleared so a frame left in progress by an earlier session does not block new
      * frames.
      */
-    private fun initCamera() {
+    fun initCamera() {
         frameBusy = false
         binding.cameraView.setLifecycleOwner(this)
         binding.cameraView.addFrameProcessor(BackFrameProcessor(this))
@@ -183,7 +185,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
         val barcodeData = SDKAppData.scanResult?.barcodeData
         val mrzData = SDKAppData.scanResult?.idmrzData
         // Capture type for "lic_back" is 0 for manual capture and 1 for automatic capture.
-        SDKAppDataPublic.scanResult?.captureType?.put("lic_back", if (isManualCapture) 0 else 1)
+        SDKAppDataPublic.scanResult?.captureType?.put("lic_back", if (!autoCapture) 0 else 1)
         SDKAppDataPublic.scanResult?.licenseBackImage = backImage
         SDKAppDataPublic.scanResult?.licenseBackImageLarge = backImageLarge
         SDKAppDataPublic.scanResult?.setDataExtracted()
@@ -191,7 +193,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
         SDKAppDataPublic.scanResult?.idmrzData = mrzData
         // runOnUiThread makes the finishing step run on the main thread whichever thread calls
         // this method.
-        runOnUiThread(FinishBackScanRunnable(this))
+        runOnUiThread(BackScannerCompletionTask(this))
     }
 
     override fun onPause() {
@@ -214,7 +216,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
     fun startCameraSession() {
         // The whole camera session setup is skipped unless permissionPending is true.
         if (permissionPending) {
-            getCameraRotation(this)
+            getCameraRotation()
             setPhotoButtonVisible(false)
             setOverlayVisible(true)
             binding.previewFrame.setIsVisible(false)
@@ -284,7 +286,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
             override fun onIDMRZReadFrame(fullRead: String) {
             }
 
-            override fun onIDMRZSuccess(converted: MrzData?, bitmap: Bitmap) {
+            override fun onIDMRZSuccess(converted: MrzData, bitmap: Bitmap) {
                 // Stops barcode scanning and both timers before the capture, so neither timer
                 // fires after an MRZ read.
                 barcodeDetectorProcessor.stop()
@@ -304,7 +306,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
                 analytics.trackEvents(applicationContext, "MRZ Data Failed")
             }
 
-            override fun onFailure(error: Exception?) {
+            override fun onFailure(error: Exception) {
             }
 
         }
@@ -343,7 +345,6 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
                 // The no-barcode path clears the public barcode and MRZ data but still finishes
                 // with RESULT_OK.
                 presenter.scanDone = true
-                presenter.scanResponse.setSuccessfulFrontImage(null, null, false)
                 SDKAppDataPublic.scanResult?.setDataExtracted()
                 SDKAppDataPublic.scanResult?.barcodeData = null
                 SDKAppDataPublic.scanResult?.idmrzData = null
@@ -422,17 +423,17 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
                     val idBarcodeIss = barcode.driverLicense?.issueDate?.parseDateBarcode()
                     val idBarcodeLicenseNumber = barcode.driverLicense?.licenseNumber
                     barcodeData = BarcodeData(
-                        fullName = firstName,
+                        firstName = firstName,
                         surName = lastName,
-                        addressStreet = addressStreet,
-                        addressCity = addressCity,
-                        addressState = addressState,
-                        addressCountry = addressCountry,
-                        addressZip = addressPostalCode,
-                        dateOfBirth = idBarcodeDOB,
-                        expDate = idBarcodeExp,
-                        issuedDate = idBarcodeIss,
-                        licenseNumber = idBarcodeLicenseNumber
+                        address = addressStreet,
+                        city = addressCity,
+                        state = addressState,
+                        country = addressCountry,
+                        postalCode = addressPostalCode,
+                        DOB = idBarcodeDOB,
+                        expirationDate = idBarcodeExp,
+                        issueDate = idBarcodeIss,
+                        documentNumber = idBarcodeLicenseNumber
                     )
                 }
                 Barcode.TYPE_TEXT -> {
@@ -460,17 +461,17 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
                         val idBarcodeIss = dlData.issuedDate?.toDocumentDateBarcode()
                         val idBarcodeLicenseNumber = dlData.licenseNumber
                         barcodeData = BarcodeData(
-                            fullName = barcodeFirstName,
+                            firstName = barcodeFirstName,
                             surName = barcodeSurName,
-                            addressStreet = barcodeAddress,
-                            addressCity = barcodeCity,
-                            addressState = barcodeState,
-                            addressCountry = barcodeCountry,
-                            addressZip = barcodePostal,
-                            dateOfBirth = idBarcodeDOB,
-                            expDate = idBarcodeExp,
-                            issuedDate = idBarcodeIss,
-                            licenseNumber = idBarcodeLicenseNumber
+                            address = barcodeAddress,
+                            city = barcodeCity,
+                            state = barcodeState,
+                            country = barcodeCountry,
+                            postalCode = barcodePostal,
+                            DOB = idBarcodeDOB,
+                            expirationDate = idBarcodeExp,
+                            issueDate = idBarcodeIss,
+                            documentNumber = idBarcodeLicenseNumber
                         )
                     }
                 }
@@ -500,7 +501,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
         barcodeScanResultLive.postValue(false)
     }
 
-    override fun onBarcodeScanFailure(error: Exception?) {
+    override fun onBarcodeScanFailure(error: Exception) {
         barcodeScanPending = false
         barcodeScanResultLive.postValue(false)
     }

@@ -4,7 +4,8 @@ import android.graphics.Bitmap
 import com.fensalor.R
 import com.dalratix.idplus.model.Config
 import com.dalratix.idplus.scanner.base.BaseScannerActivity
-import com.dalratix.idplus.scanner.base.EdgeIndicatorUpdater
+import com.dalratix.idplus.scanner.base.BaseScannerActivity.EdgeIndicatorUpdater
+import com.dalratix.idplus.util.sharpenImage
 import com.dalratix.idplus.util.fetchLowResCrop
 
 /**
@@ -18,7 +19,7 @@ suspend fun executeBackProcessingLet(activity: LicenseBackScannerActivity, origi
     if (!BaseScannerActivity.openCvLoaded) {
         val real = activity.binding.fakeCropperInternal
         activity.cameraReadyLive.postValue(true)
-        if (!activity.presenter.selectedNoBarcode && (activity.presenter.configHolder.symbol as Config?)?.config?.document?.barcodeCheck == true && !activity.barcodeScanResultLive.value!!) {
+        if (!activity.presenter.scanDone && (activity.presenter.configState.symbol as Config?)?.config?.document?.barcodeCheck == true && !activity.barcodeScanResultLive.value!!) {
             // Scaled to the cropper view's width and height.
             activity.lastBitmap = Bitmap.createScaledBitmap(originalBitmap,
                 real.width,
@@ -45,7 +46,7 @@ suspend fun executeBackProcessingLet(activity: LicenseBackScannerActivity, origi
                 activity.getString(R.string.bubble_low_light_dalratix)))
         }
         // Same barcode gate as the other branch: barcode mode, barcodeCheck on, and no result yet.
-        if (!activity.presenter.selectedNoBarcode && (activity.presenter.configHolder.symbol as Config?)?.config?.document?.barcodeCheck == true && !activity.barcodeScanResultLive.value!!) {
+        if (!activity.presenter.scanDone && (activity.presenter.configState.symbol as Config?)?.config?.document?.barcodeCheck == true && !activity.barcodeScanResultLive.value!!) {
             val bmp = pair.bitmap
             activity.lastBitmap = bmp
             activity.barcodeDetectorProcessor.process(sharpenImage(activity, bmp))

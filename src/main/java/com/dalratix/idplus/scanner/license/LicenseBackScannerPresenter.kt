@@ -17,10 +17,10 @@ import com.dalratix.idplus.DalratixSdk
 import com.dalratix.idplus.util.MixpanelTrackAPI
 import com.dalratix.idplus.util.setIsVisible
 
-import kotlinx.coroutines.internal.Symbol
+import com.dalratix.idplus.scanner.Symbol
 
 class LicenseBackScannerPresenter(
-    private val view: LicenseBackContract.View,
+    val view: LicenseBackContract.View,
     private val scanResponse: DalratixSdk.Instance,
     private val tracker: MixpanelTrackAPI,
     val configState: Symbol
@@ -42,9 +42,9 @@ class LicenseBackScannerPresenter(
                 onPreview=true
                 barcodeDetectorProcessor.stop()
                 detectionProcessor?.stop()
-                helpScene = Scene.getSceneForLayout(binding.previewFrame, R.layout.view_preview_start_image, this)
+                startImagePreview = Scene.getSceneForLayout(binding.previewFrame, R.layout.view_preview_start_image, this)
                 endImagePreview = Scene.getSceneForLayout(binding.previewFrame, R.layout.view_preview_end_image, this)
-                resultScene = Scene.getSceneForLayout(binding.previewFrame, R.layout.view_preview_extracted_information, this)
+                extractedInformation = Scene.getSceneForLayout(binding.previewFrame, R.layout.view_preview_extracted_information, this)
                 setOverlayVisible(false)
                 binding.previewFrame.setIsVisible(true)
                 binding.helpSheet.hideHelp()
@@ -76,11 +76,11 @@ class LicenseBackScannerPresenter(
                         }
                         val retakeImage = previewContainer?.findViewById<ImageButton>(R.id.retakeImage)
                         retakeImage?.setOnClickListener(
-                            RetakeClickListener(this, previewImage)
+                            PreviewCancelClickListener(this, previewImage)
                         )
                         val acceptImage = previewContainer?.findViewById<ImageButton>(R.id.acceptImage)
                         acceptImage?.setOnClickListener(
-                            AcceptClickListener(
+                            PreviewSuccessClickListener(
                                 this, previewImage,
                                 acceptImage
                             )
@@ -94,7 +94,7 @@ class LicenseBackScannerPresenter(
                 barcodeDetectorProcessor.stop()
                 detectionProcessor?.stop()
                 analytics.trackEventWithImageInfo(this, "Capture Phase Image Info",
-                    "lic_back", cropEnabled, capturedImages, "success")
+                    "lic_back", enabled, capturedImages, "success")
                 // The save runs after 1000 ms on the main looper, after the tracking calls above.
                 Handler(Looper.getMainLooper()).postDelayed(SaveRunnable(this), 1000L)
             }

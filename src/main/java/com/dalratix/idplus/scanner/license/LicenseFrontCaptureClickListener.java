@@ -14,6 +14,6 @@ public final class LicenseFrontCaptureClickListener implements View.OnClickListe
       // Clears autoCapture before the picture is taken, so the shot from this tap runs with auto
       // capture off.
       this.activity.autoCapture = false;
-      LicenseFrontScannerActivity.access$getBinding$p(this.activity).cameraView.takePicture();
+      this.activity.getBinding().cameraView.takePicture();
    }
 }

@@ -10,6 +10,6 @@ public final class LicenseFrontCaptureRunnable implements Runnable {
    @Override
    public final void run() {
       // Unlike the capture button listener, this leaves autoCapture unchanged.
-      LicenseFrontScannerActivity.access$getBinding$p(this.activity).cameraView.takePicture();
+      this.activity.getBinding().cameraView.takePicture();
    }
 }

@@ -15,7 +15,7 @@ public final class LicenseFrontHelpClickListener implements View.OnClickListener
    @Override
    public final void onClick(View view) {
       LicenseFrontScannerActivity activity = this.activity;
-      BottomSheetBehavior<FrameLayout> behavior = LicenseFrontScannerActivity.access$getBinding$p(activity).helpSheet.bottomSheetBehavior;
+      BottomSheetBehavior<FrameLayout> behavior = activity.getBinding().helpSheet.getBehavior();
       // 3 is BottomSheetBehavior.STATE_EXPANDED; with no attached behavior, the click does
       // nothing.
       if (behavior != null) {

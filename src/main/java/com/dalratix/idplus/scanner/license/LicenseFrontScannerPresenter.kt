@@ -4,7 +4,7 @@ import com.dalratix.idplus.ScanResponse
 import com.dalratix.idplus.DalratixSdk
 import com.dalratix.idplus.scanner.license.documentdetector.DocumentDetector
 import com.dalratix.idplus.util.MixpanelTrackAPI
-import kotlinx.coroutines.internal.Symbol
+import com.dalratix.idplus.scanner.Symbol
 
 internal class LicenseFrontScannerPresenter(
     private val view: LicenseFrontContract.View,

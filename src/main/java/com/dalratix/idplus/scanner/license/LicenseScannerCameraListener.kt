@@ -94,8 +94,8 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
                                     activity.runOnUiThread(LicenseScannerAlertRunnable(activity, warningMessage))
                                 }
                             } else {
-                                if (activity.isFront) MixpanelTrackAPI.trackEvents(activity, "License Scan Front Captured")
-                                else MixpanelTrackAPI.trackEvents(activity, "License Scan Back Captured")
+                                if (activity.isFront) activity.analytics.trackEvents(activity, "License Scan Front Captured")
+                                else activity.analytics.trackEvents(activity, "License Scan Back Captured")
 
                                 activity.currentPreview = produceBitmap(keypoints)
                                 @Suppress("SENSELESS_COMPARISON")
@@ -146,8 +146,8 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
                         activity.capturedImages.add(ImageInfo("ocv_ns_resolution", ImageRes(croppedImage.width, croppedImage.height), null))
                         val width = croppedImage.width
                         val height = croppedImage.height
-                        if (activity.isFront) MixpanelTrackAPI.trackEvents(activity, "License Scan Front Captured")
-                        else MixpanelTrackAPI.trackEvents(activity, "License Scan Back Captured")
+                        if (activity.isFront) activity.analytics.trackEvents(activity, "License Scan Front Captured")
+                        else activity.analytics.trackEvents(activity, "License Scan Back Captured")
                         activity.currentPreview = croppedImage
 
                         if (SDKAppDataPublic.config?.config?.document?.showConfirmationScreen == true) {
@@ -161,11 +161,11 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
         if (SDKAppDataPublic.config?.config?.document?.showConfirmationScreen != true) {
             DebugLog.builder("Capture success: frontProcessing ").append(activity.isFront)
             if (activity.isFront) {
-                MixpanelTrackAPI.trackEvents(activity.applicationContext, "License Front Scan Successful")
-                MixpanelTrackAPI.trackEventWithImageInfo(activity.applicationContext, "Capture Phase Image Info", "lic_front", activity.enabled, activity.capturedImages, "success")
+                activity.analytics.trackEvents(activity.applicationContext, "License Front Scan Successful")
+                activity.analytics.trackEventWithImageInfo(activity.applicationContext, "Capture Phase Image Info", "lic_front", activity.enabled, activity.capturedImages, "success")
             } else {
-                MixpanelTrackAPI.trackEvents(activity.applicationContext, "License Back Scan Successful")
-                MixpanelTrackAPI.trackEventWithImageInfo(activity.applicationContext, "lic_back", "Capture Phase Image Info", activity.enabled, activity.capturedImages, "success")
+                activity.analytics.trackEvents(activity.applicationContext, "License Back Scan Successful")
+                activity.analytics.trackEventWithImageInfo(activity.applicationContext, "lic_back", "Capture Phase Image Info", activity.enabled, activity.capturedImages, "success")
             }
             activity.faceDetectorProcessor.stop()
             activity.textDetectorProcessor.stop()

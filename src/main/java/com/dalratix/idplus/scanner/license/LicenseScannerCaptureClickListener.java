@@ -14,6 +14,6 @@ public final class LicenseScannerCaptureClickListener implements View.OnClickLis
       // Clears autoCapture before the picture is taken, so the shot from this tap runs with auto
       // capture off.
       this.activity.autoCapture = false;
-      LicenseScannerActivity.access$getBinding$p(this.activity).cameraView.takePicture();
+      this.activity.getBinding().cameraView.takePicture();
    }
 }

@@ -10,6 +10,6 @@ public final class LicenseScannerCaptureRunnable implements Runnable {
    @Override
    public final void run() {
       // Unlike the capture button listener, this leaves autoCapture unchanged.
-      LicenseScannerActivity.access$getBinding$p(this.activity).cameraView.takePicture();
+      this.activity.getBinding().cameraView.takePicture();
    }
 }

@@ -15,7 +15,7 @@ public final class LicenseScannerHelpClickListener implements View.OnClickListen
    @Override
    public final void onClick(View view) {
       LicenseScannerActivity activity = this.activity;
-      BottomSheetBehavior<FrameLayout> behavior = LicenseScannerActivity.access$getBinding$p(activity).helpSheet.bottomSheetBehavior;
+      BottomSheetBehavior<FrameLayout> behavior = activity.getBinding().helpSheet.getBehavior();
       // 3 is BottomSheetBehavior.STATE_EXPANDED; with no attached behavior, the click does
       // nothing.
       if (behavior != null) {

@@ -3,7 +3,7 @@ package com.dalratix.idplus.scanner.license
 import com.dalratix.idplus.DalratixSdk
 import com.dalratix.idplus.model.Config
 import com.dalratix.idplus.util.MixpanelTrackAPI
-import kotlinx.coroutines.internal.Symbol
+import com.dalratix.idplus.scanner.Symbol
 
 class LicenseScannerPresenter
 constructor(

@@ -4,12 +4,11 @@ import androidx.transition.ChangeBounds;
 import androidx.transition.Scene;
 import androidx.transition.TransitionManager;
 
-import com.datadog.android.log.internal.logger.LogHandler;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 
-public final class LicenseTransitionHelper implements LogHandler {
+public final class LicenseTransitionHelper {
 
    /**
     * Switches to the scene and animates view position and size changes with ChangeBounds.
@@ -19,7 +18,6 @@ public final class LicenseTransitionHelper implements LogHandler {
    }
 
    // Discards every log entry.
-   @Override
    public void handleLog(int level, String message, String errorKind, String errorMessage, String errorStack, LinkedHashMap attributes, HashSet tags, Long timestamp) {
    }
 }

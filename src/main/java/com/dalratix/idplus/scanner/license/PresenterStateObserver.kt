@@ -9,7 +9,7 @@ class PresenterStateObserver<T>(private val activity: LicenseBackScannerActivity
 
         // Acts only in barcode mode and when no frame is busy. ReadyStateObserver handles the
         // no-barcode path.
-        if (!activity.presenter.selectedNoBarcode) {
+        if (!activity.presenter.scanDone) {
             if (!activity.frameBusy) {
                 when {
                     // Only a Boolean true triggers capture. Any other value clears the pending

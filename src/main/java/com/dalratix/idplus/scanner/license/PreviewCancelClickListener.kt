@@ -4,10 +4,9 @@ import android.view.View
 import android.widget.ImageView
 import com.dalratix.idplus.SDKAppData
 
-class PreviewCancelClickListener(val overlay: PreviewOverlayTask, private val imgPreview: ImageView?) : View.OnClickListener {
+class PreviewCancelClickListener(val activity: LicenseBackScannerActivity, private val imgPreview: ImageView?) : View.OnClickListener {
     override fun onClick(v: View?) {
         imgPreview?.visibility = View.GONE
-        val activity = overlay.task.activity
         // Both flags are cleared so that later frames are scanned again.
         activity.frameBusy = false
         activity.presenter.scanDone = false

@@ -7,13 +7,11 @@ class PreviewDisplayRunnable(private val view: PreviewCancelClickListener) : Run
     override fun run() {
         // The activity is reached through the click listener's overlay task. Help is shown only
         // when enableHelp is exactly true, so a null config counts as off.
-        val overlayTask = view.overlay
-        val task = overlayTask.task
-        val activity = task.activity
+        val activity = view.activity
         activity.setOverlayVisible(true)
         activity.binding.previewFrame.setIsVisible(false)
-        if (SDKAppDataPublic.config?.settings?.document?.enableHelp == true)
+        if (SDKAppDataPublic.config?.config?.document?.enableHelp == true)
             activity.binding.helpSheet.showHelp()
-        animateScene(activity.startImagePreview)
+        LicenseTransitionHelper.animateScene(activity.startImagePreview)
     }
 }

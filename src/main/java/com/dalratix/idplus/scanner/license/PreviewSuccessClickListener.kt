@@ -6,10 +6,9 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import com.fensalor.R
 
-class PreviewSuccessClickListener(val overlay: PreviewOverlayTask, private val imgPreview: ImageView?, private val btnDone: ImageButton?) : View.OnClickListener {
+class PreviewSuccessClickListener(val activity: LicenseBackScannerActivity, private val imgPreview: ImageView?, private val btnDone: ImageButton?) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val activity = overlay.task.activity
         imgPreview?.visibility = View.GONE
         // The done button switches to a progress background while saving is pending.
         btnDone?.background = activity.getDrawable(R.drawable.ripple_rectangle_progress)

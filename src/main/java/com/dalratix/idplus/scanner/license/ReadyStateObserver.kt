@@ -10,7 +10,7 @@ class ReadyStateObserver<T>(private val activity: LicenseBackScannerActivity): O
         if (value as Boolean) {
             // In no-barcode mode, readiness alone triggers capture, mirroring the barcode path in
             // PresenterStateObserver.
-            if(activity.presenter.selectedNoBarcode) {
+            if(activity.presenter.scanDone) {
                 activity.enabled = true
                 activity.isDetecting = false
                 activity.countdownTimer?.cancel()

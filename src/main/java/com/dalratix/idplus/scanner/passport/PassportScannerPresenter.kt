@@ -13,7 +13,7 @@ import com.dalratix.idplus.scanner.license.LicenseTransitionHelper
 import com.dalratix.idplus.settings.SDKSettings
 import com.dalratix.idplus.util.MixpanelTrackAPI
 import com.dalratix.idplus.util.setIsVisible
-import kotlinx.coroutines.internal.Symbol
+import com.dalratix.idplus.scanner.Symbol
 
 /**
  * Drives the passport capture screen. Every branch casts view to PassportScannerActivity, so view

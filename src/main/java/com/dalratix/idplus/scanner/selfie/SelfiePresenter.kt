@@ -11,7 +11,7 @@ import com.dalratix.idplus.util.MixpanelTrackAPI
 import com.dalratix.idplus.util.getCameraFrontRotation
 import com.dalratix.idplus.util.mergeBooleanWithAnd
 import com.dalratix.idplus.util.setIsVisible
-import kotlinx.coroutines.internal.Symbol
+import com.dalratix.idplus.scanner.Symbol
 
 class SelfiePresenter(
     private val view: SelfiePresenterContract.View,

@@ -6,7 +6,7 @@ import java.io.Serializable
  * Gson fills the private fields directly. Only consent is read back, and it is null if the field
  * is absent.
  */
-internal data class ConsentData(
+data class ConsentData(
     private val key: String? = null,
     private val eventId: String? = null,
     private val consent: Boolean? = null

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Gson does not call this constructor, so a missing code becomes 0 and missing strings stay null.
  */
-internal data class ConsentGetResponse(
+data class ConsentGetResponse(
     val data: ConsentData? = null,
     private val status: String? = null,
     val code: Int,

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Sent as {"consent":true} or {"consent":false}, using the field name as the key.
  */
-internal data class ConsentPostRequest(
+data class ConsentPostRequest(
     private val consent: Boolean,
 ) : Serializable {
 }

@@ -7,7 +7,7 @@ import java.io.Serializable
  * Gson leaves out null fields by default. StartSessionRequest(null) is sent as
  * {"data":{},"verificationLevel":1}.
  */
-internal data class StartSessionRequest(
+data class StartSessionRequest(
     private val data: JsonObject?,
     private val verificationLevel: Int,
     private val config: JsonObject?,

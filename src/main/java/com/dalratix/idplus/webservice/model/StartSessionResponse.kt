@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Both fields default to null. A body without data leaves data null rather than failing.
  */
-internal data class StartSessionResponse(
+data class StartSessionResponse(
     val data: Data? = null,
     private val status: String? = null
 ) : Serializable {

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Tells the step-up service that the documents of a session are uploaded.
  */
-internal data class UploadEndRequest(
+data class UploadEndRequest(
     private val referenceId: String?,
     private val uuid: String?,
     private val verificationToken: String,

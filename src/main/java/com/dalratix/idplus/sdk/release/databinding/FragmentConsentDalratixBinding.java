@@ -1,5 +1,11 @@
 package com.dalratix.idplus.sdk.release.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.fensalor.R;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -94,4 +100,101 @@ public final class FragmentConsentDalratixBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static FragmentConsentDalratixBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentConsentDalratixBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_consent_dalratix, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentConsentDalratixBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_agree;
+      AppCompatButton btnAgree = ViewBindings.findChildViewById(rootView, id);
+      if (btnAgree == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_decline;
+      AppCompatButton btnDecline = ViewBindings.findChildViewById(rootView, id);
+      if (btnDecline == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_consent;
+      ConstraintLayout clConsent = ViewBindings.findChildViewById(rootView, id);
+      if (clConsent == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_loader;
+      ConstraintLayout clLoader = ViewBindings.findChildViewById(rootView, id);
+      if (clLoader == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_consent_call;
+      ProgressBar pbConsentCall = ViewBindings.findChildViewById(rootView, id);
+      if (pbConsentCall == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_consent_content_agree;
+      AppCompatTextView tvConsentContentAgree = ViewBindings.findChildViewById(rootView, id);
+      if (tvConsentContentAgree == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_consent_content_decline;
+      AppCompatTextView tvConsentContentDecline = ViewBindings.findChildViewById(rootView, id);
+      if (tvConsentContentDecline == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_consent_header;
+      AppCompatTextView tvConsentHeader = ViewBindings.findChildViewById(rootView, id);
+      if (tvConsentHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_privacy_bullet;
+      AppCompatTextView tvPrivacyBullet = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrivacyBullet == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_privacy_content;
+      AppCompatTextView tvPrivacyContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrivacyContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_term_bullet;
+      AppCompatTextView tvTermBullet = ViewBindings.findChildViewById(rootView, id);
+      if (tvTermBullet == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_term_content;
+      AppCompatTextView tvTermContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvTermContent == null) {
+        break missingId;
+      }
+
+      return new FragmentConsentDalratixBinding((ConstraintLayout) rootView, btnAgree, btnDecline, clConsent, clLoader, pbConsentCall, tvConsentContentAgree, tvConsentContentDecline, tvConsentHeader, tvPrivacyBullet, tvPrivacyContent, tvTermBullet, tvTermContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$drawable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.fensalor.R;
@@ -67,49 +67,49 @@ public final class ScanToolbarBinding implements ViewBinding {
     // Every break leaves this block with id still set to the view that was not found.
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.flashIcon;
-      FlashToggleButton flashIcon = (FlashToggleButton) R$drawable.findChildViewById(rootView, id);
+      FlashToggleButton flashIcon = (FlashToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (flashIcon == null) {
         break missingId;
       }
 
       id = R.id.helpIcon;
-      ImageView helpIcon = (ImageView) R$drawable.findChildViewById(rootView, id);
+      ImageView helpIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (helpIcon == null) {
         break missingId;
       }
 
       id = R.id.inner_toolbar;
-      ConstraintLayout innerToolbar = (ConstraintLayout) R$drawable.findChildViewById(rootView, id);
+      ConstraintLayout innerToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (innerToolbar == null) {
         break missingId;
       }
 
       id = R.id.noBarcodeButtonRed;
-      TextView noBarcodeButtonRed = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView noBarcodeButtonRed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noBarcodeButtonRed == null) {
         break missingId;
       }
 
       id = R.id.scan_document_text;
-      TextView scanDocumentText = (TextView) R$drawable.findChildViewById(rootView, id);
+      TextView scanDocumentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scanDocumentText == null) {
         break missingId;
       }
 
       id = R.id.topbanner_nobarcode;
-      ConstraintLayout topbannerNobarcode = (ConstraintLayout) R$drawable.findChildViewById(rootView, id);
+      ConstraintLayout topbannerNobarcode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topbannerNobarcode == null) {
         break missingId;
       }
 
       // Optional view: its absence is not an error.
-      TextView topbannerNobarcodeText = (TextView) R$drawable.findChildViewById(rootView,
+      TextView topbannerNobarcodeText = (TextView) ViewBindings.findChildViewById(rootView,
           R.id.topbanner_nobarcode_text);
       // The cast throws ClassCastException if rootView is not a ConstraintLayout.
       ConstraintLayout toolbarRoot = (ConstraintLayout) rootView;
