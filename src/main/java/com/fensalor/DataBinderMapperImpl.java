@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mapper for the app module. Its own lookup is empty, so bindings for module layouts come from the
- * mappers listed in collectDependencies.
+ * Mapper for the app module: its own layouts, then those of the mappers listed in
+ * collectDependencies.
  */
 @SuppressWarnings("unchecked")
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -38,14 +38,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
-    // SparseIntArray.get returns 0 for a missing key and nothing is ever put in this lookup, so
-    // this is always 0 and the method always returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      if ("layout/add_goal_success_fragment_0".equals(tag)) {
+        return new com.fensalor.databinding.AddGoalSuccessFragmentBindingImpl(bindingComponent, view);
+      }
+      if ("layout/base_post_login_activity_0".equals(tag)) {
+        return new com.fensalor.databinding.BasePostLoginActivityBindingImpl(bindingComponent, view);
+      }
+      if ("layout/base_single_fragment_activity_0".equals(tag)) {
+        return new com.fensalor.databinding.BaseSingleFragmentActivityBindingImpl(bindingComponent, view);
+      }
+      if ("layout/deprecated_base_screen_fragment_0".equals(tag)) {
+        return new com.fensalor.databinding.DeprecatedBaseScreenFragmentBindingImpl(bindingComponent, view);
+      }
+      if ("layout/deprecated_turbolinks_fragment_0".equals(tag)) {
+        return new com.fensalor.databinding.TurbolinksFragmentBindingImpl(bindingComponent, view);
+      }
+      if ("layout/turbolinks_screen_fragment_0".equals(tag)) {
+        return new com.fensalor.databinding.TurbolinksScreenFragmentBindingImpl(bindingComponent, view);
+      }
+      throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
     return null;
   }
@@ -76,10 +93,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fensalor.R.layout.add_goal_success_fragment, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fensalor.R.layout.base_post_login_activity, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fensalor.R.layout.base_single_fragment_activity, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fensalor.R.layout.deprecated_base_screen_fragment, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fensalor.R.layout.deprecated_turbolinks_fragment, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fensalor.R.layout.turbolinks_screen_fragment, 6);
+  }
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/add_goal_success_fragment_0".equals(tag)) {
+      return com.fensalor.R.layout.add_goal_success_fragment;
+    }
+    if ("layout/base_post_login_activity_0".equals(tag)) {
+      return com.fensalor.R.layout.base_post_login_activity;
+    }
+    if ("layout/base_single_fragment_activity_0".equals(tag)) {
+      return com.fensalor.R.layout.base_single_fragment_activity;
+    }
+    if ("layout/deprecated_base_screen_fragment_0".equals(tag)) {
+      return com.fensalor.R.layout.deprecated_base_screen_fragment;
+    }
+    if ("layout/deprecated_turbolinks_fragment_0".equals(tag)) {
+      return com.fensalor.R.layout.deprecated_turbolinks_fragment;
+    }
+    if ("layout/turbolinks_screen_fragment_0".equals(tag)) {
+      return com.fensalor.R.layout.turbolinks_screen_fragment;
+    }
     return 0;
   }
 

@@ -1,5 +1,6 @@
 package com.fensalor.addDefaultGoal
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ class AddDefaultGoalSuccessFragment : BaseFragment() {
 
   // Closes the flow once the success splash has been shown
   private val timerRunnable = Runnable {
-    (activity as AddDefaultGoalActivity).finish()
+    (activity as AddDefaultGoalActivity).apply { setResult(Activity.RESULT_OK) }.finish()
   }
 
   override fun onCreateView(

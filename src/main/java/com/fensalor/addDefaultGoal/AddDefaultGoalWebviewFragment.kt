@@ -12,7 +12,7 @@ import com.fensalor.common.ui.BetterPresenter
 import com.fensalor.common.util.AlertData
 import com.google.gson.Gson
 
-class AddDefaultGoalWebviewFragment : TurboLinksScreenFragment(), AddDefaultGoalWebviewPresenter.View {
+class AddDefaultGoalWebviewFragment : TurboLinksScreenFragment<BetterPresenter>(), AddDefaultGoalWebviewPresenter.View {
 
   companion object {
     /**
@@ -64,7 +64,7 @@ class AddDefaultGoalWebviewFragment : TurboLinksScreenFragment(), AddDefaultGoal
   /**
    * Each advance visit opens a new fragment on the back stack rather than loading in this one.
    */
-  override fun onAdvanceToNextFragment(url: String?) {
+  override fun onAdvanceToNextFragment(url: String) {
     addDefaultGoalActivity.pushAdvanceVisit(url)
   }
 

@@ -40,8 +40,7 @@ class AddGoalActivity : BasePostLoginActivity<AddGoalActivityBinding>(), AddGoal
         }
   }
 
-  override val activityLayoutResId: Int
-    get() = R.layout.add_goal_activity
+  override fun getActivityLayoutResId() = R.layout.add_goal_activity
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -17,7 +17,7 @@ class AddGoalSuccessFragment : BaseFragment() {
      * happens.
      */
     private val timerRunnable = Runnable {
-        (activity as? AddGoalActivity)?.navController?.next(Event.OnAddGoalDismiss)
+        (activity as? AddGoalActivity)?.navController?.next(Event.AfterSuccessSplash)
     }
 
     override fun onCreateView(

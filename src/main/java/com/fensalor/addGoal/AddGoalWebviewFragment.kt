@@ -31,7 +31,7 @@ class AddGoalWebviewFragment : TurbolinksFragment(), AddGoalWebviewPresenter.Vie
     private val navController: AddGoalNavController?
         get() = (activity as? AddGoalActivity)?.navController
 
-    override fun getInitialUrl(): String {
+    override val initialUrl: String get() {
         // Precedence: flowId and flowStep together select the v8 flow; otherwise
         // legal_account_type, then product_category_name, then the plain add-goal page.
         return if (arguments?.getString("flowId") != null && arguments?.getString("flowStep") != null) {
@@ -50,17 +50,17 @@ class AddGoalWebviewFragment : TurbolinksFragment(), AddGoalWebviewPresenter.Vie
         } else "${RetailAPI.BASE_URL}/v7/webview_authentication/add_goal"
     }
 
-    override fun getJavascriptInterface(): TurbolinksJavascriptInterface {
+    override val javascriptInterface: TurbolinksJavascriptInterface get() {
         return TurbolinksJavascriptInterface.FENSALOR
     }
 
-    override fun getAppBarNavigationOption(): AppBarNavigationOption {
+    override val appBarNavigationOption: AppBarNavigationOption get() {
         // Falls back to CLOSE when the argument is absent or not an AppBarNavigationOption.
         return arguments?.getSerializable("app_bar_navigation_option") as? AppBarNavigationOption
             ?: AppBarNavigationOption.CLOSE
     }
 
-    override fun getNextUrl(): String? {
+    override val nextUrl: String? get() {
         return arguments?.getString("next_url")
     }
 

@@ -9,7 +9,7 @@ import com.fensalor.common.util.segment.Screen
 class AddGoalWebviewPresenter(private val view: View, private val tracker: AnalyticsTracker) :
     BetterPresenter() {
 
-    override fun onViewInitialized() {
+    fun onViewInitialized() {
         tracker.trackScreenEvent(Flow.ADD_GOAL, Screen.ADD_GOAL_WEB_VIEW)
     }
 

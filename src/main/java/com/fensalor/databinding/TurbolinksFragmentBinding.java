@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fensalor.R;
-import com.fensalor.common.turbolinks.TurbolinksView;
+import com.fensalor.add_goal_webview.turbolinks.TurbolinksView;
 import com.fensalor.common.ui.view.FensalorToolbar_;
 
 /**
@@ -37,12 +37,12 @@ public abstract class TurbolinksFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates R.layout.turbolinks_fragment, attaching it to root only when attachToRoot is true. No
+   * Inflates R.layout.deprecated_turbolinks_fragment, attaching it to root only when attachToRoot is true. No
    * binding component is passed.
    */
   @NonNull
   public static TurbolinksFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<TurbolinksFragmentBinding>inflateInternal(inflater, R.layout.turbolinks_fragment, root, attachToRoot, null);
+    return ViewDataBinding.<TurbolinksFragmentBinding>inflateInternal(inflater, R.layout.deprecated_turbolinks_fragment, root, attachToRoot, null);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fensalor.R;
-import com.fensalor.common.turbolinks.TurbolinksView;
+import com.fensalor.add_goal_webview.turbolinks.TurbolinksView;
 import com.fensalor.common.ui.view.FensalorToolbar_;
 
 /**

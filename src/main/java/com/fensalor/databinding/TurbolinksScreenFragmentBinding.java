@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.fensalor.common.turbolinks.TurbolinksView;
+import com.fensalor.add_goal_webview.turbolinks.TurbolinksView;
 
 /**
  * Exposes only the Turbolinks view of its layout. The root is reached through getRoot.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fensalor.R;
-import com.fensalor.common.turbolinks.TurbolinksView;
+import com.fensalor.add_goal_webview.turbolinks.TurbolinksView;
 
 /**
  * The root FrameLayout is slot 0 and turbolinksView is slot 1.

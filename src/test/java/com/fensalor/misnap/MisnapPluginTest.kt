@@ -23,6 +23,6 @@ class MisnapPluginTest {
 
         val cancelled = start.run("call com.fensalor.misnap start {\"imageType\":\"Back\"}", "tap overlay_cancel_button")
         assertTrue(cancelled, "finish com.fensalor.misnap.DepositCheckCameraActivity 0" in cancelled)
-        assertTrue(cancelled, "< com.fensalor.misnap start: {}" in cancelled)
+        assertTrue(cancelled, "< com.fensalor.misnap start: {\"imageBytes\":null}" in cancelled)
     }
 }

@@ -21,10 +21,10 @@ class PlaidFlutterPluginTest {
         assertTrue(opened, "dart <- com.fensalor.plaid_flutter event {\"eventMetadata\":\"{\\\"viewName\\\": \\\"(SELECT_INSTITUTION)\\\"}\"}" in opened)
 
         val linked = start.run("tap pelleza_link_bank")
-        assertTrue(linked, Regex("< com.fensalor.plaid_flutter start: \\{\"publicToken\":\"public-sandbox-42-[0-9a-f-]+\",\"institutionId\":\"ins_1\"}").containsMatchIn(linked))
+        assertTrue(linked, Regex("< com.fensalor.plaid_flutter start: \\{\"publicToken\":\"public-sandbox-42-[0-9a-f-]+\",\"institutionId\":\"ins_1\",\"error\":null,\"exitMetadata\":null}").containsMatchIn(linked))
 
         start.run("call com.fensalor.plaid_flutter start \"link-sandbox-43\"")
         val exited = start.run("tap pelleza_link_exit")
-        assertTrue(exited, "< com.fensalor.plaid_flutter start: {\"exitMetadata\":\"{\\\"status\\\":\\\"requires_credentials\\\",\\\"institutionId\\\":\\\"null\\\"}\"}" in exited)
+        assertTrue(exited, "< com.fensalor.plaid_flutter start: {\"publicToken\":null,\"institutionId\":null,\"error\":null,\"exitMetadata\":\"{\\\"status\\\":\\\"requires_credentials\\\",\\\"institutionId\\\":\\\"null\\\"}\"}" in exited)
     }
 }

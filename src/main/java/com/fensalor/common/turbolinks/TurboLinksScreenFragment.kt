@@ -7,6 +7,9 @@ import android.view.View
 import android.webkit.JavascriptInterface
 
 import com.fensalor.R
+import com.fensalor.add_goal_webview.turbolinks.TurbolinksAdapter
+import com.fensalor.add_goal_webview.turbolinks.TurbolinksHelper
+import com.fensalor.add_goal_webview.turbolinks.TurbolinksSession
 import com.fensalor.common.ui.BaseScreenFragment
 import com.fensalor.common.ui.BetterPresenter
 import com.fensalor.common.ui.view.ToolbarDataSourceBuilder
@@ -63,7 +66,7 @@ abstract class TurboLinksScreenFragment<TPresenter : BetterPresenter> : BaseScre
     val authService = get<FlutterAuthService>()
     // These headers go only with the first load below. Later replace visits go through
     // visitLocationWithAction without them.
-    headers["Authorization"] = authService.getAuthToken()
+    headers["Authorization"] = authService.authToken
 
     // Enable JavaScript and add interface which will allow us to call back with the page title:
     turbolinksSession.webView.settings.javaScriptEnabled = true
@@ -73,7 +76,7 @@ abstract class TurboLinksScreenFragment<TPresenter : BetterPresenter> : BaseScre
 
     // Add any javascript interfaces:
     val javascriptInterface = getJavascriptInterface()
-    turbolinksSession.webView.addJavascriptInterface(this, javascriptInterface.getInterfaceName())
+    turbolinksSession.webView.addJavascriptInterface(this, javascriptInterface.interfaceName)
 
     // Identify the app and device in the user agent:
     turbolinksSession.webView.settings.userAgentString = "Fensalor/589 (${DeviceUtil.getDeviceName()}; Android ${Build.VERSION.RELEASE})"
@@ -171,7 +174,7 @@ abstract class TurboLinksScreenFragment<TPresenter : BetterPresenter> : BaseScre
     super.onDestroyView()
     turbolinksSession.webView.stopLoading()
     val javascriptInterface = getJavascriptInterface()
-    turbolinksSession.webView.removeJavascriptInterface(javascriptInterface.getInterfaceName())
+    turbolinksSession.webView.removeJavascriptInterface(javascriptInterface.interfaceName)
   }
 
   // endregion

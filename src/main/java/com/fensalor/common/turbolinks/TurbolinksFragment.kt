@@ -7,6 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
+import com.fensalor.add_goal_webview.turbolinks.TurbolinksAdapter
+import com.fensalor.add_goal_webview.turbolinks.TurbolinksHelper
+import com.fensalor.add_goal_webview.turbolinks.TurbolinksSession
 import com.fensalor.common.BaseActivity
 import com.fensalor.common.BaseFragment
 import com.fensalor.common.ui.view.ToolbarDataSourceBuilder
@@ -82,7 +85,7 @@ abstract class TurbolinksFragment : BaseFragment(), TurbolinksAdapter {
         val map = HashMap<String, String>()
         // The Authorization header goes only with this first load. Later visits are made by the
         // session without it.
-        map["Authorization"] = getKoin().get<FlutterAuthService>().getAuthToken()
+        map["Authorization"] = getKoin().get<FlutterAuthService>().authToken
         turbolinksSession.webView.settings.javaScriptEnabled = true
         // The same object is exposed twice. The script in visitCompleted calls Android.onData, so
         // the "Android" name has to stay registered.

@@ -14,6 +14,7 @@ import com.fensalor.R
 import com.fensalor.databinding.DeprecatedBaseScreenFragmentBinding
 import com.fensalor.logging.Logger
 import com.fensalor.logging.ScreenLogData
+import com.fensalor.logging.toMap
 import org.koin.android.ext.android.getKoin
 import android.os.Bundle
 import kotlin.LazyThreadSafetyMode

@@ -13,8 +13,7 @@ import com.fensalor.databinding.BaseSingleFragmentActivityBinding
 import com.fensalor.flutter.services.FlutterInactivityService
 import com.fensalor.logging.Logger
 import com.fensalor.logging.ScreenLogData
-import com.yalantis.ucrop.R.layout.toMap as toLayoutMap
-import com.yalantis.ucrop.R.menu.toMap
+import com.fensalor.logging.toMap
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 
@@ -47,13 +46,13 @@ abstract class BaseSingleFragmentActivity : AppCompatActivity() {
     // simpleName is taken from the runtime subclass, so enter and exit logs name the concrete
     // screen.
     val className = this::class.java.simpleName
-    logger.i("mobile_screen_enter $className", null, toMap(ScreenLogData(screenName = className)))
+    logger.i("mobile_screen_enter $className", null, ScreenLogData(className).toMap())
   }
 
   override fun onStop() {
     super.onStop()
     val className = this::class.java.simpleName
-    logger.i("mobile_screen_exit $className", null, toMap(ScreenLogData(screenName = className)))
+    logger.i("mobile_screen_exit $className", null, ScreenLogData(className).toMap())
   }
 
   override fun onUserInteraction() {
@@ -95,6 +94,6 @@ abstract class BaseSingleFragmentActivity : AppCompatActivity() {
       message = data.message
     }
     // 6 is the error log level
-    logger.log(6, "mobile_client_error_rendered", data = toLayoutMap(data.errorLogData))
+    logger.log(6, "mobile_client_error_rendered", attributes = data.errorLogData.toMap())
   }
 }
