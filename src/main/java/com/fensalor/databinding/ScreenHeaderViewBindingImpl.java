@@ -28,7 +28,7 @@ public class ScreenHeaderViewBindingImpl extends ScreenHeaderViewBinding  {
     public ScreenHeaderViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The 3 is the slot count: the ConstraintLayout at 0, headerTextView at 1 and
         // contentTextView at 2.
-        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, sViewsWithIds));
     }
     private ScreenHeaderViewBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Arguments go content first and header second, so slot 2 is passed before slot 1.
@@ -64,4 +64,22 @@ public class ScreenHeaderViewBindingImpl extends ScreenHeaderViewBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class YieldBarViewBindingImpl extends YieldBarViewBinding  {
 
     public YieldBarViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, null, null));
     }
     private YieldBarViewBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
@@ -50,4 +50,22 @@ public class YieldBarViewBindingImpl extends YieldBarViewBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
