@@ -19,7 +19,7 @@ import rx.schedulers.Schedulers
 class PoweredByAuthService(
     private val credentialsProvider: CognitoCachingCredentialsProvider,
     private val caeAnalyticsService: CAEAnalyticsService
-) : AuthService {
+) : AuthService<SessionCredentials> {
 
     override val cognitoProviderId: String get() = ""
 

@@ -12,5 +12,5 @@ data class ConfigurationResponse(
     val marketId: String,
     val externalUserId: String?,
     val vendorKeys: VendorKeys,
-    val exclusions: List<String>?
+    val eventExclusions: List<String>?
 )

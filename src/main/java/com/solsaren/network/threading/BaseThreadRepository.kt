@@ -62,7 +62,7 @@ interface BaseThreadRepository {
     fun onLocationChanged(location: Location?, success: (String) -> Unit, failure: (Throwable) -> Unit)
     fun getUserConfiguration(endPoint: Endpoint, onSuccess: (ConfigurationResponse) -> Unit, onError: (Throwable) -> Unit)
     fun activateExperiment(
-        features: ArrayList<String>,
+        features: List<String>,
         endPoint: Endpoint,
         onSuccess: (Boolean) -> Unit,
         onError: (Throwable) -> Unit,
@@ -113,7 +113,7 @@ interface BaseThreadRepository {
     fun getEducationalAlert(
         endPoint: Endpoint,
         alertId: String,
-        onSuccess: (EducationalAlert?) -> Unit,
+        onSuccess: (EducationalAlert) -> Unit,
         onError: (Throwable) -> Unit,
     )
     /**

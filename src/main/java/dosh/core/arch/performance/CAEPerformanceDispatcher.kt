@@ -46,6 +46,7 @@ class CAEPerformanceDispatcher(
                 )
                 analyticsService.track(metrics.name, *metrics.attributes)
             }
+            else -> Unit
         }
     }
 }

@@ -53,7 +53,7 @@ open class LocationMiddleware constructor(
                 // Resend the update location
                 locationAnalyticsService.onLocationUpdated(
                     location = location,
-                    whiteList = arrayOf(Provider.CAE)
+                    providers = arrayOf(Provider.CAE)
                 )
             },
             failure = {
