@@ -58,6 +58,16 @@ public final class RewardsGraphQLServer {
                 new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)).getAsJsonObject(), 0);
     }
 
+    /**
+     * Starts a server and names its base URL in the system property {@code rewards.gql.url}, the
+     * setting that points the rewards SDK (Environment.Custom) at it.
+     */
+    public static RewardsGraphQLServer startForApp() throws IOException {
+        RewardsGraphQLServer server = start();
+        System.setProperty("rewards.gql.url", server.url());
+        return server;
+    }
+
     /** Base URL for Environment.Custom. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -431,8 +441,4 @@ public final class RewardsGraphQLServer {
         return success(true);
     }
 
-    /** Runs the server alone: prints its URL and serves until stopped. */
-    public static void main(String[] args) throws IOException {
-        System.out.println(start().url());
-    }
 }

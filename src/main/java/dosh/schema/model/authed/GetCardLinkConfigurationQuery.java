@@ -15,11 +15,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import dosh.schema.model.authed.fragment.Base64ImageDetails;
-import dosh.schema.model.authed.fragment.CardLinkConfigurationDetails;
-import dosh.schema.model.authed.fragment.AnalyticPropertyDetails;
-import dosh.schema.model.authed.fragment.BasicAlertDetails;
 import dosh.schema.model.authed.fragment.FormattedTextDetails;
+import dosh.schema.model.authed.fragment.AnalyticPropertyDetails;
+import dosh.schema.model.authed.fragment.Base64ImageDetails;
+import dosh.schema.model.authed.fragment.BasicAlertDetails;
+import dosh.schema.model.authed.fragment.CardLinkConfigurationDetails;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -706,7 +706,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
     }
   }
 
-  public interface RejectionAlert1 {
+  public interface RejectionAlert1 extends RejectionAlert {
     String __typename();
 
     final class Mapper implements ResponseFieldMapper<RejectionAlert1> {

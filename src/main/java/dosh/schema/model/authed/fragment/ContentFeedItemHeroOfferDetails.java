@@ -21,7 +21,7 @@ public final class ContentFeedItemHeroOfferDetails {
     ResponseField.forObject("titleIconBase64", "titleIconBase64", null, true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forObject("actionButton", "actionButton", null, true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forObject("nullableOffer", "offer", null, true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.forObject("offerRules", "offerRules", null, true, Collections.<ResponseField.Condition>emptyList())
+    ResponseField.forList("offerRules", "offerRules", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -33,9 +33,9 @@ public final class ContentFeedItemHeroOfferDetails {
   final TitleIconBase64 titleIconBase64;
   final ActionButton actionButton;
   final NullableOffer nullableOffer;
-  final OfferRules offerRules;
+  final List<OfferRule> offerRules;
 
-  public ContentFeedItemHeroOfferDetails(String __typename, String id, List<Analytic> analytics, String nullableTitle, String description, String tertiaryTitle, TitleIconBase64 titleIconBase64, ActionButton actionButton, NullableOffer nullableOffer, OfferRules offerRules) {
+  public ContentFeedItemHeroOfferDetails(String __typename, String id, List<Analytic> analytics, String nullableTitle, String description, String tertiaryTitle, TitleIconBase64 titleIconBase64, ActionButton actionButton, NullableOffer nullableOffer, List<OfferRule> offerRules) {
     this.__typename = __typename;
     this.id = id;
     this.analytics = analytics;
@@ -84,7 +84,7 @@ public final class ContentFeedItemHeroOfferDetails {
     return this.nullableOffer;
   }
 
-  public OfferRules offerRules() {
+  public List<OfferRule> offerRules() {
     return this.offerRules;
   }
 
@@ -108,7 +108,7 @@ public final class ContentFeedItemHeroOfferDetails {
     final TitleIconBase64.Mapper titleIconBase64FieldMapper = new TitleIconBase64.Mapper();
     final ActionButton.Mapper actionButtonFieldMapper = new ActionButton.Mapper();
     final NullableOffer.Mapper nullableOfferFieldMapper = new NullableOffer.Mapper();
-    final OfferRules.Mapper offerRulesFieldMapper = new OfferRules.Mapper();
+    final OfferRule.Mapper offerRuleFieldMapper = new OfferRule.Mapper();
 
     @Override public ContentFeedItemHeroOfferDetails map(ResponseReader reader) {
       final String __typename = reader.readString($responseFields[0]);
@@ -140,9 +140,13 @@ public final class ContentFeedItemHeroOfferDetails {
           return nullableOfferFieldMapper.map(reader);
         }
       });
-      final OfferRules offerRules = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<OfferRules>() {
-        @Override public OfferRules read(ResponseReader reader) {
-          return offerRulesFieldMapper.map(reader);
+      final List<OfferRule> offerRules = reader.readList($responseFields[9], new ResponseReader.ListReader<OfferRule>() {
+        @Override public OfferRule read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<OfferRule>() {
+            @Override public OfferRule read(ResponseReader reader) {
+              return offerRuleFieldMapper.map(reader);
+            }
+          });
         }
       });
       return new ContentFeedItemHeroOfferDetails(__typename, id, analytics, nullableTitle, description, tertiaryTitle, titleIconBase64, actionButton, nullableOffer, offerRules);
@@ -509,7 +513,7 @@ public final class ContentFeedItemHeroOfferDetails {
     }
   }
 
-  public static final class OfferRules {
+  public static final class OfferRule {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("activatable", "activatable", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -524,7 +528,7 @@ public final class ContentFeedItemHeroOfferDetails {
     final Icon icon;
     final String title;
 
-    public OfferRules(String __typename, Boolean activatable, String description, Icon icon, String title) {
+    public OfferRule(String __typename, Boolean activatable, String description, Icon icon, String title) {
       this.__typename = __typename;
       this.activatable = activatable;
       this.description = description;
@@ -553,7 +557,7 @@ public final class ContentFeedItemHeroOfferDetails {
     }
 
     @Override public String toString() {
-      return "OfferRules{"
+      return "OfferRule{"
         + "__typename=" + __typename + ", "
         + "activatable=" + activatable + ", "
         + "description=" + description + ", "
@@ -562,10 +566,10 @@ public final class ContentFeedItemHeroOfferDetails {
         + "}";
     }
 
-    public static final class Mapper implements ResponseFieldMapper<OfferRules> {
+    public static final class Mapper implements ResponseFieldMapper<OfferRule> {
       final Icon.Mapper iconFieldMapper = new Icon.Mapper();
 
-      @Override public OfferRules map(ResponseReader reader) {
+      @Override public OfferRule map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final Boolean activatable = reader.readBoolean($responseFields[1]);
         final String description = reader.readString($responseFields[2]);
@@ -575,7 +579,7 @@ public final class ContentFeedItemHeroOfferDetails {
           }
         });
         final String title = reader.readString($responseFields[4]);
-        return new OfferRules(__typename, activatable, description, icon, title);
+        return new OfferRule(__typename, activatable, description, icon, title);
       }
     }
   }

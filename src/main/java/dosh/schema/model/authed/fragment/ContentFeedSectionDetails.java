@@ -46,6 +46,768 @@ public interface ContentFeedSectionDetails {
     }
   }
 
+  public static final class AsContentFeedSectionLayoutBasic implements Layout {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public AsContentFeedSectionLayoutBasic(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "AsContentFeedSectionLayoutBasic{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails;
+
+      public Fragments(ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails) {
+        this.contentFeedSectionLayoutBasicDetails = contentFeedSectionLayoutBasicDetails;
+      }
+
+      public ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails() {
+        return this.contentFeedSectionLayoutBasicDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "contentFeedSectionLayoutBasicDetails=" + contentFeedSectionLayoutBasicDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final ContentFeedSectionLayoutBasicDetails.Mapper contentFeedSectionLayoutBasicDetailsFieldMapper = new ContentFeedSectionLayoutBasicDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionLayoutBasicDetails>() {
+            @Override public ContentFeedSectionLayoutBasicDetails read(ResponseReader reader) {
+              return contentFeedSectionLayoutBasicDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(contentFeedSectionLayoutBasicDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsContentFeedSectionLayoutBasic> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public AsContentFeedSectionLayoutBasic map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsContentFeedSectionLayoutBasic(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class AsContentFeedSectionLayoutGrid implements Layout {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("direction", "direction", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("numRowsOrColumns", "numRowsOrColumns", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final ContentFeedSectionLayoutDirection direction;
+    final Integer numRowsOrColumns;
+
+    public AsContentFeedSectionLayoutGrid(String __typename, ContentFeedSectionLayoutDirection direction, Integer numRowsOrColumns) {
+      this.__typename = __typename;
+      this.direction = direction;
+      this.numRowsOrColumns = numRowsOrColumns;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public ContentFeedSectionLayoutDirection direction() {
+      return this.direction;
+    }
+
+    public Integer numRowsOrColumns() {
+      return this.numRowsOrColumns;
+    }
+
+    @Override public String toString() {
+      return "AsContentFeedSectionLayoutGrid{"
+        + "__typename=" + __typename + ", "
+        + "direction=" + direction + ", "
+        + "numRowsOrColumns=" + numRowsOrColumns
+        + "}";
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsContentFeedSectionLayoutGrid> {
+
+      @Override public AsContentFeedSectionLayoutGrid map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String directionStr = reader.readString($responseFields[1]);
+        final ContentFeedSectionLayoutDirection direction = directionStr != null ? ContentFeedSectionLayoutDirection.safeValueOf(directionStr) : null;
+        final Integer numRowsOrColumns = reader.readInt($responseFields[2]);
+        return new AsContentFeedSectionLayoutGrid(__typename, direction, numRowsOrColumns);
+      }
+    }
+  }
+
+  public static final class AsLayout implements Layout {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    public AsLayout(String __typename) {
+      this.__typename = __typename;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @Override public String toString() {
+      return "AsLayout{"
+        + "__typename=" + __typename
+        + "}";
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsLayout> {
+
+      @Override public AsLayout map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        return new AsLayout(__typename);
+      }
+    }
+  }
+
+  public interface Layout {
+    String __typename();
+
+    final class Mapper implements ResponseFieldMapper<Layout> {
+      static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedSectionLayoutBasic"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedSectionLayoutGrid"})))
+      };
+
+      final AsContentFeedSectionLayoutBasic.Mapper asContentFeedSectionLayoutBasicFieldMapper = new AsContentFeedSectionLayoutBasic.Mapper();
+      final AsContentFeedSectionLayoutGrid.Mapper asContentFeedSectionLayoutGridFieldMapper = new AsContentFeedSectionLayoutGrid.Mapper();
+      final AsLayout.Mapper asLayoutFieldMapper = new AsLayout.Mapper();
+
+      @Override public Layout map(ResponseReader reader) {
+        final AsContentFeedSectionLayoutBasic asContentFeedSectionLayoutBasic = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsContentFeedSectionLayoutBasic>() {
+          @Override public AsContentFeedSectionLayoutBasic read(ResponseReader reader) {
+            return asContentFeedSectionLayoutBasicFieldMapper.map(reader);
+          }
+        });
+        if (asContentFeedSectionLayoutBasic != null) {
+          return asContentFeedSectionLayoutBasic;
+        }
+        final AsContentFeedSectionLayoutGrid asContentFeedSectionLayoutGrid = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsContentFeedSectionLayoutGrid>() {
+          @Override public AsContentFeedSectionLayoutGrid read(ResponseReader reader) {
+            return asContentFeedSectionLayoutGridFieldMapper.map(reader);
+          }
+        });
+        if (asContentFeedSectionLayoutGrid != null) {
+          return asContentFeedSectionLayoutGrid;
+        }
+        return asLayoutFieldMapper.map(reader);
+      }
+    }
+  }
+
+  public static final class FallbackLayout {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public FallbackLayout(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "FallbackLayout{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails;
+
+      public Fragments(ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails) {
+        this.contentFeedSectionLayoutBasicDetails = contentFeedSectionLayoutBasicDetails;
+      }
+
+      public ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails() {
+        return this.contentFeedSectionLayoutBasicDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "contentFeedSectionLayoutBasicDetails=" + contentFeedSectionLayoutBasicDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final ContentFeedSectionLayoutBasicDetails.Mapper contentFeedSectionLayoutBasicDetailsFieldMapper = new ContentFeedSectionLayoutBasicDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final ContentFeedSectionLayoutBasicDetails contentFeedSectionLayoutBasicDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionLayoutBasicDetails>() {
+            @Override public ContentFeedSectionLayoutBasicDetails read(ResponseReader reader) {
+              return contentFeedSectionLayoutBasicDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(contentFeedSectionLayoutBasicDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<FallbackLayout> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public FallbackLayout map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new FallbackLayout(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class Button {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public Button(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "Button{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final UrlActionButtonDetails urlActionButtonDetails;
+
+      public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
+        this.urlActionButtonDetails = urlActionButtonDetails;
+      }
+
+      public UrlActionButtonDetails urlActionButtonDetails() {
+        return this.urlActionButtonDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "urlActionButtonDetails=" + urlActionButtonDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
+            @Override public UrlActionButtonDetails read(ResponseReader reader) {
+              return urlActionButtonDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(urlActionButtonDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Button> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public Button map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Button(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class Separator {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public Separator(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "Separator{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final SeparatorItemDetails separatorItemDetails;
+
+      public Fragments(SeparatorItemDetails separatorItemDetails) {
+        this.separatorItemDetails = separatorItemDetails;
+      }
+
+      public SeparatorItemDetails separatorItemDetails() {
+        return this.separatorItemDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "separatorItemDetails=" + separatorItemDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final SeparatorItemDetails.Mapper separatorItemDetailsFieldMapper = new SeparatorItemDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final SeparatorItemDetails separatorItemDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SeparatorItemDetails>() {
+            @Override public SeparatorItemDetails read(ResponseReader reader) {
+              return separatorItemDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(separatorItemDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Separator> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public Separator map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Separator(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class Content {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public Content(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "Content{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final ContentFeedSectionContentDetails contentFeedSectionContentDetails;
+
+      public Fragments(ContentFeedSectionContentDetails contentFeedSectionContentDetails) {
+        this.contentFeedSectionContentDetails = contentFeedSectionContentDetails;
+      }
+
+      public ContentFeedSectionContentDetails contentFeedSectionContentDetails() {
+        return this.contentFeedSectionContentDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "contentFeedSectionContentDetails=" + contentFeedSectionContentDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final ContentFeedSectionContentDetails.Mapper contentFeedSectionContentDetailsFieldMapper = new ContentFeedSectionContentDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final ContentFeedSectionContentDetails contentFeedSectionContentDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionContentDetails>() {
+            @Override public ContentFeedSectionContentDetails read(ResponseReader reader) {
+              return contentFeedSectionContentDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(contentFeedSectionContentDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Content> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public Content map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Content(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class Analytic {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public Analytic(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "Analytic{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final AnalyticPropertyDetails analyticPropertyDetails;
+
+      public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
+        this.analyticPropertyDetails = analyticPropertyDetails;
+      }
+
+      public AnalyticPropertyDetails analyticPropertyDetails() {
+        return this.analyticPropertyDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "analyticPropertyDetails=" + analyticPropertyDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+            @Override public AnalyticPropertyDetails read(ResponseReader reader) {
+              return analyticPropertyDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(analyticPropertyDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Analytic> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public Analytic map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Analytic(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class BackgroundColor {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public BackgroundColor(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "BackgroundColor{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final DynamicColorDetails dynamicColorDetails;
+
+      public Fragments(DynamicColorDetails dynamicColorDetails) {
+        this.dynamicColorDetails = dynamicColorDetails;
+      }
+
+      public DynamicColorDetails dynamicColorDetails() {
+        return this.dynamicColorDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "dynamicColorDetails=" + dynamicColorDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+            @Override public DynamicColorDetails read(ResponseReader reader) {
+              return dynamicColorDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(dynamicColorDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<BackgroundColor> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public BackgroundColor map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new BackgroundColor(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class TitleColor {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public TitleColor(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "TitleColor{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final DynamicColorDetails dynamicColorDetails;
+
+      public Fragments(DynamicColorDetails dynamicColorDetails) {
+        this.dynamicColorDetails = dynamicColorDetails;
+      }
+
+      public DynamicColorDetails dynamicColorDetails() {
+        return this.dynamicColorDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "dynamicColorDetails=" + dynamicColorDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+            @Override public DynamicColorDetails read(ResponseReader reader) {
+              return dynamicColorDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(dynamicColorDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<TitleColor> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public TitleColor map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new TitleColor(__typename, fragments);
+      }
+    }
+  }
+
+  public static final class SecondaryTextColor {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Fragments fragments;
+
+    public SecondaryTextColor(String __typename, Fragments fragments) {
+      this.__typename = __typename;
+      this.fragments = fragments;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override public String toString() {
+      return "SecondaryTextColor{"
+        + "__typename=" + __typename + ", "
+        + "fragments=" + fragments
+        + "}";
+    }
+
+    public static final class Fragments {
+      final DynamicColorDetails dynamicColorDetails;
+
+      public Fragments(DynamicColorDetails dynamicColorDetails) {
+        this.dynamicColorDetails = dynamicColorDetails;
+      }
+
+      public DynamicColorDetails dynamicColorDetails() {
+        return this.dynamicColorDetails;
+      }
+
+      @Override public String toString() {
+        return "Fragments{" + "dynamicColorDetails=" + dynamicColorDetails + "}";
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
+
+        @Override public Fragments map(ResponseReader reader) {
+          final DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+            @Override public DynamicColorDetails read(ResponseReader reader) {
+              return dynamicColorDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(dynamicColorDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<SecondaryTextColor> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override public SecondaryTextColor map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new SecondaryTextColor(__typename, fragments);
+      }
+    }
+  }
+
   public static final class AsContentFeedSectionLayoutBasic1 implements Layout1 {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
@@ -197,7 +959,7 @@ public interface ContentFeedSectionDetails {
     }
   }
 
-  public interface Layout1 {
+  public interface Layout1 extends Layout {
     String __typename();
 
     final class Mapper implements ResponseFieldMapper<Layout1> {
@@ -1535,7 +2297,7 @@ public interface ContentFeedSectionDetails {
     }
   }
 
-  public interface Layout2 {
+  public interface Layout2 extends Layout {
     String __typename();
 
     final class Mapper implements ResponseFieldMapper<Layout2> {
@@ -2538,7 +3300,7 @@ public interface ContentFeedSectionDetails {
     }
   }
 
-  public interface Layout3 {
+  public interface Layout3 extends Layout {
     String __typename();
 
     final class Mapper implements ResponseFieldMapper<Layout3> {

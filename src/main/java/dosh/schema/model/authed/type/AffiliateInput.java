@@ -106,16 +106,19 @@ public final class AffiliateInput implements InputType {
     Builder() {
     }
 
-    public void network(AffiliateNetwork network) {
+    public Builder network(AffiliateNetwork network) {
       this.network = network;
+      return this;
     }
 
-    public void offerId(String offerId) {
+    public Builder offerId(String offerId) {
       this.offerId = offerId;
+      return this;
     }
 
-    public void offerToken(String offerToken) {
+    public Builder offerToken(String offerToken) {
       this.offerToken = offerToken;
+      return this;
     }
 
     public AffiliateInput build() {

@@ -150,30 +150,36 @@ public final class ContentFeedContextInput implements InputType {
     Builder() {
     }
 
-    public void searchText(String searchText) {
+    public Builder searchText(String searchText) {
       // Passing null marks the field defined with a null value, which sends an explicit null. Not
       // calling the setter omits the field instead.
       this.searchText = Input.fromNullable(searchText);
+      return this;
     }
 
-    public void searchCoordinate(GeoPointInput searchCoordinate) {
+    public Builder searchCoordinate(GeoPointInput searchCoordinate) {
       this.searchCoordinate = Input.fromNullable(searchCoordinate);
+      return this;
     }
 
-    public void searchLocationName(String searchLocationName) {
+    public Builder searchLocationName(String searchLocationName) {
       this.searchLocationName = Input.fromNullable(searchLocationName);
+      return this;
     }
 
-    public void segmentId(String segmentId) {
+    public Builder segmentId(String segmentId) {
       this.segmentId = Input.fromNullable(segmentId);
+      return this;
     }
 
-    public void showByOptions(ArrayList<ContentFeedShowByOptionInput> showByOptions) {
+    public Builder showByOptions(List<ContentFeedShowByOptionInput> showByOptions) {
       this.showByOptions = Input.fromNullable(showByOptions);
+      return this;
     }
 
-    public void categoryIds(List<String> categoryIds) {
+    public Builder categoryIds(List<String> categoryIds) {
       this.categoryIds = Input.fromNullable(categoryIds);
+      return this;
     }
 
     /**

@@ -69,12 +69,14 @@ public final class ContentFeedShowByOptionInput implements InputType {
     Builder() {
     }
 
-    public void id(String id) {
+    public Builder id(String id) {
       this.id = id;
+      return this;
     }
 
-    public void options(List<String> options) {
+    public Builder options(List<String> options) {
       this.options = options;
+      return this;
     }
 
     public ContentFeedShowByOptionInput build() {

@@ -66,12 +66,14 @@ public final class GeoPointInput implements InputType {
     Builder() {
     }
 
-    public void lat(double lat) {
+    public Builder lat(double lat) {
       this.lat = lat;
+      return this;
     }
 
-    public void lng(double lng) {
+    public Builder lng(double lng) {
       this.lng = lng;
+      return this;
     }
 
     public GeoPointInput build() {
