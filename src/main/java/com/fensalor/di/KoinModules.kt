@@ -4,7 +4,7 @@ package com.fensalor.di
 
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
-import com.fensalor.add_goal_webview.AlertHelper
+// out until its class is in the build: import com.fensalor.add_goal_webview.AlertHelper
 import com.fensalor.flutter.services.FlutterDeepLinkingService
 import com.fensalor.flutter.services.FlutterInactivityService
 import com.fensalor.flutter.services.FlutterLoggingService
@@ -25,7 +25,7 @@ private val appModule = module {
         } catch (e: Exception) {
             // Any failure to resolve Context is reported as a missing Android context, whatever
             // the original exception was.
-            throw MissingAndroidContextException()
+            throw MissingAndroidContextException(e.toString())
         }
         NotificationManagerCompat.from(context)
     }
@@ -36,7 +36,7 @@ private val appModule = module {
         val context: Context = try {
             get()
         } catch (e: Exception) {
-            throw MissingAndroidContextException()
+            throw MissingAndroidContextException(e.toString())
         }
         FlutterPushNotificationsService(compat, context)
     }
@@ -54,9 +54,9 @@ private val appModule = module {
 
     // Factory with a parameter: callers must pass a Context through parametersOf, and each call
     // builds a new AlertHelper.
-    factory { (context: Context) -> AlertHelper(context) }
+    // out until its class is in the build: factory { (context: Context) -> AlertHelper(context) }
 
-    single { com.fensalor.common.util.security.SecurityManager() }
+    // out until its class is in the build: single { com.fensalor.common.util.security.SecurityManager() }
 
     // New SecureRandom for each injection.
     factory { SecureRandom() }

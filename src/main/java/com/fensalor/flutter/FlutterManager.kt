@@ -18,7 +18,7 @@ import timber.log.Timber
 
 object FlutterManager : KoinComponent {
 
-    private val services: Array<FlutterMethodChannelService<*>> = arrayOf(
+    private val services: Array<FlutterMethodChannelService> = arrayOf(
             get<FlutterLoggingService>(),
             get<FlutterNativeStartupService>(),
             get<FlutterPushNotificationsService>(),

@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
  *    The handle() signature can also be typed to Any, and can also return a Single<Any>
  * **/
 
-abstract class FlutterMethodChannelService<T> {
+abstract class FlutterMethodChannelService {
 
     open fun start(binaryMessenger: BinaryMessenger) {
 
@@ -61,14 +61,14 @@ abstract class FlutterMethodChannelService<T> {
     }
 
     abstract val name: String
-    abstract fun getMethodFrom(call: MethodCall): T?
-    abstract fun handle(input: T): Single<Any>
+    abstract fun getMethodFrom(call: MethodCall): Any?
+    abstract fun handle(input: Any?): Single<*>
 
     private lateinit var channel: MethodChannel
 
     protected fun isChannelReadyForSend() = this::channel.isInitialized
 
-    protected fun invokeMethod(args: List<*>, methodName: String) {
+    protected fun invokeMethod(args: List<*>?, methodName: String) {
         if (isChannelReadyForSend()) {
             Handler(Looper.getMainLooper()).post {
                 channel.invokeMethod(methodName, args, null)

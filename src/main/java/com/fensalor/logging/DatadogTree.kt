@@ -8,7 +8,7 @@ import timber.log.Timber
  * with no extra attributes.
  */
 class DatadogTree(private val logger: FlutterLoggingService) : Timber.Tree() {
-	override fun log(priority: Int, message: String, t: Throwable?) {
-		logger.log(priority, message, t, emptyMap<String, String?>())
+	override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+		logger.log(priority, message, t, emptyMap<String, Any>())
 	}
 }

@@ -23,7 +23,7 @@ open class EmbeddedFlutterActivity : FlutterFragmentActivity() {
     companion object {
         fun getRootStartIntent(starter: Context): Intent {
             return FlutterFragmentActivity
-                    .NewEngineIntentBuilder()
+                    .NewEngineIntentBuilder(EmbeddedFlutterActivity::class.java)
                     .build(starter)
                     .putExtra("new_engine", true)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -88,7 +88,7 @@ open class EmbeddedFlutterActivity : FlutterFragmentActivity() {
         }
     }
 
-    final override fun onSaveInstanceState(outState: Bundle, outPersistableBundle: PersistableBundle) {
+    final override fun onSaveInstanceState(outState: Bundle) {
         outState.putBoolean("new_engine", isNewEngine)
         super.onSaveInstanceState(outState)
     }

@@ -60,7 +60,7 @@ class FlutterPushNotificationsService(
             is Method.InitBraze -> {
                 val token = method.token
                 Timber.d("registering push token with braze")
-                Braze.getInstance(context).setRegisteredPushToken(token)
+                Braze.getInstance(context).registeredPushToken = token
                 Single.just(true)
             }
         }

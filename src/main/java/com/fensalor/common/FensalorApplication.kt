@@ -1,0 +1,47 @@
+package com.fensalor.common
+
+import android.app.Application
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.fensalor.di.modules
+import com.fensalor.flutter.services.FlutterInactivityService
+import org.koin.android.ext.android.get
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import timber.log.Timber
+
+/**
+ * The program's start: sets up Koin, logging to Flutter and what the services need before the
+ * launcher activity (EmbeddedFlutterActivity) runs.
+ */
+class FensalorApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+
+        startKoin {
+            androidContext(this@FensalorApplication)
+            modules(modules)
+        }
+
+        Timber.plant(get<Timber.Tree>())
+
+        // Tells Flutter each time the app comes back to the foreground.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(get<FlutterInactivityService>())
+    }
+
+    /**
+     * Keeps the id of the user the app last stored, for the next start.
+     */
+    fun saveUserInfo(userId: Int) {
+        getSharedPreferences(USER_INFO, MODE_PRIVATE).edit().putInt("user_id", userId).apply()
+    }
+
+    companion object {
+        private const val USER_INFO = "user_info"
+
+        @JvmStatic
+        lateinit var instance: FensalorApplication
+            private set
+    }
+}

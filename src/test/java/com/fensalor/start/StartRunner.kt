@@ -1,0 +1,22 @@
+package com.fensalor.start
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The program's start (README): `mvn -B -q -Dkotlin.compiler.daemon=false test -Dtest=StartRunner
+ * -Dsurefire.failIfNoSpecifiedTests=false -Dstart.script=<file>` starts the app and plays the Dart side
+ * from the script file, one step a line (see StartScript).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartRunner {
+    @Test
+    fun run() {
+        val script = System.getProperty("start.script")?.let { File(it).readLines() } ?: emptyList()
+        StartScript().use { it.run(*script.toTypedArray()) }
+    }
+}

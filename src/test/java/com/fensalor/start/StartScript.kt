@@ -1,0 +1,271 @@
+package com.fensalor.start
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import com.fensalor.flutter.FlutterManager
+import com.fensalor.logging.DatadogLogger
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.dart.DartExecutor
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import org.json.JSONArray
+import org.json.JSONObject
+import org.json.JSONTokener
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import timber.log.Timber
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Plays what the program's start has around it under Robolectric: the Dart side of the Flutter engine
+ * (stand-in in stubs/io/flutter) and the activity manager. It starts the launcher activity, runs
+ * script steps and returns what they printed: each step, each reply to a `call`, and each call the app
+ * makes to the Dart side (`dart <- channel method arguments`).
+ *
+ * Steps: `call <channel> <method> <json>`, `start <activity class> <json extras> [data uri]`,
+ * `tap <view id name>`, `type <view id name> <text>`, `back`, `wait <ms>`, `shot <name>`.
+ * Use it inside a Robolectric test and [close] it afterwards. Robolectric keeps static state between
+ * tests while each test gets a new Application and Koin: the objects that cache what Koin gave them are
+ * reset first.
+ */
+class StartScript : AutoCloseable {
+
+    private val app: android.app.Application = RuntimeEnvironment.getApplication()
+    private val out = StringBuilder()
+    private val stack = ArrayDeque<Started>()
+    private var pendingReplies = 0
+
+    private class Started(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Started?, val forResult: Boolean) {
+        val activity: Activity get() = controller.get()
+    }
+
+    init {
+        resetSingletons()
+        DartExecutor.dartSide = DartExecutor.DartSide { channel, call, result ->
+            print("dart <- $channel ${call.method} ${toJson(call.arguments)}")
+            result?.success(null)
+        }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest names no launcher activity")
+        print("start ${launch.component!!.className}")
+        open(launch, null, false)
+        settle()
+    }
+
+    /** Runs the steps (blank lines and lines starting with # are skipped) and returns all printed so far. */
+    fun run(vararg lines: String): String {
+        lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { step(it) }
+        return output()
+    }
+
+    fun output(): String = out.toString()
+
+    val topActivity: Activity? get() = stack.lastOrNull()?.activity
+
+    private fun step(line: String) {
+        print("> $line")
+        val words = line.split(Regex("\\s+"), limit = 2)
+        val rest = words.getOrElse(1) { "" }
+        when (words[0]) {
+            "call" -> {
+                val (channel, method, json) = rest.split(Regex("\\s+"), limit = 3).let { Triple(it[0], it[1], it.getOrElse(2) { "null" }) }
+                call(channel, method, fromJson(JSONTokener(json).nextValue()))
+            }
+            "start" -> {
+                val parts = rest.split(Regex("\\s+"), limit = 2)
+                val intent = Intent().setClassName(app, parts[0])
+                val more = parts.getOrElse(1) { "" }.trim()
+                val end = if (more.startsWith("{")) more.lastIndexOf('}') + 1 else 0
+                if (end > 0) JSONObject(more.substring(0, end)).let { json ->
+                    json.keys().forEach { putExtra(intent, it, fromJson(json.get(it))) }
+                }
+                more.substring(end).trim().takeIf { it.isNotEmpty() }?.let { intent.data = Uri.parse(it) }
+                deliver(intent, null, false)
+            }
+            "tap" -> view(rest).performClick()
+            "type" -> rest.split(Regex("\\s+"), limit = 2).let { (view(it[0]) as TextView).text = it.getOrElse(1) { "" } }
+            "back" -> @Suppress("DEPRECATION") topActivity?.onBackPressed()
+            "wait" -> pause(rest.trim().toLong())
+            "shot" -> shot(rest.trim())
+            else -> throw IllegalArgumentException("unknown step: $line")
+        }
+        settle()
+    }
+
+    /** A call from the Dart side; the reply is printed when it comes (waits up to 5 s for it). */
+    fun call(channel: String, method: String, arguments: Any?) {
+        val engine = FlutterEngine.running.lastOrNull() ?: error("no Flutter engine is running")
+        pendingReplies++
+        val label = "$channel $method"
+        engine.dartExecutor.call(channel, MethodCall(method, arguments), object : MethodChannel.Result {
+            override fun success(result: Any?) = reply("< $label: ${toJson(result)}")
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) =
+                reply("< $label: error $errorCode $errorMessage")
+            override fun notImplemented() = reply("< $label: notImplemented")
+        })
+        val before = pendingReplies
+        val end = System.currentTimeMillis() + 5000
+        while (pendingReplies >= before && pendingReplies > 0 && System.currentTimeMillis() < end) {
+            settle()
+            if (pendingReplies >= before) Thread.sleep(5)
+        }
+    }
+
+    private fun reply(line: String) {
+        pendingReplies--
+        print(line)
+    }
+
+    private fun view(idName: String): android.view.View {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        require(id != 0) { "no view id named $idName" }
+        return stack.reversed().firstNotNullOfOrNull { it.activity.findViewById(id) }
+            ?: error("no view $idName on screen")
+    }
+
+    private fun pause(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            settle()
+        }
+    }
+
+    private fun shot(name: String) {
+        val view = topActivity?.window?.decorView ?: error("nothing on screen")
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/shots/$name.png").apply { parentFile!!.mkdirs() }
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        print("shot ${file.path}")
+    }
+
+    /** Runs what is due on the main thread, starts what the app started, hands back the results of what finished. */
+    fun settle() {
+        var busy = true
+        while (busy) {
+            busy = false
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = shadowOf(app).nextStartedActivity
+            if (started != null) {
+                val caller = stack.lastOrNull()
+                val forResult = caller != null && shadowOf(caller.activity).peekNextStartedActivityForResult()?.intent?.filterEquals(started) == true
+                if (forResult) shadowOf(caller!!.activity).nextStartedActivityForResult
+                print("start ${started.component?.className}")
+                deliver(started, caller, forResult)
+                busy = true
+            }
+            val finished = stack.lastOrNull { it.activity.isFinishing }
+            if (finished != null) {
+                stack.remove(finished)
+                val result = shadowOf(finished.activity)
+                finished.controller.pause().stop().destroy()
+                print("finish ${finished.activity.javaClass.name} ${result.resultCode}")
+                val caller = finished.caller
+                if (finished.forResult && caller != null && caller in stack) {
+                    shadowOf(caller.activity).receiveResult(finished.intent, result.resultCode, result.resultIntent)
+                }
+                stack.lastOrNull()?.controller?.let { if (!it.get().isFinishing) it.resume() }
+                busy = true
+            }
+        }
+    }
+
+    private fun deliver(intent: Intent, caller: Started?, forResult: Boolean) {
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            while (stack.isNotEmpty()) stack.removeLast().controller.pause().stop().destroy()
+        }
+        val top = stack.lastOrNull()
+        val info = app.packageManager.getActivityInfo(intent.component!!, 0)
+        val singleTop = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+        if (top != null && singleTop && top.activity.javaClass.name == intent.component!!.className) {
+            top.controller.newIntent(intent)
+        } else {
+            open(intent, caller, forResult)
+        }
+    }
+
+    private fun open(intent: Intent, caller: Started?, forResult: Boolean) {
+        stack.lastOrNull()?.controller?.pause()
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        stack.addLast(Started(Robolectric.buildActivity(cls, intent).setup(), intent, caller, forResult))
+    }
+
+    private fun print(line: String) {
+        println(line)
+        out.append(line).append('\n')
+    }
+
+    /** Destroys what runs and resets what the process would not keep between two starts. */
+    override fun close() {
+        while (stack.isNotEmpty()) stack.removeLast().controller.pause().stop().destroy()
+        DartExecutor.dartSide = null
+        FlutterEngine.running.clear()
+        stopKoin()
+        Timber.uprootAll()
+    }
+
+    companion object {
+        /** Builds anew or clears the objects that cache what an earlier Koin gave them. */
+        @JvmStatic
+        fun resetSingletons() {
+            DatadogLogger::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+            rebuild(FlutterManager::class.java)
+            resets.forEach { it() }
+        }
+
+        /** Further resets other parts may add (for their own singletons). */
+        @JvmStatic
+        val resets = mutableListOf<() -> Unit>()
+
+        /** Builds a Kotlin object's fields anew (its initialisers run against the current Koin). */
+        @JvmStatic
+        fun rebuild(objectClass: Class<*>) {
+            val current = objectClass.getDeclaredField("INSTANCE").get(null)
+            val fresh = objectClass.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+            objectClass.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }.forEach {
+                it.isAccessible = true
+                it.set(current, it.get(fresh))
+            }
+        }
+
+        fun fromJson(value: Any?): Any? = when (value) {
+            null, JSONObject.NULL -> null
+            is JSONObject -> HashMap<String, Any?>().apply { value.keys().forEach { put(it, fromJson(value.get(it))) } }
+            is JSONArray -> ArrayList<Any?>().apply { for (i in 0 until value.length()) add(fromJson(value.get(i))) }
+            else -> value
+        }
+
+        fun toJson(value: Any?): String = when (value) {
+            null -> "null"
+            is String -> JSONObject.quote(value)
+            else -> JSONObject.wrap(value)?.toString() ?: value.toString()
+        }
+
+        private fun putExtra(intent: Intent, key: String, value: Any?) {
+            when (value) {
+                null -> intent.putExtra(key, null as String?)
+                is String -> intent.putExtra(key, value)
+                is Boolean -> intent.putExtra(key, value)
+                is Int -> intent.putExtra(key, value)
+                is Long -> intent.putExtra(key, value)
+                is Double -> intent.putExtra(key, value)
+                else -> intent.putExtra(key, Bundle().apply { putString(key, value.toString()) })
+            }
+        }
+    }
+}
