@@ -32,7 +32,7 @@ import okio.ByteString;
  * Mutation that sends one item id and reads back a ContentFeedSection in the shape of the
  * contentFeedSectionDetails fragment. The result field may be null.
  */
-public final class ActOnContentFeedItemBonusMutation implements Mutation {
+public final class ActOnContentFeedItemBonusMutation implements Mutation<ActOnContentFeedItemBonusMutation.Data, ActOnContentFeedItemBonusMutation.Data, Operation.Variables> {
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation ActOnContentFeedItemBonus($id: ID!, $isWeb: Boolean!) {\n"
           + "  actOnContentFeedItemBonus(id: $id) {\n"
@@ -1721,7 +1721,7 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public ActOnContentFeedItemBonusMutation.Data wrapData(ActOnContentFeedItemBonusMutation.Data data) {
     // Only a Data instance can pass. Data from any other operation fails here with a
     // ClassCastException. The instance is returned as it is.
     return (Data) data;

@@ -29,7 +29,7 @@ import okio.ByteString;
  * Wraps the ActivateProductOffer mutation. It takes one required string argument and returns a
  * typename and a success flag.
  */
-public final class ActivateProductOfferMutation implements Mutation {
+public final class ActivateProductOfferMutation implements Mutation<ActivateProductOfferMutation.Data, ActivateProductOfferMutation.Data, Operation.Variables> {
   /**
    * The $activationContext name must match the key written by Variables and the variableName in
    * Data.$responseFields.
@@ -74,7 +74,7 @@ public final class ActivateProductOfferMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public ActivateProductOfferMutation.Data wrapData(ActivateProductOfferMutation.Data data) {
     // Throws ClassCastException if handed data mapped for a different operation.
     return (ActivateProductOfferMutation.Data) data;
   }

@@ -31,7 +31,7 @@ import okio.ByteString;
  * Wraps the ActivateSlideToRevealOffer mutation. It takes one required ID argument and returns an
  * optional result with a typename and a success flag.
  */
-public final class ActivateSlideToRevealOfferMutation implements Mutation {
+public final class ActivateSlideToRevealOfferMutation implements Mutation<ActivateSlideToRevealOfferMutation.Data, ActivateSlideToRevealOfferMutation.Data, Operation.Variables> {
   /**
    * The $id name must match the "id" key in Variables and the variableName in
    * Data.$responseFields.
@@ -76,7 +76,7 @@ public final class ActivateSlideToRevealOfferMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public ActivateSlideToRevealOfferMutation.Data wrapData(ActivateSlideToRevealOfferMutation.Data data) {
     // Throws ClassCastException if handed data mapped for a different operation.
     return (ActivateSlideToRevealOfferMutation.Data) data;
   }

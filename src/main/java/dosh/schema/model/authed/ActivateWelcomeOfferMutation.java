@@ -34,7 +34,7 @@ import okio.ByteString;
  * the contentFeedSectionDetails fragment, so the response has the same shape as any content feed
  * section read elsewhere with that fragment.
  */
-public final class ActivateWelcomeOfferMutation implements Mutation {
+public final class ActivateWelcomeOfferMutation implements Mutation<ActivateWelcomeOfferMutation.Data, ActivateWelcomeOfferMutation.Data, Operation.Variables> {
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation ActivateWelcomeOffer($id: ID!, $session: String!, $isWeb: Boolean!) {\n"
@@ -1694,7 +1694,7 @@ public final class ActivateWelcomeOfferMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public ActivateWelcomeOfferMutation.Data wrapData(ActivateWelcomeOfferMutation.Data data) {
     // Plain cast: passing a Data from another operation throws ClassCastException.
     return (ActivateWelcomeOfferMutation.Data) data;
   }

@@ -31,7 +31,7 @@ import okio.ByteString;
  * Mutation that dismisses one content feed item by ID. The response holds only the item's
  * __typename and a success flag.
  */
-public final class DismissContentFeedItemMutation implements Mutation {
+public final class DismissContentFeedItemMutation implements Mutation<DismissContentFeedItemMutation.Data, DismissContentFeedItemMutation.Data, Operation.Variables> {
     /**
      * Fixed identifier for this operation. composeRequestBody can send it in place of the document
      * when asked for persisted queries, so it must stay paired with QUERY_DOCUMENT.
@@ -276,7 +276,7 @@ public final class DismissContentFeedItemMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public DismissContentFeedItemMutation.Data wrapData(DismissContentFeedItemMutation.Data data) {
         return (Data) data;
     }
 

@@ -33,7 +33,7 @@ import okio.ByteString;
  * Query that turns free text into grouped location results, optionally narrowed by a search
  * context. The whole result set is read through the geocodeLookupResults fragment.
  */
-public final class GeocodeLookupQuery implements Query {
+public final class GeocodeLookupQuery implements Query<GeocodeLookupQuery.Data, GeocodeLookupQuery.Data, Operation.Variables> {
     public static final String OPERATION_ID = "9f1ba6694f96c45342a4d032f0dbeaf7def2d27d88f5bc38f413b1e0645488d4";
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GeocodeLookup($query: String!, $searchContext: GeoSearchContext) {\n" +
@@ -390,7 +390,7 @@ public final class GeocodeLookupQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public GeocodeLookupQuery.Data wrapData(GeocodeLookupQuery.Data data) {
         // The Data is returned unchanged, with no wrapping.
         return (Data) data;
     }

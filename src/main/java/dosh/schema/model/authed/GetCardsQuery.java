@@ -24,7 +24,7 @@ import java.util.List;
 
 import okio.ByteString;
 
-public final class GetCardsQuery implements Query {
+public final class GetCardsQuery implements Query<GetCardsQuery.Data, GetCardsQuery.Data, Operation.Variables> {
     /**
      * The document is minified once when the class loads. It carries every fragment that
      * LinkedCardDetails.Mapper reads, and each field name in it must match a name in the
@@ -98,7 +98,7 @@ public final class GetCardsQuery implements Query {
     }
 
     @Override
-    public final Object wrapData(Operation.Data data) {
+    public final GetCardsQuery.Data wrapData(GetCardsQuery.Data data) {
         // Only a Data built by this query's mapper fits this cast; a Data from another operation
         // throws ClassCastException.
         return (Data) data;

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import okio.ByteString;
 
-public final class GetContentFeedSectionQuery implements Query {
+public final class GetContentFeedSectionQuery implements Query<GetContentFeedSectionQuery.Data, GetContentFeedSectionQuery.Data, Operation.Variables> {
     /**
      * Identifies this exact document text to the server when the request body is composed without
      * the document itself. Any edit to QUERY_DOCUMENT needs a matching new id, or the server
@@ -1678,7 +1678,7 @@ public final class GetContentFeedSectionQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public GetContentFeedSectionQuery.Data wrapData(GetContentFeedSectionQuery.Data data) {
         // Unchecked cast. Any Operation.Data that is not this class's Data throws
         // ClassCastException here.
         return (Data) data;

@@ -36,7 +36,7 @@ import okio.ByteString;
  * Request model for the GetVenues operation: it carries the three optional variables and maps the
  * response into Data, then Venues, then a list of Item.
  */
-public final class GetVenuesQuery implements Query {
+public final class GetVenuesQuery implements Query<GetVenuesQuery.Data, GetVenuesQuery.Data, Operation.Variables> {
     /**
      * Minified once when the class loads. Every fragment reachable from venueMapDetails is spelled
      * out here, so the text must keep matching the fields that VenueMapDetails.Mapper and its
@@ -75,7 +75,7 @@ public final class GetVenuesQuery implements Query {
         return QUERY_DOCUMENT;
     }
 
-    public Object wrapData(Operation.Data data) {
+    public GetVenuesQuery.Data wrapData(GetVenuesQuery.Data data) {
         // Throws ClassCastException if handed data that was not produced by this operation's
         // mapper.
         return (GetVenuesQuery.Data)data;

@@ -24,7 +24,7 @@ import okio.ByteString;
  * Request model for the Ping operation, which has no variables and a single nullable string
  * result.
  */
-public final class PingQuery implements Query {
+public final class PingQuery implements Query<PingQuery.Data, PingQuery.Data, Operation.Variables> {
     public static final String QUERY_DOCUMENT;
     public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
@@ -51,7 +51,7 @@ public final class PingQuery implements Query {
         return QUERY_DOCUMENT;
     }
 
-    public Object wrapData(Operation.Data data) {
+    public PingQuery.Data wrapData(PingQuery.Data data) {
         return (PingQuery.Data)data;
     }
 
