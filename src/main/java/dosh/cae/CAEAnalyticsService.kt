@@ -141,8 +141,8 @@ class CAEAnalyticsService(val caeProvider: CAEProvider) {
         caeProvider.trackError(specErrorEvent.message, specErrorEvent.name, specErrorEvent.severity, *specErrorEvent.attributes)
     }
 
-    fun trackSessionInvalidated(message: String?, sessionInvalidationCause: GlobalSpec.SessionInvalidationCause) {
-        val specEvent = GlobalSpec.SessionInvalidated(message, sessionInvalidationCause)
+    fun trackSessionInvalidated(message: String? = null, cause: GlobalSpec.SessionInvalidationCause) {
+        val specEvent = GlobalSpec.SessionInvalidated(message, cause)
         caeProvider.track(specEvent.name, *specEvent.attributes)
     }
 

@@ -27,7 +27,7 @@ class CAEBaseInfoProvider(private val application: Application,
     /**
      * Read from the package manager on every access.
      */
-    val appVersion: String
+    val appVersion: String?
         get() = application.packageManager.getPackageInfo(application.packageName, 0).versionName
 
     /**

@@ -28,9 +28,8 @@ class CAEImpressionsTracker(private val caeProvider: CAEProvider) {
 
         val caeEventData = CAEEventData(
             type = CAEEventType.EVENT.name,
-            origin = data,
-            event = metadata.eventName,
-            geoReferenced = false,
+            properties = data,
+            name = metadata.eventName,
             userId = metadata.userId
         )
 

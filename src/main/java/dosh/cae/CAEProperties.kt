@@ -3,9 +3,9 @@ package dosh.cae
 import dosh.core.DependencyProperties
 import java.net.URL
 
-class CAEProperties(val baseUrl: String) : DependencyProperties {
+class CAEProperties(val url: String) : DependencyProperties {
     /**
-     * Throws MalformedURLException when baseUrl is not a valid URL.
+     * Throws MalformedURLException when url is not a valid URL.
      */
-    fun getHost(): String = URL(baseUrl).host
+    val host: String get() = URL(url).host
 }

@@ -3,6 +3,6 @@ package dosh.core.performance
 /**
  * A metric of one phase of the app's own work on the feed.
  */
-interface AppMetric {
+sealed interface AppMetric {
     val operation: OperationPhase
 }

@@ -3,7 +3,7 @@ package dosh.core.performance
 /**
  * A metric of one network request, named by its operation.
  */
-interface NetworkMetric {
+sealed interface NetworkMetric {
     val headers: String
     val operationName: String
 }

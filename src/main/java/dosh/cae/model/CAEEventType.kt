@@ -1,0 +1,8 @@
+package dosh.cae.model
+
+enum class CAEEventType {
+    EVENT,
+    SCREEN,
+    ERROR,
+    LIFECYCLE
+}

@@ -1,0 +1,5 @@
+package dosh.cae.spec.generated
+
+object ReferSpec {
+    class ReferLinkOnWalletTapped : SpecEvent("ReferLinkOnWalletTapped")
+}
