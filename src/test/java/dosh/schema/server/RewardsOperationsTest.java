@@ -22,6 +22,7 @@ import dosh.schema.model.authed.DelinkCardMutation;
 import dosh.schema.model.authed.DismissContentFeedItemMutation;
 import dosh.schema.model.authed.GetContentFeedNextPageQuery;
 import dosh.schema.model.authed.GetContentFeedScreenQuery;
+import dosh.schema.model.authed.GetContentFeedSectionNextPageQuery;
 import dosh.schema.model.authed.GetEducationalAlertResponseQuery;
 import dosh.schema.model.authed.GetUserConfigurationQuery;
 import dosh.schema.model.authed.GetVenuesQuery;
@@ -192,6 +193,10 @@ public class RewardsOperationsTest {
                 Input.optional("2"), Input.optional(30)))).getData();
         assertEquals(1, ((ContentFeedSectionsResponseDetails.AsContentFeedSections) next.contentFeed().sectionsResponse().fragments()
                 .contentFeedSectionsResponseDetails()).fragments().contentFeedSectionsDetails().sections().size());
+
+        GetContentFeedSectionNextPageQuery.Data rest = (GetContentFeedSectionNextPageQuery.Data) send(client.query(
+                new GetContentFeedSectionNextPageQuery("section-welcome", "session-1", ContentFeedContextInput.builder().build(), "1"))).getData();
+        assertEquals(1, rest.contentFeedSection().content().fragments().contentFeedSectionContentDetails().items().size());
 
         assertTrue(send(client.mutate(new DismissContentFeedItemMutation("no-such-item"))).hasErrors());
     }
