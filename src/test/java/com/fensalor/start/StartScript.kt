@@ -19,6 +19,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -224,7 +225,7 @@ class StartScript : AutoCloseable {
         @JvmStatic
         fun resetSingletons() {
             DatadogLogger::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-            rebuild(FlutterManager::class.java)
+            renewFlutterManagerServices()
             resets.forEach { it() }
         }
 
@@ -232,15 +233,11 @@ class StartScript : AutoCloseable {
         @JvmStatic
         val resets = mutableListOf<() -> Unit>()
 
-        /** Builds a Kotlin object's fields anew (its initialisers run against the current Koin). */
-        @JvmStatic
-        fun rebuild(objectClass: Class<*>) {
-            val current = objectClass.getDeclaredField("INSTANCE").get(null)
-            val fresh = objectClass.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-            objectClass.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }.forEach {
-                it.isAccessible = true
-                it.set(current, it.get(fresh))
-            }
+        /** FlutterManager holds the channel services an earlier Koin gave it: each is swapped for the current Koin's. */
+        private fun renewFlutterManagerServices() {
+            @Suppress("UNCHECKED_CAST")
+            val services = FlutterManager::class.java.getDeclaredField("services").apply { isAccessible = true }.get(null) as Array<Any>
+            services.indices.forEach { i -> runCatching { services[i] = KoinJavaComponent.get(services[i].javaClass) } }
         }
 
         fun fromJson(value: Any?): Any? = when (value) {
@@ -253,7 +250,7 @@ class StartScript : AutoCloseable {
         fun toJson(value: Any?): String = when (value) {
             null -> "null"
             is String -> JSONObject.quote(value)
-            else -> JSONObject.wrap(value)?.toString() ?: value.toString()
+            else -> JSONObject.wrap(value)?.toString()?.replace("\\/", "/") ?: value.toString()
         }
 
         private fun putExtra(intent: Intent, key: String, value: Any?) {

@@ -27,9 +27,17 @@ class DartExecutor : BinaryMessenger {
         if (handler == null) handlers.remove(channel) else handlers[channel] = handler
     }
 
-    /** A call from the Dart side to [channel]; a channel with no handler answers notImplemented. */
+    /**
+     * A call from the Dart side to [channel]; a channel with no handler answers notImplemented, and a
+     * handler that throws answers an error, as Flutter's MethodChannel does.
+     */
     fun call(channel: String, call: MethodCall, result: MethodChannel.Result) {
-        handlers[channel]?.onMethodCall(call, result) ?: result.notImplemented()
+        val handler = handlers[channel] ?: return result.notImplemented()
+        try {
+            handler.onMethodCall(call, result)
+        } catch (e: RuntimeException) {
+            result.error("error", e.message, null)
+        }
     }
 
     companion object {
