@@ -12,5 +12,6 @@ import io.flutter.embedding.engine.FlutterEngine;
 @Keep
 public final class GeneratedPluginRegistrant {
   public static void registerWith(@NonNull FlutterEngine flutterEngine) {
+    flutterEngine.getPlugins().add(new com.fensalor.flutter_dalratix_sigma_device.FlutterDalratixSigmaDevicePlugin());
   }
 }

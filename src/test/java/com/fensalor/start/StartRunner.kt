@@ -17,6 +17,13 @@ class StartRunner {
     @Test
     fun run() {
         val script = System.getProperty("start.script")?.let { File(it).readLines() } ?: emptyList()
-        StartScript().use { it.run(*script.toTypedArray()) }
+        // The device-session replacement, for the SDK keys the setting dalratix.sigmaDevice.keys names.
+        val keys = System.getProperty("dalratix.sigmaDevice.keys", "").split(',').filter { it.isNotEmpty() }
+        val sigmaDevice = com.dalratix.idplus.device.stub.SigmaDeviceStubServer(*keys.toTypedArray()).start()
+        try {
+            StartScript().use { it.run(*script.toTypedArray()) }
+        } finally {
+            sigmaDevice.stop()
+        }
     }
 }

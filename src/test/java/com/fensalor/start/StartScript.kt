@@ -94,7 +94,8 @@ class StartScript : AutoCloseable {
                 more.substring(end).trim().takeIf { it.isNotEmpty() }?.let { intent.data = Uri.parse(it) }
                 deliver(intent, null, false)
             }
-            "tap" -> view(rest).performClick()
+            "tap" -> rest.split(Regex("\\s+")).mapNotNull { it.toFloatOrNull() }.takeIf { it.size == 2 }?.let { touch(it[0], it[1]) }
+                ?: view(rest).performClick()
             "type" -> rest.split(Regex("\\s+"), limit = 2).let { (view(it[0]) as TextView).text = it.getOrElse(1) { "" } }
             "back" -> @Suppress("DEPRECATION") topActivity?.onBackPressed()
             "wait" -> pause(rest.trim().toLong())
@@ -133,6 +134,14 @@ class StartScript : AutoCloseable {
         require(id != 0) { "no view id named $idName" }
         return stack.reversed().firstNotNullOfOrNull { it.activity.findViewById(id) }
             ?: error("no view $idName on screen")
+    }
+
+    /** A finger down and up at (x, y) on the top activity's window, as the screen delivers it. */
+    private fun touch(x: Float, y: Float) {
+        val decor = topActivity?.window?.decorView ?: error("nothing on screen")
+        val time = android.os.SystemClock.uptimeMillis()
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
     }
 
     private fun pause(ms: Long) {

@@ -18,8 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Serves the SDK keys it is given: GET v1/config (header X-Sdk-Key) names this server as device and
  * behaviour host; POST v1/session (Authorization: the Base64 key) issues a session token for the
  * device id it is sent, or for a new one; v1/device, v1/location and v1/behavior (Authorization:
- * "Bearer <token>") keep what they get for an issued token. Anything else is refused with 401 and
- * {"message"}.
+ * "Bearer <token>") keep (and print) what they get for an issued token. Anything else is refused
+ * with 401 and {"message"}.
  */
 class SigmaDeviceStubServer(vararg sdkKeys: String) {
     /** One upload received for an issued session. */
@@ -79,6 +79,7 @@ class SigmaDeviceStubServer(vararg sdkKeys: String) {
                 val token = authorization.removePrefix("Bearer ")
                 if (!authorization.startsWith("Bearer ") || token !in sessions) return refuse(exchange, "Unknown session")
                 val received = Received(token, body(exchange))
+                println("sigma-device <- $path for session $token: ${received.body}")
                 when (path) {
                     "device" -> devices += received
                     "location" -> locations += received
