@@ -60,7 +60,7 @@ internal class PoweredBySessionProvider : SessionProvider {
         // another setToken can replace it.
         synchronized(this) {
             mutableToken = newValue
-            tokenUpdateListener?.tokenUpdated(newValue)
+            newValue?.let { tokenUpdateListener?.tokenUpdated(it) }
         }
     }
 
@@ -68,7 +68,7 @@ internal class PoweredBySessionProvider : SessionProvider {
      * Clears market, user and token only. App and device ids are kept, and the token listener is
      * not told.
      */
-    fun clearSession() {
+    fun clearSession() = synchronized(this) {
         mutableMarketId = null
         mutableDoshUserId = null
         mutableToken = null

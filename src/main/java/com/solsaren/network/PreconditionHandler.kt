@@ -35,9 +35,10 @@ internal class PreconditionHandler(
      * @return true if all preconditions are satisfied, false if any failed to resolve
      */
     fun handlePreconditions(): Boolean {
-        // Each unsatisfied precondition blocks this thread until its completion callback runs or
+        // In priority order (a PriorityQueue iterates in heap order). Each unsatisfied precondition
+        // blocks this thread until its completion callback runs or
         // the wait times out.
-        orderedPreconditions.forEach { precondition ->
+        orderedPreconditions.sortedBy { it.priority }.forEach { precondition ->
             if (!precondition.isSatisfied(hashCode())) {
                 val latch = CountDownLatch(1)
                 // The callback is registered before resolving, so a resolution that finishes

@@ -24,3 +24,6 @@ fun Int.colorWithAlpha(alpha: Float) = ColorUtils.setAlphaComponent(this, (alpha
 fun Int.format(locale: String? = null): String = format(Locale.forLanguageTag(locale))
 
 fun Int.format(locale: Locale? = null): String = NumberFormat.getInstance(locale).format(this)
+
+/** A 0..1 alpha fraction as the 0..255 alpha channel; 0.5 gives 128. */
+val Float.toIntAlphaRange: Int get() = (this * 255).roundToInt()

@@ -13,6 +13,6 @@ public data class DefaultTheme(
     override val palette: PoweredByDoshPalette = DefaultPalette(),
     override val sizes: PoweredByDoshSizes = DefaultSizes(),
     override val toolbarStyle: PoweredByDoshToolbarStyle = DefaultToolbarStyle(
-        primary = palette.primary
+        backgroundColor = palette.primary
     )
 ) : PoweredByDoshTheme

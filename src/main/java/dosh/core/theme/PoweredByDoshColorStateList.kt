@@ -17,7 +17,7 @@ internal data class PoweredByDoshColorStateList(val states: List<StateDef>) {
      */
     fun toColorStateList(): ColorStateList {
         return ColorStateList(
-            states.map { it.stateAttrs.map(PoweredByDoshStateAttrsValue::code).toIntArray()}.toTypedArray(),
+            states.map { it.stateAttrs.map(PoweredByDoshStateAttrsValue::getCode).toIntArray()}.toTypedArray(),
             states.map { it.color.nativeColor }.toIntArray()
         )
     }

@@ -19,6 +19,10 @@ interface PoweredByDoshTheme : Serializable {
 
         private const val THEME_FILE_NAME = "powered-by-dosh-theme.ser"
 
+        /** The theme of the SDK's screens, for the callers that pass the context. */
+        @JvmName("themeOf")
+        fun getPoweredByDoshTheme(context: Context): PoweredByDoshTheme = context.poweredByDoshTheme
+
         // Uses the cached theme, then the one stored on disk, then the default theme.
         var Context.poweredByDoshTheme: PoweredByDoshTheme
             get() = cachedTheme ?: kotlin.run {

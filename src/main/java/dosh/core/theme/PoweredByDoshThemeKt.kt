@@ -23,7 +23,7 @@ fun PoweredByDoshColor.toColorStateList(): ColorStateList =
 fun PoweredByDoshColor.toPressedColorStateList(): ColorStateList =
     PoweredByDoshColorStateList(
         listOf(
-            PoweredByDoshColorStateList.StateDef(setOf(PoweredByDoshStateAttrsValue(PoweredByDoshStateAttrs.PRESSED)), this.copy(alpha = 0.5f)),
+            PoweredByDoshColorStateList.StateDef(setOf(PoweredByDoshStateAttrsValue(PoweredByDoshStateAttrs.PRESSED)), this.copy(percentageAlpha = 0.5f)),
             PoweredByDoshColorStateList.StateDef(emptySet(), this)
         )
     ).toColorStateList()

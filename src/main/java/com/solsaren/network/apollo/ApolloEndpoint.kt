@@ -8,7 +8,7 @@ import dosh.core.Location
 import dosh.core.PartnerType
 import okhttp3.OkHttpClient
 
-internal class ApolloEndpoint(
+class ApolloEndpoint(
     private val okHttpClient: OkHttpClient,
     private val authSignerInterceptor: PoweredByAuthInterceptor,
     private val graphQLProperties: GraphQLProperties,

@@ -80,7 +80,7 @@ class ApolloUtility(
                         val raw = e.rawResponse()
                         // The body may carry the text under "message" or "Message"; either key is
                         // read.
-                        val message = raw?.body()?.string()?.let { body ->
+                        val message = raw?.body?.string()?.let { body ->
                             val json = JSONObject(body)
                             (if (json.has("message")) json.get("message") else json.get("Message"))
                                 .toString()
@@ -95,9 +95,10 @@ class ApolloUtility(
                         DoshLogger.e("Error - Networking - Could not parse JSON body")
                     }
 
-                    // On a device clock error the subscriber is given no error here. Only
-                    // analytics and the clock-offset hook are notified.
+                    // On a device clock error analytics and the clock-offset hook are notified,
+                    // and the subscriber still gets the error, so the request ends.
                     if (handled) {
+                        subscriber.onError(NotAuthorizedException(e))
                         caeAnalyticsService.trackSessionInvalidated(queryName, GlobalSpec.SessionInvalidationCause.DEVICE_CLOCK)
                         apolloUtilityHooks.onDeviceClockOffsetError()
                     } else {
@@ -190,7 +191,7 @@ class ApolloUtility(
      * Both the request interceptor and the endpoint get the new location, so later calls use it.
      */
     fun onLocationChanged(location: Location) {
-        gqlLocationInterceptor.setLocation(location)
+        gqlLocationInterceptor.location = location
         apolloEndpoint.onLocationChanged(location)
     }
 
@@ -238,9 +239,9 @@ class ApolloUtility(
                         deduped
                     }?.mapValues { (_, errorEntry) ->
                         BackendException(
-                            backendError = BackendError(
-                                title = errorEntry.displayTitle,
-                                message = errorEntry.displayMessage,
+                            error = BackendError(
+                                displayTitle = errorEntry.displayTitle,
+                                displayMessage = errorEntry.displayMessage,
                                 code = errorEntry.code
                             )
                         )

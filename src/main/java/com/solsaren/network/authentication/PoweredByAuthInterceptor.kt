@@ -1,5 +1,6 @@
 package com.solsaren.network.authentication
 
+import com.solsaren.extensions.addHeader
 import com.solsaren.network.apollo.Header
 import com.solsaren.network.apollo.mappers.FeatureFlagsManager
 
@@ -44,7 +45,7 @@ class PoweredByAuthInterceptor constructor(
                 // A fresh random ID is generated for every request.
                 addHeader(Header.X_REQUEST_MAKER, UUID.randomUUID().toString())
                 addHeader(Header.X_CLIENT_TIME_ZONE, TimeZone.getDefault().id)
-                addHeader(Header.X_CLIENT_FEATURES, FeatureFlagsManager.getKnownFeatureKeys().toSet())
+                addHeader(Header.X_CLIENT_FEATURES, FeatureFlagsManager.knownFeatureKeys.toSet())
                 addHeader(Header.X_CLIENT_UUID, poweredByCredentials.deviceId)
                 adIdRetriever.getId().let {
                     // The ad ID header is omitted when the retriever returns an empty string.

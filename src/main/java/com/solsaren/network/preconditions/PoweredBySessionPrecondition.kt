@@ -32,8 +32,8 @@ internal class PoweredBySessionPrecondition(
      * Empty strings count as missing, the same as null.
      */
     private fun areDoshAndMarketIdNotNull(): Boolean {
-        return !sessionProvider.getDoshId().isNullOrEmpty() &&
-                !sessionProvider.getMarketId().isNullOrEmpty()
+        return !sessionProvider.doshId.isNullOrEmpty() &&
+                !sessionProvider.marketId.isNullOrEmpty()
     }
 
     override fun isSatisfied(requestId: Int): Boolean = synchronized(this) {
@@ -54,19 +54,23 @@ internal class PoweredBySessionPrecondition(
         // Check doshId and marketId availability
         // If both are available, then consider session satisfied
         // Else fetch data from config api and update the session provider
-        if (areDoshAndMarketIdNotNull()) {
-            // Do nothing
+        val repo = repo
+        if (areDoshAndMarketIdNotNull() || repo == null) {
+            // The ids arrived since isSatisfied, or there is nothing to fetch them with: the
+            // request goes on at once instead of waiting out its timeout.
+            getFinished()[requestId]?.invoke()
+            getFinished().remove(requestId)
         } else {
-            repo?.apply {
+            repo.apply {
                 // Ids are stored before the credentials are read, so the header carries the new
                 // ids. The finished callback runs on both success and failure.
                 getUserConfiguration(
                     endpoint = Endpoint.AUTHENTICATED,
                     fetchSuccess = {
                         configurationResponseSuccess.invoke(it)
-                        sessionProvider.setMarketId(it.marketId)
+                        sessionProvider.marketId = it.marketId
                         sessionProvider.setDoshId(it.userId)
-                        interceptor.setCredentialsInHeader(sessionProvider.getSessionCredentials())
+                        interceptor.setCredentialsInHeader(sessionProvider.sessionCredentials)
                         DoshLogger.d("Networking - Session Precondition Latch countdown")
                         getFinished()[requestId]?.invoke()
                         getFinished().remove(requestId)

@@ -42,15 +42,15 @@ internal class PoweredByTokenPrecondition(
 
     private fun shouldFetchNewToken(token: Token): Pair<Boolean, Token.TokenState> {
         // A token without a state counts as NullOrEmptyToken.
-        val tokenState: Token.TokenState = token.getTokenState() ?: Token.TokenState.NullOrEmptyToken
+        val tokenState: Token.TokenState = token.tokenState ?: Token.TokenState.NullOrEmptyToken
         return (tokenState != Token.TokenState.ValidToken) to tokenState
     }
 
     override fun isSatisfied(requestId: Int): Boolean = synchronized(this) {
         // Check token availability
         // If session token is available and it's valid then consider session is satisfied
-        sessionProvider.getToken()?.let {
-            if (it.getTokenState() == Token.TokenState.ValidToken) {
+        sessionProvider.token?.let {
+            if (it.tokenState == Token.TokenState.ValidToken) {
                 // The finished entry is invoked but, unlike in the session precondition, not
                 // removed.
                 getFinished()[requestId]?.invoke()
@@ -71,8 +71,8 @@ internal class PoweredByTokenPrecondition(
             return
         } else {
             // Check if session has a token.
-            sessionProvider.getToken().run {
-                val tokenState: Token.TokenState = this?.getTokenState()
+            sessionProvider.token.run {
+                val tokenState: Token.TokenState = this?.tokenState
                     ?: Token.TokenState.NullOrEmptyToken
 
                 val shouldFetchNewTokenPair = (tokenState != Token.TokenState.ValidToken) to tokenState
@@ -125,7 +125,7 @@ internal class PoweredByTokenPrecondition(
                                 // Store first so getSessionCredentials includes the new token when
                                 // the header is set.
                                 sessionProvider.setToken(newToken)
-                                interceptor.setCredentialsInHeader(sessionProvider.getSessionCredentials())
+                                interceptor.setCredentialsInHeader(sessionProvider.sessionCredentials)
                                 DoshLogger.d("Networking - Token Precondition Latch success countdown")
                                 getFinished()[requestId]?.invoke()
                             }

@@ -60,7 +60,7 @@ interface BaseThreadRepository {
      * Results arrive only through the callbacks; success carries the user's id.
      */
     fun onLocationChanged(location: Location?, success: (String) -> Unit, failure: (Throwable) -> Unit)
-    fun getUserConfiguration(endPoint: Endpoint, onSuccess: (ConfigurationResponse) -> Unit, onError: (Throwable) -> Unit)
+    fun getUserConfiguration(endpoint: Endpoint, fetchSuccess: (ConfigurationResponse) -> Unit, fetchError: (Throwable) -> Unit)
     fun activateExperiment(
         features: List<String>,
         endPoint: Endpoint,

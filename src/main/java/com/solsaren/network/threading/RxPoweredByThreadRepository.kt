@@ -767,7 +767,7 @@ class RxPoweredByThreadRepository(
 
                 for (feature in features) {
                     val name = feature.name()
-                    val existingFeatureKeys = FeatureFlagsManager.getKnownFeatureKeys()
+                    val existingFeatureKeys = FeatureFlagsManager.knownFeatureKeys
                     val existsInKnownFeatures = existingFeatureKeys.contains(name)
                     // Only these two flags carry their variables as a map. Every other flag is
                     // read as a list of strings. A cast that does not match yields null variables

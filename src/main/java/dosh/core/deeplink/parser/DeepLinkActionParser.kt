@@ -327,7 +327,7 @@ internal sealed class DeepLinkActionParser {
                     categories = it.getQueryParameter("categories")?.split(","),
                     null,
                     location = it.getLocation(),
-                    nextAction = DeepLinkAction.FeedNavigation.MAIN_FEED
+                    feedNavigation = DeepLinkAction.FeedNavigation.MAIN_FEED
                 )
             }
         }
