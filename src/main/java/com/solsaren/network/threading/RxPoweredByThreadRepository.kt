@@ -36,6 +36,7 @@ import dosh.core.deeplink.DoshDeepLinkManager
 import dosh.core.model.AccountTransactionInfo
 import dosh.core.model.Affiliate
 import dosh.core.model.BraintreeConfigurationResponse
+import com.solsaren.network.apollo.mappers.CardMapper
 import dosh.core.model.Card
 import dosh.core.model.CardLinkConfiguration
 import dosh.core.model.CardOfferStatus
@@ -95,7 +96,6 @@ import dosh.schema.model.authed.LinkCardMutation
 import dosh.schema.model.authed.OffersWidgetQuery
 import dosh.schema.model.authed.PingQuery
 import dosh.schema.model.authed.SetCardNameMutation
-import dosh.schema.model.authed.fragment.CardsResponseDetails
 import dosh.schema.model.authed.fragment.ContentFeedInlineHeaderDetails
 import dosh.schema.model.authed.fragment.ContentFeedScreenDetails
 import dosh.schema.model.authed.fragment.ContentFeedSectionsResponseDetails
@@ -972,34 +972,13 @@ class RxPoweredByThreadRepository(
     }
 
     /**
-     * Returns the linked cards. Entries without card view data are dropped, and a missing or
-     * non-card response becomes an empty list, so the list passed to onSuccess is never null.
+     * Returns the linked cards, in the order the query returns them.
      */
     fun getCards(onSuccess: (List<Card>) -> Unit, onError: (Throwable) -> Unit) {
         val query = GetCardsQuery()
         setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
             .flatMap { apolloUtility.query(Endpoint.AUTHENTICATED, query) }
-            .map { data ->
-                data.wallet()?.cards()?.fragments()?.cardsResponseDetails()?.let {
-                    // Anything other than AsCards, such as an error or empty variant, is treated
-                    // as having no cards.
-                    when (it) {
-                        is CardsResponseDetails.AsCards -> it.cards().mapNotNull { card ->
-                            card.fragments().cardView()?.let { cardView ->
-                                Card(
-                                    cardId = cardView.cardId(),
-                                    brand = cardView.brand(),
-                                    lastDigits = cardView.lastDigits(),
-                                    expired = cardView.expired(),
-                                    name = cardView.name(),
-                                )
-                            }
-                        }
-
-                        else -> emptyList<Card>()
-                    }
-                } ?: emptyList<Card>()
-            }
+            .map { data -> CardMapper.fromGetCardsQuery(data) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ cards: List<Card>? -> onSuccess(cards!!) }, onError)
@@ -1107,18 +1086,10 @@ class RxPoweredByThreadRepository(
                 apolloUtility.mutate(Endpoint.AUTHENTICATED, mutation)
             }
             .map {
-                // A null status stays null. Both the schema's UNKNOWN and its $UNKNOWN map to the
-                // core UNKNOWN.
-                RemoveLinkedCardResponse(
-                    status = it.delinkCard().status()?.let { status ->
-                        when (status) {
-                            dosh.schema.model.authed.type.CardOfferStatus.ACTIVE -> CardOfferStatus.ACTIVE
-                            dosh.schema.model.authed.type.CardOfferStatus.REACTIVE -> CardOfferStatus.REACTIVE
-                            dosh.schema.model.authed.type.CardOfferStatus.UNKNOWN -> CardOfferStatus.UNKNOWN
-                            dosh.schema.model.authed.type.CardOfferStatus.`$UNKNOWN` -> CardOfferStatus.UNKNOWN
-                        }
-                    },
-                )
+                // The mutation answers the removed card's id only (a missing answer fails here); it tells
+                // no offer status.
+                it.removeLinkedCard().cardId()
+                RemoveLinkedCardResponse(status = null)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
