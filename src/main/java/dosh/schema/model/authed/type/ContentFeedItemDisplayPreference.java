@@ -3,6 +3,8 @@ package dosh.schema.model.authed.type;
 import java.lang.String;
 
 public enum ContentFeedItemDisplayPreference {
+  FAVORITE_STATUS("FAVORITE_STATUS"),
+
   $UNKNOWN("$UNKNOWN");
 
   private final String rawValue;

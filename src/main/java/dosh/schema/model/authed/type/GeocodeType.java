@@ -3,6 +3,18 @@ package dosh.schema.model.authed.type;
 import java.lang.String;
 
 public enum GeocodeType {
+  ADDRESS("ADDRESS"),
+
+  CITY("CITY"),
+
+  STATE("STATE"),
+
+  POSTAL_CODE("POSTAL_CODE"),
+
+  NEIGHBORHOOD("NEIGHBORHOOD"),
+
+  POINT_OF_INTEREST("POINT_OF_INTEREST"),
+
   $UNKNOWN("$UNKNOWN");
 
   private final String rawValue;
