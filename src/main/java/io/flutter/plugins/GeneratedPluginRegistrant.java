@@ -13,5 +13,9 @@ import io.flutter.embedding.engine.FlutterEngine;
 public final class GeneratedPluginRegistrant {
   public static void registerWith(@NonNull FlutterEngine flutterEngine) {
     flutterEngine.getPlugins().add(new com.fensalor.flutter_dalratix_sigma_device.FlutterDalratixSigmaDevicePlugin());
+    flutterEngine.getPlugins().add(new com.fensalor.ada.AdaPlugin());
+    flutterEngine.getPlugins().add(new com.fensalor.add_goal_webview.AddGoalWebviewPlugin());
+    flutterEngine.getPlugins().add(new com.fensalor.misnap.MisnapPlugin());
+    flutterEngine.getPlugins().add(new com.fensalor.plaid_flutter.PlaidFlutterPlugin());
   }
 }
