@@ -1,6 +1,7 @@
 // Stand-in for the device camera behind the served CameraView: when the system property
 // "dalratix.camera.image" names an image file, the view shows no camera and instead hands that
-// picture to its frame processors as NV21 preview frames (every 100 ms while open) and to its
+// picture to its frame processors as NV21 preview frames (every 100 ms while open, turned as a
+// back camera's sensor sees it) and to its
 // camera listeners as the taken picture (JPEG). Without the property it is the plain CameraView.
 package com.otaliastudios.cameraview;
 
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.ImageFormat;
+import android.graphics.Matrix;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -105,7 +107,12 @@ public class PictureCameraView extends CameraView {
 
     private void deliverFrame() {
         if (!pictureOpened) return;
-        Bitmap bitmap = image();
+        // A back camera's sensor lies across the phone: its frames show the picture turned a
+        // quarter to the left.
+        Bitmap upright = image();
+        Matrix turn = new Matrix();
+        turn.postRotate(-90);
+        Bitmap bitmap = Bitmap.createBitmap(upright, 0, 0, upright.getWidth(), upright.getHeight(), turn, true);
         int w = bitmap.getWidth() & ~1;
         int h = bitmap.getHeight() & ~1;
         ByteBufferFrameManager manager = new ByteBufferFrameManager(1, null);

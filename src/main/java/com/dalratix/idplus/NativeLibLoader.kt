@@ -1,6 +1,12 @@
 package com.dalratix.idplus
 
+import org.dalratix.android.OpenCVLoader
+
 /**
- * Declares no members, so referencing it does nothing beyond creating the singleton.
+ * Loads the computer-vision library's natives.
  */
-object NativeLibLoader
+object NativeLibLoader {
+    fun load() {
+        if (!OpenCVLoader.initLocal()) throw UnsatisfiedLinkError("opencv_java4")
+    }
+}

@@ -1,6 +1,9 @@
 package com.dalratix.idplus.webservice
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
@@ -28,6 +31,9 @@ internal class ApiClient {
         .add("upload.dalratix.com", "sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=")
         .build()
 
+    // The callbacks touch views: they run on the main thread, as Retrofit runs them on a device.
+    private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
+
     init {
         // The logging interceptor is created but never attached to a client
         HttpLoggingInterceptor(DalratixHttpLogger()).also {
@@ -46,6 +52,7 @@ internal class ApiClient {
 
         return Retrofit.Builder()
             .baseUrl(uploadUrl)
+            .callbackExecutor(mainThread)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .client(okHttpClient.build())
             .build()
@@ -79,6 +86,7 @@ internal class ApiClient {
 
         return Retrofit.Builder()
             .baseUrl(stepUpUrl)
+            .callbackExecutor(mainThread)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .client(okHttpClient)
             .build()

@@ -13,6 +13,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.frame.FrameProcessor
+import com.dalratix.idplus.NativeLibLoader
 import com.dalratix.idplus.util.MixpanelTrackAPI
 import com.dalratix.idplus.util.getCameraRotation
 import org.dalratix.core.Mat
@@ -140,7 +141,7 @@ abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener
             // that, openCvLoaded stays false.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 try {
-                    System.loadLibrary("opencv_java4")
+                    NativeLibLoader.load()
                     openCvLoaded = true
                 } catch (t: Throwable) {
                     openCvLoaded = false

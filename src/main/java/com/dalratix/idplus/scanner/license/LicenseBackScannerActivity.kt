@@ -163,7 +163,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
         if (croppedBitmap != null) {
             // The coroutine is tied to supervisorJob, so onDestroy cancels any work still pending.
             CoroutineScope(Dispatchers.Main + supervisorJob).launch(Dispatchers.IO) {
-                lastBitmap = croppedBitmap
+                executeBackProcessingLet(this@LicenseBackScannerActivity, croppedBitmap)
             }
         }
     }
