@@ -1,7 +1,9 @@
 package com.fensalor.start
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,6 +11,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import com.fensalor.flutter.FlutterManager
 import com.fensalor.logging.DatadogLogger
 import io.flutter.embedding.engine.FlutterEngine
@@ -57,6 +62,11 @@ class StartScript : AutoCloseable {
         DartExecutor.dartSide = DartExecutor.DartSide { channel, call, result ->
             print("dart <- $channel ${call.method} ${toJson(call.arguments)}")
             result?.success(null)
+        }
+        // Android creates the manifest's content providers as the process starts; Robolectric leaves them.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
@@ -227,6 +237,7 @@ class StartScript : AutoCloseable {
         FlutterEngine.running.clear()
         stopKoin()
         Timber.uprootAll()
+        resetProcessLifecycle()
     }
 
     companion object {
@@ -241,6 +252,16 @@ class StartScript : AutoCloseable {
         /** Further resets other parts may add (for their own singletons). */
         @JvmStatic
         val resets = mutableListOf<() -> Unit>()
+
+        /** The process's lifecycle owner and start-up outlive the Application: the next start gets them as new. */
+        private fun resetProcessLifecycle() {
+            AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            val owner = ProcessLifecycleOwner.get()
+            mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true,
+                "registry" to LifecycleRegistry(owner)).forEach { (name, value) ->
+                ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+            }
+        }
 
         /** FlutterManager holds the channel services an earlier Koin gave it: each is swapped for the current Koin's. */
         private fun renewFlutterManagerServices() {
