@@ -38,7 +38,8 @@ class DelayMiddleware(private val computationScheduler: Scheduler,
         // Cancel first so the rescheduling below starts with no pending timer. Each entry gets
         // OnDelayActionDispatched, then its own delayed action.
         clearAndCancelCurrentDispatch()
-        delayActionEntries.forEach {
+        // A copy: each OnDelayActionDispatched removes its entry from the list in the state.
+        delayActionEntries.toList().forEach {
             dispatchFunction.invoke(DelayAction.OnDelayActionDispatched(it))
             dispatchFunction.invoke(it.actionToDelay)
         }

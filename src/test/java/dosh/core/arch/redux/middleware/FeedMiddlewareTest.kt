@@ -47,7 +47,7 @@ import rx.subscriptions.Subscriptions
 class FeedMiddlewareTest {
 
     /** Records the feed requests; each test answers them through the callbacks it kept. */
-    private class FeedRepository : BaseThreadRepository {
+    private class FeedRepository : FakeThreadRepository() {
         val screens = mutableListOf<Triple<String, FeedContext, Pair<(ContentFeedScreenResponse) -> Unit, (Throwable) -> Unit>>>()
         val nextPages = mutableListOf<Pair<String?, (ContentFeed?) -> Unit>>()
         private fun request() = RxCancelableRequest(Subscriptions.empty())
@@ -62,34 +62,6 @@ class FeedMiddlewareTest {
             onSuccess: (ContentFeed?) -> Unit, onFailure: (Throwable) -> Unit
         ) = request().also { nextPages += token to onSuccess }
 
-        override fun addCard(cardNonce: String, affiliate: Affiliate?, success: (LinkCardResponse) -> Unit, failure: (Throwable) -> Unit) = TODO()
-        override fun getCardLinkConfiguration(success: (CardLinkConfiguration) -> Unit, failure: (Throwable) -> Unit) = TODO()
-        override fun onLocationChanged(location: Location?, success: (String) -> Unit, failure: (Throwable) -> Unit) = TODO()
-        override fun getUserConfiguration(endPoint: Endpoint, onSuccess: (ConfigurationResponse) -> Unit, onError: (Throwable) -> Unit) = TODO()
-        override fun activateExperiment(features: List<String>, endPoint: Endpoint, onSuccess: (Boolean) -> Unit, onError: (Throwable) -> Unit) = TODO()
-        override fun setCardName(card: Card, cardName: String, successFunction: (SetCardNameResponse) -> Unit, errorFunction: (Throwable) -> Unit) = TODO()
-        override fun getFeedSectionContent(
-            endPoint: Endpoint, pageContext: FeedContext, sectionId: String, sessionId: String?, token: String,
-            onSuccess: (Content) -> Unit, onFailure: (Throwable) -> Unit
-        ) = TODO()
-        override fun delinkCard(card: Card, successFunction: (RemoveLinkedCardResponse) -> Unit, errorFunction: (Throwable) -> Unit) = TODO()
-        override fun getBraintreeConfiguration(onSuccess: (BraintreeConfigurationResponse) -> Unit, onError: (Throwable) -> Unit) = TODO()
-        override fun activateOfferItem(offerItemActivationDetails: OfferItemActivationDetails, onSuccess: () -> Unit, onError: (Throwable) -> Unit) = TODO()
-        override fun activateProductOffer(offerItemActivationDetails: OfferItemActivationDetails, onSuccess: () -> Unit, onError: (Throwable) -> Unit) = TODO()
-        override fun activateSlideToRevealOffer(endpoint: Endpoint, offerId: String, onSuccess: (Any) -> Unit, onFailure: (Throwable) -> Unit) = TODO()
-        override fun getEducationalAlert(endPoint: Endpoint, alertId: String, onSuccess: (EducationalAlert) -> Unit, onError: (Throwable) -> Unit) = TODO()
-        override fun activateFeedBonus(bonusFeedId: String, onSuccess: (String) -> Unit, onError: (Throwable) -> Unit) = TODO()
-        override fun contentFeedItemDismissed(itemId: String, onSuccess: (Boolean) -> Unit, onFailure: (Throwable) -> Unit) = TODO()
-        override fun refreshSection(
-            sectionId: String, sessionId: String?, pageContext: FeedContext, endpoint: Endpoint,
-            onSuccess: (Section) -> Unit, onFailure: (Throwable) -> Unit
-        ) = TODO()
-        override fun activateWelcomeOffer(sectionId: String, requestId: String?, onSuccess: (Section) -> Unit, onError: (Throwable) -> Unit) = TODO()
-        override fun searchLocation(endPoint: Endpoint, text: String, success: (List<SearchLocation>) -> Unit, failure: (Throwable) -> Unit) = TODO()
-        override fun getVenues(
-            query: String?, filterIds: List<String>?, location: Location?, endPoint: Endpoint,
-            success: (List<Venue>?) -> Unit, failure: (Throwable) -> Unit
-        ) = TODO()
     }
 
     private val feed = DeepLinkAction.FeedNavigation.MAIN_FEED
