@@ -11,6 +11,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.view.animation.AccelerateInterpolator
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 
@@ -139,3 +140,15 @@ fun isValidForGlide(context: Context?): Boolean {
     val activity = current as? Activity ?: return context != null
     return !activity.isFinishing && !activity.isDestroyed
 }
+
+fun View.fadeIn(duration: Long = FADE_DURATION, startDelay: Long = 0) {
+    alpha = 0f
+    visible()
+    animate().alpha(1f).setDuration(duration).setStartDelay(startDelay).start()
+}
+
+fun View.fadeOut(duration: Long = FADE_DURATION, interpolatorFactor: Int = 1) {
+    animate().alpha(0f).setDuration(duration).setInterpolator(AccelerateInterpolator(interpolatorFactor.toFloat())).start()
+}
+
+private const val FADE_DURATION = 300L
