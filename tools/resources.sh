@@ -29,6 +29,7 @@ if [ -d "$RES" ] && [ -n "$(ls -A "$RES")" ]; then
     -e 's/<id name=/<item type="id" name=/g' \
     -e 's/(<attr name="android:[^"]*") format="[^"]*"/\1/g' -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' \
     -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item type="dimen" name="\1">\2</item>#g' \
+    -e 's#<dimen name="([^"]*)">([0-9.]+)</dimen>#<item type="dimen" format="float" name="\1">\2</item>#g' \
     -e 's#<attr name="android:lStar"/>##g'
 fi
 # every @+id/ of the app and the AARs, declared up front (aapt v1 rejects forward references)

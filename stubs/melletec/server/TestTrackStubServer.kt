@@ -59,6 +59,7 @@ class TestTrackStubServer(private val splits: Map<String, Map<String, Int>>) {
 
     private fun reply(exchange: HttpExchange, status: Int, body: Any) {
         val bytes = gson.toJson(body).toByteArray()
+        println("test-track <- ${exchange.requestMethod} ${exchange.requestURI.path}: $status ${String(bytes)}")
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)

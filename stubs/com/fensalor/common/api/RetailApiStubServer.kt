@@ -50,6 +50,7 @@ class RetailApiStubServer {
                 reply(exchange, 200, mapOf("id" to account.id, "bettermentdb_user_id" to account.bettermentdbUserId))
             exchange.requestMethod == "POST" && report != null -> {
                 notificationReports.add("${report.groupValues[2]} ${report.groupValues[1]}")
+                println("api <- POST $path: 201")
                 exchange.sendResponseHeaders(201, -1)
             }
             else -> reply(exchange, 404, mapOf("failed_validations" to mapOf("NOT_FOUND" to path)))
@@ -58,6 +59,7 @@ class RetailApiStubServer {
 
     private fun reply(exchange: HttpExchange, status: Int, body: Any) {
         val bytes = gson.toJson(body).toByteArray()
+        println("api <- ${exchange.requestMethod} ${exchange.requestURI.path}: $status ${String(bytes)}")
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)

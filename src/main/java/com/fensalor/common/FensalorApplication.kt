@@ -2,6 +2,7 @@ package com.fensalor.common
 
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.fensalor.common.util.segment.SegmentUtil
 import com.fensalor.di.modules
 import com.fensalor.flutter.services.FlutterInactivityService
 import org.koin.android.ext.android.get
@@ -25,6 +26,9 @@ class FensalorApplication : Application() {
         }
 
         Timber.plant(get<Timber.Tree>())
+
+        ServerSettings.apply(this, get())
+        SegmentUtil.initializeSegment(this)
 
         // Tells Flutter each time the app comes back to the foreground.
         ProcessLifecycleOwner.get().lifecycle.addObserver(get<FlutterInactivityService>())

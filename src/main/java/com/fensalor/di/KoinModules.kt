@@ -5,12 +5,29 @@ package com.fensalor.di
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 // out until its class is in the build: import com.fensalor.add_goal_webview.AlertHelper
+import com.fensalor.common.BetterAndroidSchedulers
+import com.fensalor.common.BetterSchedulers
+import com.fensalor.common.api.v8.UserRepository
+import com.fensalor.common.testTrack.BetterTestTrack
+import com.fensalor.common.testTrack.FlutterTestTrack
+import com.fensalor.common.testTrack.SharedPreferencesStorageProvider
+import com.fensalor.common.testTrack.TestTrack
+import com.fensalor.common.util.segment.SegmentTracker
+import com.fensalor.flutter.services.FlutterAuthService
 import com.fensalor.flutter.services.FlutterDeepLinkingService
+import com.fensalor.flutter.services.FlutterHeadersService
+import com.fensalor.flutter.services.FlutterTestTrackService
 import com.fensalor.flutter.services.FlutterInactivityService
 import com.fensalor.flutter.services.FlutterLoggingService
 import com.fensalor.flutter.services.FlutterNativeStartupService
 import com.fensalor.flutter.services.FlutterPushNotificationsService
+import com.fensalor.logging.DatadogLogger
 import com.fensalor.logging.DatadogTree
+import com.fensalor.logging.Logger
+import melletec.analytics.AnalyticsProvider
+import melletec.storage.StorageProvider
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.bind
 import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -56,7 +73,25 @@ private val appModule = module {
     // builds a new AlertHelper.
     // out until its class is in the build: factory { (context: Context) -> AlertHelper(context) }
 
-    // out until its class is in the build: single { com.fensalor.common.util.security.SecurityManager() }
+    single { com.fensalor.common.util.security.SecurityManager() }
+
+    single { FlutterAuthService }
+
+    single { FlutterHeadersService }
+
+    single<Logger> { DatadogLogger.instance }
+
+    single { BetterTestTrack() } bind TestTrack::class bind FlutterTestTrack::class
+
+    single<StorageProvider> { SharedPreferencesStorageProvider(androidContext()) }
+
+    single<AnalyticsProvider> { SegmentTracker() }
+
+    single { UserRepository() }
+
+    single<BetterSchedulers> { BetterAndroidSchedulers() }
+
+    single { FlutterTestTrackService(get(), get(), get(), androidContext().assets) }
 
     // New SecureRandom for each injection.
     factory { SecureRandom() }

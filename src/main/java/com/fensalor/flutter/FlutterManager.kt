@@ -2,7 +2,11 @@ package com.fensalor.flutter
 
 import android.content.Context
 
+import com.fensalor.flutter.services.FlutterAuthService
+import com.fensalor.flutter.services.FlutterDataMutationService
 import com.fensalor.flutter.services.FlutterDeepLinkingService
+import com.fensalor.flutter.services.FlutterHeadersService
+import com.fensalor.flutter.services.FlutterTestTrackService
 import com.fensalor.flutter.services.FlutterInactivityService
 import com.fensalor.flutter.services.FlutterLoggingService
 import com.fensalor.flutter.services.FlutterNativeStartupService
@@ -23,7 +27,11 @@ object FlutterManager : KoinComponent {
             get<FlutterNativeStartupService>(),
             get<FlutterPushNotificationsService>(),
             get<FlutterInactivityService>(),
-            get<FlutterDeepLinkingService>()
+            get<FlutterDeepLinkingService>(),
+            get<FlutterAuthService>(),
+            get<FlutterHeadersService>(),
+            FlutterDataMutationService,
+            get<FlutterTestTrackService>()
     )
 
     @JvmStatic

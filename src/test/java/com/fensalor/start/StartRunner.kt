@@ -1,5 +1,7 @@
 package com.fensalor.start
 
+import com.fensalor.services.LocalServers
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +16,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRunner {
+    companion object {
+        @BeforeClass @JvmStatic fun servers() = LocalServers.start()
+    }
+
     @Test
     fun run() {
         val script = System.getProperty("start.script")?.let { File(it).readLines() } ?: emptyList()

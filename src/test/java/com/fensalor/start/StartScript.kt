@@ -40,7 +40,7 @@ import java.time.Duration
  * script steps and returns what they printed: each step, each reply to a `call`, and each call the app
  * makes to the Dart side (`dart <- channel method arguments`).
  *
- * Steps: `call <channel> <method> <json>`, `start <activity class> <json extras> [data uri]`,
+ * Steps: `call <channel> <method> <json>`, `start <activity, service or receiver class> <json extras> [data uri]`,
  * `tap <view id name>`, `type <view id name> <text>`, `back`, `wait <ms>`, `shot <name>`.
  * Use it inside a Robolectric test and [close] it afterwards. Robolectric keeps static state between
  * tests while each test gets a new Application and Koin: the objects that cache what Koin gave them are
@@ -103,7 +103,15 @@ class StartScript : AutoCloseable {
                     json.keys().forEach { putExtra(intent, it, fromJson(json.get(it))) }
                 }
                 more.substring(end).trim().takeIf { it.isNotEmpty() }?.let { intent.data = Uri.parse(it) }
-                deliver(intent, null, false)
+                val cls = Class.forName(parts[0])
+                @Suppress("UNCHECKED_CAST")
+                when {
+                    android.app.Service::class.java.isAssignableFrom(cls) ->
+                        Robolectric.buildService(cls as Class<android.app.Service>, intent).create().startCommand(0, 1)
+                    android.content.BroadcastReceiver::class.java.isAssignableFrom(cls) ->
+                        (cls.getDeclaredConstructor().newInstance() as android.content.BroadcastReceiver).onReceive(app, intent)
+                    else -> deliver(intent, null, false)
+                }
             }
             "tap" -> rest.split(Regex("\\s+")).mapNotNull { it.toFloatOrNull() }.takeIf { it.size == 2 }?.let { touch(it[0], it[1]) }
                 ?: view(rest).performClick()

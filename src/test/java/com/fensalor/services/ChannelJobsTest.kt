@@ -1,0 +1,155 @@
+package com.fensalor.services
+
+import com.fensalor.common.testTrack.TestTrackFacade
+import com.fensalor.flutter.services.FlutterAuthService
+import com.fensalor.flutter.services.FlutterDataMutationService
+import com.fensalor.flutter.services.FlutterHeadersService
+import com.fensalor.login.service.AuthenticatedTaskQueue
+import com.fensalor.start.StartScript
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * The host's channel jobs, each played from its script in start/services/ through the start runner.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChannelJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun servers() = LocalServers.start()
+
+        fun script(name: String) = File("start/services/$name.script").readLines().toTypedArray()
+    }
+
+    private val start by lazy { StartScript() }
+
+    @After
+    fun tearDown() {
+        start.close()
+        TestTrackFacade::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        FlutterAuthService.authToken = ""
+    }
+
+    private fun assertHas(out: String, vararg parts: String) = parts.forEach { assertTrue(out, it in out) }
+
+    @Test
+    fun h2_logsAreHeldUntilNativeStartup() {
+        val out = start.run(*script("h2-logging"))
+        assertHas(out,
+            "< com.fensalor.flutter.logging log: notImplemented",
+            "dart <- com.fensalor.flutter.logging log [{\"level\":\"info\",\"message\":\"FlutterManager: Started services")
+        // Held, so sent only after the handshake.
+        assertTrue(out, out.indexOf("dart <- com.fensalor.flutter.logging log") > out.indexOf("> call com.fensalor.flutter.native-startup"))
+    }
+
+    @Test
+    fun h3_handshakeFlushesTheHeldDeepLink() {
+        val out = start.run(*script("h3-native-startup"))
+        assertHas(out,
+            "< com.fensalor.flutter.native-startup restartNativeStartup: notImplemented",
+            "< com.fensalor.flutter.native-startup completeNativeStartup: true",
+            "dart <- com.fensalor.flutter.deep-link handleLink [{\"uri\":\"fensalor://goals/12\",\"source\":\"inApp\"}]")
+    }
+
+    @Test
+    fun h4_registrationSendsTheToken() {
+        val out = start.run(*script("h4-push-registration"))
+        assertHas(out,
+            "< com.fensalor.flutter.push-notifications getIsPushNotificationsEnabled: true",
+            "< com.fensalor.flutter.push-notifications registerPushNotifications: true",
+            "dart <- com.fensalor.flutter.push-notifications handleNewToken [{\"token\":\"",
+            "\"provider\":\"gcm\"}]",
+            "< com.fensalor.flutter.push-notifications initBraze: true",
+            "< com.fensalor.flutter.push-notifications unregisterPushNotifications: notImplemented")
+    }
+
+    @Test
+    fun h6_userInteractionReachesFlutter() {
+        start.run(*script("h6-inactivity"))
+        start.topActivity!!.onUserInteraction()
+        start.settle()
+        assertHas(start.output(),
+            "< com.fensalor.flutter.inactivity resetTimer: true",
+            "dart <- com.fensalor.flutter.inactivity onUserInteraction null")
+    }
+
+    @Test
+    fun h7_deepLinksAreHeldThenSent() {
+        val out = start.run(*script("h7-deep-links"))
+        assertHas(out,
+            "dart <- com.fensalor.flutter.deep-link handleLink [{\"uri\":\"fensalor://goals/12\",\"source\":\"inApp\"}]",
+            "dart <- com.fensalor.flutter.deep-link handleLink [{\"uri\":\"fensalor://accounts/3\",\"source\":\"pushNotification\"}]",
+            "< com.fensalor.flutter.deep-link handleLink: notImplemented")
+    }
+
+    @Test
+    fun h8_licensesOfTheBundledLibraries() {
+        val out = start.run(*script("h8-oss-licenses"))
+        assertHas(out,
+            "\"Retrofit\":[\"",
+            "Apache License",
+            "\"Joda-Time\":[\"",
+            "< com.fensalor.flutter.oss-licenses fetchLicenses: notImplemented")
+    }
+
+    @Test
+    fun h9_tokenRunsQueuedTasksAndLogoutClearsIt() {
+        FlutterAuthService.authToken = ""
+        val ran = CountDownLatch(1)
+        AuthenticatedTaskQueue.addTaskAndExecute { ran.countDown() }
+        assertFalse("runs only with a token", ran.await(200, TimeUnit.MILLISECONDS))
+
+        val out = start.run(*script("h9-auth"))
+
+        assertTrue(ran.await(2, TimeUnit.SECONDS))
+        assertHas(out,
+            "< com.fensalor.flutter.auth writeAuthToken: true",
+            "< com.fensalor.flutter.auth logout: true",
+            "< com.fensalor.flutter.auth refreshAuthToken: notImplemented")
+        assertFalse(FlutterAuthService.isAuthTokenUsable)
+    }
+
+    @Test
+    fun h10_headersAreKept() {
+        val out = start.run(*script("h10-headers"))
+        assertHas(out,
+            "< com.fensalor.flutter.headers setAppsFlyerUID: true",
+            "< com.fensalor.flutter.headers setIdfa: notImplemented")
+        assertEquals("1700000000000-123", FlutterHeadersService.appsFlyerUID)
+        assertEquals("38400000-8cf0-11bd-b23e-10b96e40000d", FlutterHeadersService.advertisingIdentifierUUID)
+    }
+
+    @Test
+    fun h11_dataMutationIsSignalled() {
+        start.run("call com.fensalor.flutter.data-mutation triggerDataMutation null")
+        FlutterDataMutationService.triggerDataMutation()
+        start.settle()
+        assertHas(start.output(),
+            "< com.fensalor.flutter.data-mutation triggerDataMutation: notImplemented",
+            "dart <- com.fensalor.flutter.data-mutation triggerDataMutation null")
+    }
+
+    @Test
+    fun h12_assignmentsComeFromTheSplitTestingServer() {
+        val out = start.run(*script("h12-split-testing"))
+        assertHas(out,
+            "< com.fensalor.flutter.test-track handleVisitorIdUpdated: true",
+            "TestTrack visitorId updated - visitor-42",
+            "< com.fensalor.flutter.test-track notifyAssignmentsUpdated: true",
+            "< com.fensalor.flutter.test-track fetchFallbackSplitRegistry: \"{\\n  \\\"chat_enabled\\\"",
+            "< com.fensalor.flutter.test-track handleVisitorIdUpdated: error com.fensalor.flutter.test-track No visitorId provided")
+        val stored = start.topActivity!!.getSharedPreferences("test_track", 0).getString("visitor", null)!!
+        val variant = LocalServers.testTrack.variantFor("visitor-42", "onboarding_flow")
+        assertTrue(stored, "\"id\":\"visitor-42\"" in stored)
+        assertTrue(stored, "\"splitName\":\"onboarding_flow\",\"variant\":\"$variant\"" in stored)
+    }
+}
