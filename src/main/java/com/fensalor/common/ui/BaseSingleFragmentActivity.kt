@@ -14,19 +14,15 @@ import com.fensalor.flutter.services.FlutterInactivityService
 import com.fensalor.logging.Logger
 import com.fensalor.logging.ScreenLogData
 import com.fensalor.logging.toMap
-import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 
 abstract class BaseSingleFragmentActivity : AppCompatActivity() {
 
   private lateinit var alertHelper: AlertHelper
-  /**
-   * NONE resolves without locking, so these must be first read on one thread only.
-   */
-  private val securityManager: SecurityManager by inject(mode = LazyThreadSafetyMode.NONE)
-  private val logger: Logger by inject(mode = LazyThreadSafetyMode.NONE)
-  private val testTrack: TestTrack by inject(mode = LazyThreadSafetyMode.NONE)
-  private val flutterInactivityService: FlutterInactivityService by inject(mode = LazyThreadSafetyMode.NONE)
+  private val securityManager: SecurityManager by inject()
+  private val logger: Logger by inject()
+  private val testTrack: TestTrack by inject()
+  private val flutterInactivityService: FlutterInactivityService by inject()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ class AddAccount(
     override fun getStartIntent(context: Context): Intent {
         return AddGoalActivity.getStartIntent(
             context = context,
-            productCategory = inputs.productCategory,
+            productCategoryName = inputs.productCategory,
         )
     }
 

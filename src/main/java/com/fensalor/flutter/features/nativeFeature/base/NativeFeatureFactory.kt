@@ -12,7 +12,7 @@ object NativeFeatureFactory {
         // to pick the feature.
         val payload: NativeFeature.StartPayload =
             FlutterEncoder.decode(
-                arguments,
+                @Suppress("UNCHECKED_CAST") (arguments as Map<String, *>),
                 NativeFeature.StartPayload::class.java
             )
 
