@@ -47,4 +47,14 @@ class CAEAnalyticsServer : Closeable {
     }
 
     override fun close() = server.stop(0)
+
+    companion object {
+        /**
+         * Starts a server and names its URL in the system property `rewards.cae.url`, the setting
+         * meant to point the rewards SDK's CAEProperties at it.
+         */
+        @JvmStatic
+        fun startForApp(): CAEAnalyticsServer =
+            CAEAnalyticsServer().also { System.setProperty("rewards.cae.url", it.url()) }
+    }
 }
