@@ -39,7 +39,7 @@ class UploadActivity : FlutterActivity(), UploadCallback {
         setContentView(R.layout.activity_dalratix_upload)
         imageUploader = ImageUploader(this)
 
-        progressAnimation = findViewById(R.id.progressAnimation)
+        progressAnimation = findViewById<LottieAnimationView>(R.id.progressAnimation)!!
         // The spinner loops indefinitely and is cancelled only on successful upload.
         progressAnimation.apply {
             setAnimation(R.raw.spinner)
