@@ -5,6 +5,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.fensalor.common.util.segment.SegmentUtil
 import com.fensalor.di.modules
 import com.fensalor.flutter.services.FlutterInactivityService
+import com.fensalor.flutter.services.NativeFeatureManager
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -32,6 +33,7 @@ class FensalorApplication : Application() {
 
         // Tells Flutter each time the app comes back to the foreground.
         ProcessLifecycleOwner.get().lifecycle.addObserver(get<FlutterInactivityService>())
+        registerActivityLifecycleCallbacks(get<NativeFeatureManager>())
     }
 
     /**

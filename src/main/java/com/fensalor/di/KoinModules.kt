@@ -16,6 +16,7 @@ import com.fensalor.common.util.segment.SegmentTracker
 import com.fensalor.flutter.services.FlutterAuthService
 import com.fensalor.flutter.services.FlutterDeepLinkingService
 import com.fensalor.flutter.services.FlutterHeadersService
+import com.fensalor.flutter.services.NativeFeatureManager
 import com.fensalor.flutter.services.FlutterTestTrackService
 import com.fensalor.flutter.services.FlutterInactivityService
 import com.fensalor.flutter.services.FlutterLoggingService
@@ -61,6 +62,8 @@ private val appModule = module {
     single { FlutterInactivityService() }
 
     single { FlutterDeepLinkingService() }
+
+    single { NativeFeatureManager() }
 
     single { FlutterNativeStartupService() }
 

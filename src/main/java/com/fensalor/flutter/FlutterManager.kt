@@ -7,6 +7,7 @@ import com.fensalor.flutter.services.FlutterDataMutationService
 import com.fensalor.flutter.services.FlutterDeepLinkingService
 import com.fensalor.flutter.services.FlutterHeadersService
 import com.fensalor.flutter.services.FlutterTestTrackService
+import com.fensalor.flutter.services.NativeFeatureManager
 import com.fensalor.flutter.services.FlutterInactivityService
 import com.fensalor.flutter.services.FlutterLoggingService
 import com.fensalor.flutter.services.FlutterNativeStartupService
@@ -31,7 +32,8 @@ object FlutterManager : KoinComponent {
             get<FlutterAuthService>(),
             get<FlutterHeadersService>(),
             FlutterDataMutationService,
-            get<FlutterTestTrackService>()
+            get<FlutterTestTrackService>(),
+            get<NativeFeatureManager>()
     )
 
     @JvmStatic

@@ -230,7 +230,7 @@ class StartScript : AutoCloseable {
         stack.lastOrNull()?.controller?.pause()
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        stack.addLast(Started(Robolectric.buildActivity(cls, intent).setup(), intent, caller, forResult))
+        stack.addLast(Started(Robolectric.buildActivity(cls, intent).also { shadowOf(it.get()).setIsTaskRoot(stack.isEmpty()) }.setup(), intent, caller, forResult))
     }
 
     private fun print(line: String) {

@@ -8,8 +8,10 @@ import android.os.PersistableBundle
 
 import com.fensalor.R
 import com.fensalor.flutter.FlutterManager
+import com.fensalor.flutter.features.nativeFeature.base.NativeFeature
 import com.fensalor.flutter.services.FlutterDeepLinkingService
 import com.fensalor.flutter.services.FlutterInactivityService
+import com.fensalor.flutter.services.NativeFeatureManager
 
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
@@ -35,7 +37,22 @@ open class EmbeddedFlutterActivity : FlutterFragmentActivity() {
 
     private val deepLinkingService: FlutterDeepLinkingService by inject()
 
+    private val nativeFeatureManager: NativeFeatureManager by inject()
+
     private var isNewEngine: Boolean = false
+
+    fun startNativeFeatureForResult(feature: NativeFeature<*, *>) {
+        startActivityForResult(feature.getStartIntent(this), feature.requestCode)
+    }
+
+    // A native feature's screen answers its feature; other results go to the plugins.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (nativeFeatureManager.hasActiveNativeFeatures()) {
+            nativeFeatureManager.exitFeature(requestCode, resultCode, data)
+        } else {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
 
     final override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)

@@ -31,7 +31,7 @@ class NativeFeatureManager : FlutterMethodChannelService(), Application.Activity
         }
     }
 
-    override fun handle(request: Method): Single<*> = when (request) {
+    override fun handle(input: Any?): Single<*> = when (val request = input as Method) {
         is Method.StartFeature -> {
             // Arguments must be a Map. Any other type fails the cast here, before anything is
             // pushed.
