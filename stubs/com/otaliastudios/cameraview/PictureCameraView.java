@@ -1,5 +1,6 @@
 // Stand-in for the device camera behind the served CameraView: when the system property
-// "dalratix.camera.image" names an image file, the view shows no camera and instead hands that
+// "dalratix.camera.image" names an image file (or several, comma-separated: the camera turns to the
+// next one after each picture taken), the view shows no camera and instead hands that
 // picture to its frame processors as NV21 preview frames (every 100 ms while open, turned as a
 // back camera's sensor sees it) and to its
 // camera listeners as the taken picture (JPEG). Without the property it is the plain CameraView.
@@ -35,8 +36,23 @@ public class PictureCameraView extends CameraView {
         super(context, attrs);
     }
 
-    private static String imagePath() {
-        return System.getProperty(IMAGE_PROPERTY);
+    private static String named;
+    private static int shown;
+
+    /** The picture in view: the property may name several, comma-separated, one per picture taken. */
+    private static synchronized String imagePath() {
+        String property = System.getProperty(IMAGE_PROPERTY);
+        if (property == null) return null;
+        if (!property.equals(named)) {
+            named = property;
+            shown = 0;
+        }
+        String[] pictures = property.split(",");
+        return pictures[Math.min(shown, pictures.length - 1)];
+    }
+
+    private static synchronized void nextPicture() {
+        shown++;
     }
 
     private static Bitmap image() {
@@ -94,6 +110,7 @@ public class PictureCameraView extends CameraView {
         stub.format = PictureFormat.JPEG;
         stub.data = jpeg.toByteArray();
         PictureResult result = new PictureResult(stub);
+        nextPicture();
         handler.post(() -> {
             for (CameraListener listener : new ArrayList<>(mListeners)) listener.onPictureTaken(result);
         });
@@ -116,7 +133,10 @@ public class PictureCameraView extends CameraView {
         int w = bitmap.getWidth() & ~1;
         int h = bitmap.getHeight() & ~1;
         ByteBufferFrameManager manager = new ByteBufferFrameManager(1, null);
-        manager.setUp(ImageFormat.NV21, new Size(w, h), new Angles());
+        // The sensor's offset tells the frame's readers the quarter turn back to upright.
+        Angles angles = new Angles();
+        angles.setSensorOffset(Facing.BACK, 90);
+        manager.setUp(ImageFormat.NV21, new Size(w, h), angles);
         Frame frame = manager.getFrame(toNv21(bitmap, w, h), System.currentTimeMillis());
         for (FrameProcessor processor : new ArrayList<>(mFrameProcessors)) processor.process(frame);
         frame.release();

@@ -17,5 +17,6 @@ public final class GeneratedPluginRegistrant {
     flutterEngine.getPlugins().add(new com.fensalor.add_goal_webview.AddGoalWebviewPlugin());
     flutterEngine.getPlugins().add(new com.fensalor.misnap.MisnapPlugin());
     flutterEngine.getPlugins().add(new com.fensalor.plaid_flutter.PlaidFlutterPlugin());
+    flutterEngine.getPlugins().add(new com.fensalor.dalratix.DalratixPlugin());
   }
 }

@@ -5,6 +5,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -15,9 +16,13 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [com.dalratix.idplus.testing.ShadowNv21YuvImage::class])
 class StartRunner {
     companion object {
-        @BeforeClass @JvmStatic fun servers() = LocalServers.start()
+        @BeforeClass @JvmStatic fun servers() {
+            LocalServers.start()
+            com.dalratix.server.IdScanServer.start()
+        }
     }
 
     @Test
@@ -26,6 +31,8 @@ class StartRunner {
         // The device-session replacement, for the SDK keys the setting dalratix.sigmaDevice.keys names.
         val keys = System.getProperty("dalratix.sigmaDevice.keys", "").split(',').filter { it.isNotEmpty() }
         val sigmaDevice = com.dalratix.idplus.device.stub.SigmaDeviceStubServer(*keys.toTypedArray()).start()
+        // The user lets the ID scan use the camera.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         try {
             StartScript().use { it.run(*script.toTypedArray()) }
         } finally {

@@ -15,6 +15,7 @@ import com.dalratix.idplus.sdk.release.databinding.AlertBubbleInfoBinding
 internal class AlertBubbleInfo : FrameLayout {
 
     private val binding: AlertBubbleInfoBinding
+    internal val bubble: AlertBubbleInfoBinding get() = binding
     private val messageQueue = mutableListOf<String>()
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.alert_bubble_info, this)

@@ -12,7 +12,7 @@ import com.dalratix.idplus.util.setIsVisible
 internal class CaptureAnimationView : FrameLayout {
 
     private val whiteView: View
-    private var isCapturing = false
+    var isCapturing = false
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         val view = LayoutInflater.from(context).inflate(

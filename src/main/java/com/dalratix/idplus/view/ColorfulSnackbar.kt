@@ -19,7 +19,6 @@ internal class ColorfulSnackbar(view: ConstraintLayout, text: String) {
         snackbar.view.setBackgroundColor(
             ContextCompat.getColor(view.context, R.color.light_blue_dalratix)
         )
-        snackbar.setActionTextColor(null)
         snackbar.animationMode = Snackbar.ANIMATION_MODE_SLIDE
         // The cast needs the snackbar view to sit in a CoordinatorLayout. Any other parent throws
         // ClassCastException.

@@ -15,6 +15,8 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
 
     public final AtomicBoolean isProcessing = new AtomicBoolean(false);
 
+    public final AtomicBoolean isShutdown = new AtomicBoolean(false);
+
     @Override
     @SuppressWarnings("deprecation")
     public final void processImage(InputImage image, FrameMetadata metadata) {

@@ -1,5 +1,7 @@
 package com.dalratix.idplus.scanner.license
 
+import com.dalratix.idplus.util.fetchLowResCrop
+
 import android.graphics.Bitmap
 import com.fensalor.R
 import com.dalratix.idplus.scanner.base.BaseScannerActivity

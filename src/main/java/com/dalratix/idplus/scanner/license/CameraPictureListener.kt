@@ -1,5 +1,9 @@
 package com.dalratix.idplus.scanner.license
 
+import com.dalratix.idplus.util.produceBitmap
+
+import com.dalratix.idplus.util.isBlurry
+
 import android.graphics.BitmapFactory
 
 import com.fensalor.R
@@ -119,7 +123,7 @@ internal class CameraPictureListener(private val activity: LicenseFrontScannerAc
                         // branch.
                         croppedRectangle.recycle()
                         val edgeDetectionData: EdgeModel = croppedData.edgeData
-                        val openCvCrop = edgeDetectionData.croppedImage
+                        val openCvCrop = edgeDetectionData.transformedImage
                         croppedData.toString()
                         val currentPreview = croppedData.bitmap
                         val contrastOK = croppedData.brightEnough

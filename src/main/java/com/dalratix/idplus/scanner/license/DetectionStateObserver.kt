@@ -13,7 +13,7 @@ import com.dalratix.idplus.util.vibrateOnDetection
 internal class DetectionStateObserver(private val activity: LicenseFrontScannerActivity) :
     Observer<Boolean> {
 
-    override fun onChanged(detectionState: Boolean?) {
+    override fun onChanged(detectionState: Boolean) {
         if (detectionState == true) {
             activity.scanReady = true
             activity.countdownRunning = false

@@ -7,8 +7,8 @@ import com.fensalor.R
 
 internal class DoAcceptResultHandler(
     private val activity: LicenseFrontScannerActivity,
-    private val end: ImageView,
-    private val acceptImage: ImageButton
+    private val end: ImageView?,
+    private val acceptImage: ImageButton?
 ) : (Int) -> Unit {
     override fun invoke(result: Int) {
         // Any nonzero result counts as a face; zero shows a message and restarts the scan.

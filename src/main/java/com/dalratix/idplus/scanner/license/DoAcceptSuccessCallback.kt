@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import com.fensalor.R
 
-class DoAcceptSuccessCallback(private val activity: LicenseScannerActivity, private val endImage: ImageView, private val acceptImage: ImageButton) : (Int) -> Unit {
+class DoAcceptSuccessCallback(private val activity: LicenseScannerActivity, private val endImage: ImageView?, private val acceptImage: ImageButton?) : (Int) -> Unit {
 
     override fun invoke(faceCount: Int) {
         // Any nonzero face count accepts the image. Zero faces resets capture so the user retakes

@@ -1,5 +1,7 @@
 package com.dalratix.idplus.scanner.license
 
+import com.dalratix.idplus.util.cropNV21WithMask
+
 import com.otaliastudios.cameraview.frame.Frame
 import com.otaliastudios.cameraview.frame.FrameProcessor
 import com.dalratix.idplus.SDKAppDataPublic
@@ -18,9 +20,9 @@ class FrameProcessingHandler(private val activity: LicenseScannerActivity) : Fra
                 // processed.
                 activity.frontCaptured = true
 
-                frame.getData<ByteArray>().cropNV21WithMask(frame.size.width, frame.size.height, activity.binding.fakeCropperInternal)?.let { bitmap ->
+                cropNV21WithMask(frame.getData<ByteArray>(), frame.size.width, frame.size.height, activity.binding.fakeCropperInternal)?.let { bitmap ->
                     CoroutineScope(Dispatchers.Main + activity.jobContext).launch(Dispatchers.IO) {
-                        executeFrontProcessing(bitmap, activity)
+                        FrontProcessingTask(activity, bitmap).run()
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package com.dalratix.idplus.scanner.license
 
+import com.dalratix.idplus.util.isBlurry
+
 import android.graphics.Bitmap
 import com.fensalor.R
 import com.dalratix.idplus.model.edge.CropData
@@ -82,7 +84,7 @@ internal class FrontProcessingTask(
             return
         }
 
-        val edgeModel = edgeData.edgeModel
+        val edgeModel = edgeData.edgeData
         activity.runOnUiThread(BaseScannerActivity.EdgeIndicatorUpdater(activity, edgeModel.edgeDetectedAllSides))
 
         Objects.toString(edgeModel)

@@ -61,7 +61,7 @@ internal class FrontScanFrameProcessor(private val activity: LicenseFrontScanner
                         // later frames out until those passes finish.
                         activity.frontProcessing = false
                         activity.runOnUiThread(
-                            HideStatusBarAndKeepSteady(activity, activity.getString(R.string.license_status_bar_keep_steady_dalratix))
+                            LicenseFrontAlertRunnable(activity, activity.getString(R.string.license_status_bar_keep_steady_dalratix))
                         )
                         val coroutineScope = CoroutineScope(Dispatchers.Main + activity.scanContext)
                         coroutineScope.launch(Dispatchers.IO) {
@@ -119,7 +119,7 @@ internal class FrontScanFrameProcessor(private val activity: LicenseFrontScanner
                             croppedImage.recycle()
                             if (!brightEnough) { // notify user
                                 activity.runOnUiThread(
-                                    HideStatusBarAndKeepSteady(
+                                    LicenseFrontAlertRunnable(
                                         activity,
                                         activity.getString(R.string.bubble_low_light_dalratix)
                                     )

@@ -9,7 +9,7 @@ internal class HelpSheetStateListener(private val activity: LicenseFrontScannerA
         // Closing the help sheet hides manual capture and restarts the countdown scan.
         if (!state) {
             activity.setManualCaptureVisible(false)
-            activity.runOnUiThread(StartCountdownScanRunnable(activity))
+            activity.runOnUiThread(LicenseFrontStartCountdownRunnable(activity))
         }
     }
 }

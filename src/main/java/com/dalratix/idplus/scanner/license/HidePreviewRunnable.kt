@@ -9,7 +9,7 @@ internal class HidePreviewRunnable(private val activity: LicenseFrontScannerActi
         // Hiding is skipped if the scene has not been assigned, because reading an unset lateinit
         // throws.
         if (activity.binding.previewFrame != null && isStartImagePreviewInitialized()) {
-            setIsVisible(activity.binding.previewFrame, false)
+            activity.binding.previewFrame.setIsVisible(false)
             LicenseTransitionHelper.animateScene(activity.startImagePreview)
         }
     }

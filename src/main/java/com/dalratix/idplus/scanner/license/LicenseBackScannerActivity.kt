@@ -184,8 +184,8 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
         val backImageLarge = SDKAppData.scanResult?.licenseBackImageLarge
         val barcodeData = SDKAppData.scanResult?.barcodeData
         val mrzData = SDKAppData.scanResult?.idmrzData
-        // Capture type for "lic_back" is 0 for manual capture and 1 for automatic capture.
-        SDKAppDataPublic.scanResult?.captureType?.put("lic_back", if (!autoCapture) 0 else 1)
+        // Capture type for "lic_back" is 1 for manual capture and 0 for automatic capture.
+        SDKAppDataPublic.scanResult?.captureType?.put("lic_back", if (!autoCapture) 1 else 0)
         SDKAppDataPublic.scanResult?.licenseBackImage = backImage
         SDKAppDataPublic.scanResult?.licenseBackImageLarge = backImageLarge
         SDKAppDataPublic.scanResult?.setDataExtracted()
@@ -403,80 +403,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
     }
 
     override fun onBarcodeScanSuccess(barcodeList: List<Barcode>, rotatedBitmap: Bitmap) {
-        var barcodeData: BarcodeData? = null
-        // Only driver-license and text barcodes are read. When several match, the last one's data
-        // is kept.
-        for (barcode in barcodeList) {
-            when (barcode.valueType) {
-                Barcode.TYPE_DRIVER_LICENSE -> {
-                    barcode.rawValue
-                    val firstName = barcode.driverLicense?.firstName
-                    val lastName = barcode.driverLicense?.lastName
-                    val addressStreet = barcode.driverLicense?.addressStreet
-                    val addressCity = barcode.driverLicense?.addressCity
-                    val addressState = barcode.driverLicense?.addressState
-                    val addressCountry = barcode.driverLicense?.issuingCountry?.getIso()
-                    // Keeps digits only, e.g. "12345-6789" becomes "123456789".
-                    val addressPostalCode = barcode.driverLicense?.addressZip?.filter { c -> c.isDigit() }
-                    val idBarcodeDOB = barcode.driverLicense?.birthDate?.parseDateBarcode()
-                    val idBarcodeExp = barcode.driverLicense?.expiryDate?.parseDateBarcode()
-                    val idBarcodeIss = barcode.driverLicense?.issueDate?.parseDateBarcode()
-                    val idBarcodeLicenseNumber = barcode.driverLicense?.licenseNumber
-                    barcodeData = BarcodeData(
-                        firstName = firstName,
-                        surName = lastName,
-                        address = addressStreet,
-                        city = addressCity,
-                        state = addressState,
-                        country = addressCountry,
-                        postalCode = addressPostalCode,
-                        DOB = idBarcodeDOB,
-                        expirationDate = idBarcodeExp,
-                        issueDate = idBarcodeIss,
-                        documentNumber = idBarcodeLicenseNumber
-                    )
-                }
-                Barcode.TYPE_TEXT -> {
-                    barcode.rawValue?.let {
-                        val pdf417Parser = DLParser(it)
-                        val dlData = pdf417Parser.parse()
-                        // When the parser returns the same string for first and last name, that
-                        // string is treated as the full name and the surname is its last
-                        // space-separated token, e.g. "A B C" gives "C".
-                        val fullName = dlData.firstName?.split(" ")
-                        val barcodeFirstName =
-                        if (dlData.firstName == dlData.lastName)
-                            getNames(fullName, dlData)
-                        else dlData.firstName
-                        val barcodeSurName = if (dlData.firstName == dlData.lastName)
-                            fullName?.last()
-                        else dlData.lastName
-                        val barcodeAddress = dlData.streetAddress
-                        val barcodeCity = dlData.city
-                        val barcodeState = dlData.state
-                        val barcodeCountry = dlData.country?.rawValue?.getIso()
-                        val barcodePostal = dlData.postalCode?.filter { cc -> cc.isDigit() }
-                        val idBarcodeDOB = dlData.birthdate?.toDocumentDateBarcode()
-                        val idBarcodeExp = dlData.expirationDate?.toDocumentDateBarcode()
-                        val idBarcodeIss = dlData.issuedDate?.toDocumentDateBarcode()
-                        val idBarcodeLicenseNumber = dlData.licenseNumber
-                        barcodeData = BarcodeData(
-                            firstName = barcodeFirstName,
-                            surName = barcodeSurName,
-                            address = barcodeAddress,
-                            city = barcodeCity,
-                            state = barcodeState,
-                            country = barcodeCountry,
-                            postalCode = barcodePostal,
-                            DOB = idBarcodeDOB,
-                            expirationDate = idBarcodeExp,
-                            issueDate = idBarcodeIss,
-                            documentNumber = idBarcodeLicenseNumber
-                        )
-                    }
-                }
-            }
-        }
+        val barcodeData = barcodeDataOf(barcodeList)
         if (barcodeData != null) {
             analytics.trackEvents(this, presenter.eventName, "Barcode Data Read")
         }
@@ -515,4 +442,83 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
         supervisorJob.cancel()
         super.onDestroy()
     }
+}
+
+/** The licence data of the barcodes read: driver-licence fields, or the AAMVA text parsed. */
+internal fun barcodeDataOf(barcodeList: List<Barcode>): BarcodeData? {
+    var barcodeData: BarcodeData? = null
+    // Only driver-license and text barcodes are read. When several match, the last one's data
+    // is kept.
+    for (barcode in barcodeList) {
+        when (barcode.valueType) {
+            Barcode.TYPE_DRIVER_LICENSE -> {
+                barcode.rawValue
+                val firstName = barcode.driverLicense?.firstName
+                val lastName = barcode.driverLicense?.lastName
+                val addressStreet = barcode.driverLicense?.addressStreet
+                val addressCity = barcode.driverLicense?.addressCity
+                val addressState = barcode.driverLicense?.addressState
+                val addressCountry = barcode.driverLicense?.issuingCountry?.getIso()
+                // Keeps digits only, e.g. "12345-6789" becomes "123456789".
+                val addressPostalCode = barcode.driverLicense?.addressZip?.filter { c -> c.isDigit() }
+                val idBarcodeDOB = barcode.driverLicense?.birthDate?.parseDateBarcode()
+                val idBarcodeExp = barcode.driverLicense?.expiryDate?.parseDateBarcode()
+                val idBarcodeIss = barcode.driverLicense?.issueDate?.parseDateBarcode()
+                val idBarcodeLicenseNumber = barcode.driverLicense?.licenseNumber
+                barcodeData = BarcodeData(
+                    firstName = firstName,
+                    surName = lastName,
+                    address = addressStreet,
+                    city = addressCity,
+                    state = addressState,
+                    country = addressCountry,
+                    postalCode = addressPostalCode,
+                    DOB = idBarcodeDOB,
+                    expirationDate = idBarcodeExp,
+                    issueDate = idBarcodeIss,
+                    documentNumber = idBarcodeLicenseNumber
+                )
+            }
+            Barcode.TYPE_TEXT -> {
+                barcode.rawValue?.let {
+                    val pdf417Parser = DLParser(it)
+                    val dlData = pdf417Parser.parse()
+                    // When the parser returns the same string for first and last name, that
+                    // string is treated as the full name and the surname is its last
+                    // space-separated token, e.g. "A B C" gives "C".
+                    val fullName = dlData.firstName?.split(" ")
+                    val barcodeFirstName =
+                    if (dlData.firstName == dlData.lastName)
+                        getNames(fullName, dlData)
+                    else dlData.firstName
+                    val barcodeSurName = if (dlData.firstName == dlData.lastName)
+                        fullName?.last()
+                    else dlData.lastName
+                    val barcodeAddress = dlData.streetAddress
+                    val barcodeCity = dlData.city
+                    val barcodeState = dlData.state
+                    val barcodeCountry = dlData.country?.rawValue?.getIso()
+                    val barcodePostal = dlData.postalCode?.filter { cc -> cc.isDigit() }
+                    val idBarcodeDOB = dlData.birthdate?.toDocumentDateBarcode()
+                    val idBarcodeExp = dlData.expirationDate?.toDocumentDateBarcode()
+                    val idBarcodeIss = dlData.issuedDate?.toDocumentDateBarcode()
+                    val idBarcodeLicenseNumber = dlData.licenseNumber
+                    barcodeData = BarcodeData(
+                        firstName = barcodeFirstName,
+                        surName = barcodeSurName,
+                        address = barcodeAddress,
+                        city = barcodeCity,
+                        state = barcodeState,
+                        country = barcodeCountry,
+                        postalCode = barcodePostal,
+                        DOB = idBarcodeDOB,
+                        expirationDate = idBarcodeExp,
+                        issueDate = idBarcodeIss,
+                        documentNumber = idBarcodeLicenseNumber
+                    )
+                }
+            }
+        }
+    }
+    return barcodeData
 }

@@ -7,7 +7,7 @@ import com.dalratix.idplus.util.MixpanelTrackAPI
 import com.dalratix.idplus.scanner.Symbol
 
 internal class LicenseFrontScannerPresenter(
-    private val view: LicenseFrontContract.View,
+    val view: LicenseFrontContract.View,
     scanResponse: DalratixSdk.Instance,
     private val tracker: MixpanelTrackAPI,
     private val settings: Symbol
@@ -24,19 +24,19 @@ internal class LicenseFrontScannerPresenter(
     fun startImageScanningProcess() {
         (view as LicenseFrontScannerActivity?)!!.run {
             setConfigs(
-                cropper = binding.cropper,
-                maskView = binding.maskView,
-                maskTextView = binding.maskText,
-                flashlightIcon = binding.toolbar.flashIcon,
-                bottomBar = binding.bottomStatusBar
+                binding.cropper,
+                binding.maskView,
+                binding.maskText,
+                binding.toolbar.flashIcon,
+                binding.bottomStatusBar
             )
             startCamera()
         }
 
         // Message is built but never written anywhere
-        StringBuilder("initObjectDetectorIfEnabled: ").append(settings.isObjectDetectorEnabled)
+        StringBuilder("initObjectDetectorIfEnabled: ").append(settings.isObjectDetectorEnabled())
 
-        if (settings.isObjectDetectorEnabled){
+        if (settings.isObjectDetectorEnabled()){
             (view as LicenseFrontScannerActivity?)!!.run {
                 documentDetector = DocumentDetector(this)
             }
@@ -47,7 +47,7 @@ internal class LicenseFrontScannerPresenter(
         (view as LicenseFrontScannerActivity?)?.run {
             // If this runs off the UI thread, the countdown is only posted, so startAutoDetection
             // may begin before the timer exists.
-            this.runOnUiThread(StartCountdownScanRunnable(this))
+            this.runOnUiThread(LicenseFrontStartCountdownRunnable(this))
         }.also { (view as LicenseFrontScannerActivity?)?.startAutoDetection() }
     }
 
@@ -56,8 +56,8 @@ internal class LicenseFrontScannerPresenter(
      */
     fun deactivateObjectDetectorIfEnabled(){
         // Message is built but never written anywhere
-        StringBuilder("initObjectDetectorIfEnabled: ").append(settings.isObjectDetectorEnabled)
-        if (settings.isObjectDetectorEnabled){
+        StringBuilder("initObjectDetectorIfEnabled: ").append(settings.isObjectDetectorEnabled())
+        if (settings.isObjectDetectorEnabled()){
             (view as LicenseFrontScannerActivity?)!!.run {
                 documentDetector = null
             }

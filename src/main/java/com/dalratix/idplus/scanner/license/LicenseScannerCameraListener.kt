@@ -34,7 +34,7 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
         // Closing the camera here stops further pictures from arriving while this result is
         // processed.
         activity.binding.cameraView.close()
-        if (result.isCaptureInvalid()) {
+        if (result.isCaptureInvalid) {
             activity.handleFailure(if (activity.isFront) "license_front" else "license_back", activity.analytics)
         }
         activity.binding.toolbar.topbannerNobarcode.setIsVisible(false)
@@ -51,14 +51,14 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
             if (image != null) {
                 // When no rotation can be read from the JPEG, 0 is used and the bitmap keeps its
                 // decoded orientation.
-                val rotatedImage = image.rotate(getPictureRotation(jpegImageData) ?: 0f)
+                val rotatedImage = image.rotate(jpegImageData.getPictureRotation() ?: 0f)
                 rotatedImage?.bitmapToByteArray()?.let { activity.runOnUiThread(CapturedImageRunnable(activity, it)) }
             }
         } else {
             // The internal cropper is used when OpenCV is loaded or auto-capture is off. Otherwise
             // the crop follows the visible cropper.
             val cropView = if (BaseScannerActivity.openCvLoaded || !activity.enabled) activity.binding.fakeCropperInternal else activity.binding.cropper
-            val croppedImage = jpegImageData.cropJPEGImageAutoRotate(cropView, true, true, getPictureRotation(jpegImageData), false)
+            val croppedImage = jpegImageData.cropJPEGImageAutoRotate(cropView, true, true, jpegImageData.getPictureRotation(), false)
             if (croppedImage != null) {
                 activity.binding.alertBubble.bubble.genericBubble.visibility = View.INVISIBLE
                 // This flag is read by the no-edges branch below to decide whether to build a
@@ -78,7 +78,7 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
                         // The small crop is not used after the high-res crop is fetched, so it is
                         // recycled here.
                         croppedImage.recycle()
-                        val keypoints = fetchedHighResCrop.edgeData.croppedImage
+                        val keypoints = fetchedHighResCrop.edgeData.transformedImage
                         DebugLog.builder("onPictureTaken (front: ").append(activity.isFront).append(") edge detection result: ")
                             .append(fetchedHighResCrop)
                             .append(" | isAutoCapture: ").append(activity.enabled)
@@ -105,7 +105,7 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
                                 // Without the confirmation screen, no preview is posted. Success
                                 // is reported by the block after this coroutine.
                                 if (SDKAppDataPublic.config?.config?.document?.showConfirmationScreen == true) {
-                                    Handler(Looper.getMainLooper()).post(ShowPreviewMatTask(this@LicenseScannerCameraListener, keypoints))
+                                    Handler(Looper.getMainLooper()).post(ShowPreviewMatTask(activity, keypoints))
                                 }
                             }
                         } else {
@@ -116,7 +116,7 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
                                 // missing-rectangle bubble is shown and fallbackShown is set.
                                 if (activity.fallbackShown || activity.cropInProgress) {
                                     activity.fallbackShown = false
-                                    activity.currentPreview = jpegImageData.cropJPEGImageAutoRotate(activity.binding.cropper, true, true, getPictureRotation(jpegImageData), false)
+                                    activity.currentPreview = jpegImageData.cropJPEGImageAutoRotate(activity.binding.cropper, true, true, jpegImageData.getPictureRotation(), false)
                                     val previewWidth = activity.currentPreview?.width
                                     val previewHeight = activity.currentPreview?.height
                                     activity.currentPreview?.let {
@@ -126,13 +126,13 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
                                             activity.capturedImages.add(ImageInfo("edge_not_detected_resolution", null, "currentPreview null"))
                                         }
                                     if (SDKAppDataPublic.config?.config?.document?.showConfirmationScreen == true) {
-                                        Handler(Looper.getMainLooper()).post(ShowPreviewFallbackTask(this@LicenseScannerCameraListener))
+                                        Handler(Looper.getMainLooper()).post(ShowPreviewFallbackTask(activity))
                                     }
                                 } else {
                                     fetchedHighResCrop.bitmap.recycle()
                                     activity.currentPreview?.recycle()
                                     activity.fallbackShown = true
-                                    activity.runOnUiThread(RectangleMissingBubbleTask(this@LicenseScannerCameraListener))
+                                    activity.runOnUiThread(RectangleMissingBubbleTask(activity))
                                 }
                             } catch (e: Exception) {
                                 // Errors are only logged, so a failure here leaves the flow
@@ -151,7 +151,7 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
                         activity.currentPreview = croppedImage
 
                         if (SDKAppDataPublic.config?.config?.document?.showConfirmationScreen == true) {
-                            Handler(Looper.getMainLooper()).post(ShowPreviewTask(this@LicenseScannerCameraListener))
+                            Handler(Looper.getMainLooper()).post(ShowPreviewTask(activity))
                         }
                     }
                 }
@@ -165,7 +165,7 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
                 activity.analytics.trackEventWithImageInfo(activity.applicationContext, "Capture Phase Image Info", "lic_front", activity.enabled, activity.capturedImages, "success")
             } else {
                 activity.analytics.trackEvents(activity.applicationContext, "License Back Scan Successful")
-                activity.analytics.trackEventWithImageInfo(activity.applicationContext, "lic_back", "Capture Phase Image Info", activity.enabled, activity.capturedImages, "success")
+                activity.analytics.trackEventWithImageInfo(activity.applicationContext, "Capture Phase Image Info", "lic_back", activity.enabled, activity.capturedImages, "success")
             }
             activity.faceDetectorProcessor.stop()
             activity.textDetectorProcessor.stop()

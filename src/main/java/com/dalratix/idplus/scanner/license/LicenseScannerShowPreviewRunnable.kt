@@ -17,10 +17,10 @@ internal class LicenseScannerShowPreviewRunnable(private val activity: LicenseSc
         // The work is posted to the UI thread, so this runnable may be scheduled from any thread;
         // scene changes, view lookups and listeners below all run there.
         activity.runOnUiThread {
-            LicenseTransitionHelper.goToScene(activity.endImagePreview)
+            LicenseTransitionHelper.animateScene(activity.endImagePreview)
 
             val viewPreviewEndImage = activity.findViewById<ConstraintLayout>(R.id.view_preview_end_image)
-            val imagePreview        = viewPreviewEndImage.findViewById<ImageView>(R.id.preview_image)
+            val imagePreview        = viewPreviewEndImage?.findViewById<ImageView>(R.id.preview_image)
 
             imagePreview?.visibility  = View.GONE
             imagePreview?.setImageBitmap(activity.bitmap)
@@ -32,10 +32,10 @@ internal class LicenseScannerShowPreviewRunnable(private val activity: LicenseSc
             )
             imagePreview?.animation?.start()
 
-            val retakeImage = viewPreviewEndImage.findViewById<ImageButton>(R.id.retakeImage)
+            val retakeImage = viewPreviewEndImage?.findViewById<ImageButton>(R.id.retakeImage)
             retakeImage?.setOnClickListener { activity.retakePhoto() }
 
-            val acceptImage = viewPreviewEndImage.findViewById<ImageButton>(R.id.acceptImage)
+            val acceptImage = viewPreviewEndImage?.findViewById<ImageButton>(R.id.acceptImage)
             acceptImage?.setOnClickListener {
                 // Without a face check the preview image is accepted as is.
                 if (!activity.isFaceCheck) {
@@ -54,8 +54,8 @@ internal class LicenseScannerShowPreviewRunnable(private val activity: LicenseSc
                             val outputStream = ByteArrayOutputStream()
                             activity.bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                             val imageByteArray = outputStream.toByteArray()
-                            val face    = AcceptImageCallback(activity, imagePreview, acceptImage)
-                            val noface  = RetakeImageCallback(activity)
+                            val face    = DoAcceptSuccessCallback(activity, imagePreview, acceptImage)
+                            val noface  = DoAcceptErrorCallback(activity)
 
                             val result = FaceContourDetectorProcessor.countFaces(imageByteArray, face, noface)
                             // A false return is handled like a missing face: an error toast, then

@@ -20,7 +20,7 @@ internal class ShowPreviewRunnable(val activity: LicenseFrontScannerActivity) : 
 
                 val previewParent = activity.findViewById<ConstraintLayout>(R.id.view_preview_end_image)
 
-                val imageView = previewParent.findViewById<ImageView?>(R.id.preview_image)
+                val imageView = previewParent?.findViewById<ImageView?>(R.id.preview_image)
                 imageView?.visibility = View.GONE
                 imageView?.setImageBitmap(activity.capturedBitmap)
                 imageView?.animation = AnimationUtils.loadAnimation(activity.applicationContext,
@@ -28,11 +28,11 @@ internal class ShowPreviewRunnable(val activity: LicenseFrontScannerActivity) : 
                 imageView?.animation?.setAnimationListener(PreviewAnimationListener(imageView))
                 imageView?.animation?.start()
 
-                val btnReShot = previewParent.findViewById<View?>(R.id.retakeImage) as ImageButton?
+                val btnReShot = previewParent?.findViewById<View?>(R.id.retakeImage) as ImageButton?
                 btnReShot?.setOnClickListener { activity.retakeImage() }
 
                 val acceptButton =
-                    previewParent.findViewById<View?>(R.id.acceptImage) as ImageButton?
+                    previewParent?.findViewById<View?>(R.id.acceptImage) as ImageButton?
                 acceptButton?.setOnClickListener {
                     // A missing bitmap gets the same face-error toast as a failed face check and
                     // returns the user to retake.
@@ -47,8 +47,8 @@ internal class ShowPreviewRunnable(val activity: LicenseFrontScannerActivity) : 
                             val imageBytes = stream.toByteArray()
 
                             val canFaceProcess = FaceContourDetectorProcessor.countFaces(imageBytes,
-                                DoAcceptResultCallback(activity, imageView, acceptButton),
-                                DoAcceptErrorCallback(activity))
+                                DoAcceptResultHandler(activity, imageView, acceptButton),
+                                DoAcceptErrorHandler(activity))
                             // A false return means face counting could not run. Acceptance is
                             // otherwise left to the result and error callbacks.
                             if (!canFaceProcess) {

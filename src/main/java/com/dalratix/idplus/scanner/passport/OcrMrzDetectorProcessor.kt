@@ -82,14 +82,14 @@ class OcrMrzDetectorProcessor(callback: MRZCallback?) :
                 .replace("<", "")
 
             // Parse DOB: YYMMDD → DocumentDateBarcode
-            val dobParsed = DOByymmddToDocumentDateBarcode(
+            val dobParsed = (
                 dateOfBirth.take(2) + dateOfBirth.substring(2, 4) + dateOfBirth.takeLast(2)
-            )
+            ).DOByymmddToDocumentDateBarcode()
 
             // Parse DOE: YYMMDD → DocumentDateBarcode
-            val doeParsed = yymmddToDocumentDateBarcode(
+            val doeParsed = (
                 dateOfExpiry.take(2) + dateOfExpiry.substring(2, 4) + dateOfExpiry.takeLast(2)
-            )
+            ).yymmddToDocumentDateBarcode()
 
             // Map the three-letter codes via getIso
             val countryIso = issuingCountry.getIso()
@@ -100,7 +100,7 @@ class OcrMrzDetectorProcessor(callback: MRZCallback?) :
                 cleanedSurname,
                 dobParsed,
                 doeParsed,
-                null,
+                sex,
                 cleanedPassportNumber,
                 countryIso,
                 nationalityIso

@@ -1,7 +1,7 @@
 package com.dalratix.idplus.scanner.selfie
 
 import android.media.Image
-import androidx.swiperefreshlayout.R
+import com.dalratix.idplus.scanner.base.FrameMetadata
 import com.google.mlkit.vision.common.InputImage
 import com.otaliastudios.cameraview.frame.Frame
 import com.otaliastudios.cameraview.frame.FrameProcessor
@@ -25,7 +25,7 @@ class SelfieFrameProcessor(
                     val height: Int = frame.size.height
                     val rotationDegrees = frame.rotationToView
                     // frame size and rotation handed to the detector
-                    val frameMetaData = R.styleable(width, height, rotationDegrees)
+                    val frameMetaData = FrameMetadata(width, height, rotationDegrees)
                     visionProcessor?.let { processor ->
                         val data = frame.getData<ByteArray>()
                         // A shut-down processor is skipped so no frame is sent after detection
@@ -43,7 +43,7 @@ class SelfieFrameProcessor(
                         val metadata = frame.rotationToView
                         if (!processor.isShutdown.get()) {
                             // Rotation is passed to InputImage here, while the metadata records 0.
-                            val frameMetaData = R.styleable(data.width, data.height, 0)
+                            val frameMetaData = FrameMetadata(data.width, data.height, 0)
                             processor.processImage(
                                 InputImage.fromMediaImage(data, metadata),
                                 frameMetaData

@@ -95,7 +95,7 @@ class SelfieOvalOverlayView(
      * Drawn after the children so the mask covers the camera preview. The bitmap is built once per
      * layout, not on every frame.
      */
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
         if (overlayBitmap == null) {
             overlayBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -131,7 +131,7 @@ class SelfieOvalOverlayView(
                 .append(" | hMargin: ").append(hMargin)
                 .append(" | strokeOffset: ").append(strokeInset)
         }
-        canvas?.drawBitmap(overlayBitmap!!, 0F, 0F, null)
+        canvas.drawBitmap(overlayBitmap!!, 0F, 0F, null)
     }
 
     override fun isInEditMode(): Boolean {

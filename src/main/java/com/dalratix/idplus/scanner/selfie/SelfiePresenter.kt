@@ -36,7 +36,7 @@ class SelfiePresenter(
         with(view as SelfieActivity) {
             initializeDetector()
             binding.helpSheet.run {
-                setOnStateChanged(SelfieActivity.HelpStateObserver(this@with))
+                stateObserver = SelfieActivity.HelpStateObserver(this@with)
             }
             binding.toolbar.backButton.setOnClickListener(
                 SelfieActivity.BackClickListener(this@with)
@@ -65,7 +65,7 @@ class SelfiePresenter(
             if (visionProcessor == null) {
                 visionProcessor =
                     FaceContourDetectorProcessor(binding.maskView, this, resources)
-                getCameraFrontRotation(this)
+                getCameraFrontRotation()
                 startDetector()
             } else {
                 startDetector()
@@ -73,8 +73,8 @@ class SelfiePresenter(
             captureFinished = false
             if (!presenter.configHolder.selfieManualCapture)
                 // Auto capture waits until all four face checks are true at the same time.
-                mergeBooleanWithAnd(
-                    faceInOval, faceFrontal, faceSteady, lightingOk
+                faceInOval.mergeBooleanWithAnd(
+                    faceFrontal, faceSteady, lightingOk
                 ).observe(this@with, SelfieActivity.FaceReadyObserver(this@with))
             restarting = false
         }
@@ -111,8 +111,8 @@ class SelfiePresenter(
             trackingSource,
             "Selfie Data Successful"
         )
-        // Overwrites the result stored at scan start with the accepted one and its manual flag.
-        scanResponse.setSelfieScanResult(selfieResult, isManual)
+        // Overwrites the result stored at scan start with the accepted one; the flag says automatic.
+        scanResponse.setSelfieScanResult(selfieResult, !isManual)
         (view as SelfieActivity).run {
             binding.previewFrame.setIsVisible(false)
             sendFaceResult()

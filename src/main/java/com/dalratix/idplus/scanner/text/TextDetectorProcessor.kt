@@ -4,21 +4,21 @@ import android.graphics.Bitmap
 import com.google.android.gms.tasks.Task
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.TextRecognizer
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.dalratix.idplus.scanner.base.VisionProcessorBase
 import com.dalratix.idplus.view.GraphicOverlay
-import com.yalantis.ucrop.R
 import java.io.IOException
 
 internal class TextDetectorProcessor(
     graphicOverlay: GraphicOverlay,
     private var callback: TextScannerCallback?
 ) : VisionProcessorBase<Text>() {
-    private val recognizer: TextRecognizerImpl = R.menu.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+    private val recognizer: TextRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
     override fun detectInImage(image: InputImage): Task<Text> {
-        return recognizer.processBase(image)
+        return recognizer.process(image)
     }
 
     /**

@@ -1,5 +1,11 @@
 package com.dalratix.idplus.sdk.release.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.fensalor.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -126,4 +132,131 @@ public final class ActivityLicenseFrontScannerBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityLicenseFrontScannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLicenseFrontScannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_license_front_scanner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLicenseFrontScannerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.alert_bubble;
+      AlertBubbleInfo alertBubble = ViewBindings.findChildViewById(rootView, id);
+      if (alertBubble == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_status_bar;
+      ConstraintLayout bottomStatusBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomStatusBar == null) {
+        break missingId;
+      }
+
+      id = R.id.camera_view;
+      CameraView cameraView = ViewBindings.findChildViewById(rootView, id);
+      if (cameraView == null) {
+        break missingId;
+      }
+
+      id = R.id.capture_animation_view;
+      CaptureAnimationView captureAnimationView = ViewBindings.findChildViewById(rootView, id);
+      if (captureAnimationView == null) {
+        break missingId;
+      }
+
+      id = R.id.cropper;
+      ConstraintLayout cropper = ViewBindings.findChildViewById(rootView, id);
+      if (cropper == null) {
+        break missingId;
+      }
+
+      id = R.id.fake_cropper_internal;
+      View fakeCropperInternal = ViewBindings.findChildViewById(rootView, id);
+      if (fakeCropperInternal == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_bottom;
+      FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
+      if (frameBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_left;
+      FrameLayout frameLeft = ViewBindings.findChildViewById(rootView, id);
+      if (frameLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_right;
+      FrameLayout frameRight = ViewBindings.findChildViewById(rootView, id);
+      if (frameRight == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_top;
+      FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
+      if (frameTop == null) {
+        break missingId;
+      }
+
+      id = R.id.help_sheet;
+      HelpBottomSheet helpSheet = ViewBindings.findChildViewById(rootView, id);
+      if (helpSheet == null) {
+        break missingId;
+      }
+
+      id = R.id.mask_text;
+      TextView maskText = ViewBindings.findChildViewById(rootView, id);
+      if (maskText == null) {
+        break missingId;
+      }
+
+      id = R.id.mask_view;
+      GraphicOverlay maskView = ViewBindings.findChildViewById(rootView, id);
+      if (maskView == null) {
+        break missingId;
+      }
+
+      id = R.id.photo_manual_button;
+      ImageView photoManualButton = ViewBindings.findChildViewById(rootView, id);
+      if (photoManualButton == null) {
+        break missingId;
+      }
+
+      id = R.id.powerByDalratixConstraint;
+      PowerByLogoView powerByDalratixConstraint = ViewBindings.findChildViewById(rootView, id);
+      if (powerByDalratixConstraint == null) {
+        break missingId;
+      }
+
+      id = R.id.preview_frame;
+      FrameLayout previewFrame = ViewBindings.findChildViewById(rootView, id);
+      if (previewFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
+        break missingId;
+      }
+      ScanToolbarBinding toolbarBinding = ScanToolbarBinding.bind(toolbarView);
+
+      return new ActivityLicenseFrontScannerBinding((CoordinatorLayout) rootView, alertBubble, bottomStatusBar, cameraView, captureAnimationView, cropper, fakeCropperInternal, frameBottom, frameLeft, frameRight, frameTop, helpSheet, maskText, maskView, photoManualButton, powerByDalratixConstraint, previewFrame, toolbarBinding);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

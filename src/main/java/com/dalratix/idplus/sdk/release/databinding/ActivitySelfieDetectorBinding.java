@@ -1,5 +1,12 @@
 package com.dalratix.idplus.sdk.release.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.fensalor.R;
+
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -93,4 +100,89 @@ public final class ActivitySelfieDetectorBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivitySelfieDetectorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySelfieDetectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_selfie_detector, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySelfieDetectorBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bottom_status_bar;
+      ConstraintLayout bottomStatusBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomStatusBar == null) {
+        break missingId;
+      }
+
+      id = R.id.camera_view;
+      CameraView cameraView = ViewBindings.findChildViewById(rootView, id);
+      if (cameraView == null) {
+        break missingId;
+      }
+
+      id = R.id.capture_animation_view;
+      CaptureAnimationView captureAnimationView = ViewBindings.findChildViewById(rootView, id);
+      if (captureAnimationView == null) {
+        break missingId;
+      }
+
+      id = R.id.elipse_mask;
+      SelfieOvalOverlayView elipseMask = ViewBindings.findChildViewById(rootView, id);
+      if (elipseMask == null) {
+        break missingId;
+      }
+
+      id = R.id.help_sheet;
+      HelpBottomSheet helpSheet = ViewBindings.findChildViewById(rootView, id);
+      if (helpSheet == null) {
+        break missingId;
+      }
+
+      id = R.id.mask_view;
+      GraphicOverlay maskView = ViewBindings.findChildViewById(rootView, id);
+      if (maskView == null) {
+        break missingId;
+      }
+
+      id = R.id.photo_manual_button;
+      ImageView photoManualButton = ViewBindings.findChildViewById(rootView, id);
+      if (photoManualButton == null) {
+        break missingId;
+      }
+
+      id = R.id.preview_frame;
+      FrameLayout previewFrame = ViewBindings.findChildViewById(rootView, id);
+      if (previewFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.scanner_view;
+      ConstraintLayout scannerView = ViewBindings.findChildViewById(rootView, id);
+      if (scannerView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
+        break missingId;
+      }
+      ScanToolbarBinding toolbarBinding = ScanToolbarBinding.bind(toolbarView);
+
+      return new ActivitySelfieDetectorBinding((CoordinatorLayout) rootView, bottomStatusBar, cameraView, captureAnimationView, elipseMask, helpSheet, maskView, photoManualButton, previewFrame, scannerView, toolbarBinding);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

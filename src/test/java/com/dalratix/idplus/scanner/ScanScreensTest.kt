@@ -1,0 +1,116 @@
+package com.dalratix.idplus.scanner
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import com.dalratix.idplus.SDKAppData
+import com.dalratix.idplus.SDKAppDataPublic
+import com.dalratix.idplus.scanner.license.LicenseFrontScannerActivity
+import com.dalratix.idplus.scanner.passport.PassportScannerActivity
+import com.dalratix.idplus.scanner.selfie.SelfieActivity
+import com.dalratix.idplus.testing.Pictures
+import com.dalratix.idplus.testing.ShadowNv21YuvImage
+import com.otaliastudios.cameraview.PictureCameraView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/** The scan screens (D4 to D7), each fed by the stand-in camera with a picture made here. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application::class, qualifiers = "w411dp-h891dp-xxhdpi", shadows = [ShadowNv21YuvImage::class])
+class ScanScreensTest {
+    @After
+    fun noSession() {
+        SDKAppData.sessionToken = null
+        SDKAppData.sessionUrl = null
+    }
+
+    @Before
+    fun consentGiven() {
+        SDKAppData.sessionToken = "session-1"
+        SDKAppData.sessionUrl = "key-1"
+        SDKAppData.scanResult = null
+        SDKAppDataPublic.scanResult = null
+        SDKAppDataPublic.selfieScanResult = null
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    private fun camera(vararg pictures: java.io.File) =
+        System.setProperty(PictureCameraView.IMAGE_PROPERTY, pictures.joinToString(",") { it.path })
+
+    private fun width(jpeg: ByteArray?) = BitmapFactory.decodeByteArray(jpeg, 0, jpeg!!.size).width
+
+    @Test
+    fun d4_theFaceOnTheLicenceFrontTakesItsPicture() {
+        camera(Pictures.licenceFront())
+        val activity = Robolectric.buildActivity(LicenseFrontScannerActivity::class.java).setup().get()
+        waitFor { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val result = SDKAppDataPublic.scanResult!!
+        // The card, cropped out of the 1800 px wide picture.
+        assertEquals(true, width(result.licenseFrontImage) > 0)
+        assertEquals(0, result.captureType["lic_front"])
+    }
+
+    @Test
+    fun d6_thePassportIsTakenByHandAfterTheTimeout() {
+        camera(Pictures.passport())
+        val activity = Robolectric.buildActivity(PassportScannerActivity::class.java).setup().get()
+        assertEquals(false, activity.binding.photoManualButton.visibility == View.VISIBLE)
+        waitFor(30) { activity.binding.photoManualButton.visibility == View.VISIBLE }
+        activity.binding.photoManualButton.performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val result = SDKAppDataPublic.scanResult!!
+        assertEquals(true, width(result.passportImage) < width(result.passportImageLarge))
+        assertEquals(1, result.captureType["passport"])
+    }
+
+    @Test
+    fun d7_aFaceInTheOvalIsTakenAsTheSelfie() {
+        camera(Pictures.selfie())
+        val activity = Robolectric.buildActivity(SelfieActivity::class.java).setup().get()
+        waitFor { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val selfie = SDKAppDataPublic.selfieScanResult!!
+        assertEquals(480, width(selfie.imageData))
+        assertEquals(0, selfie.captureType["selfie"])
+    }
+
+    @Test
+    fun d7_noFaceIsRetakenUntilCancelled() {
+        camera(Pictures.picture(480, 640, Color.GRAY) {})
+        val activity = Robolectric.buildActivity(SelfieActivity::class.java).setup().get()
+        waitFor(8) { activity.snackbar != null }
+        assertEquals(false, activity.isFinishing)
+        assertNull(SDKAppDataPublic.selfieScanResult?.imageData)
+        activity.binding.toolbar.backButton.performClick()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertEquals(true, shadowOf(activity).resultIntent.getStringExtra("error")!!.contains("cancelled"))
+    }
+
+    private fun <T> waitFor(seconds: Long = 15, value: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            value()?.takeIf { it != false }?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(10)
+        }
+    }
+}
