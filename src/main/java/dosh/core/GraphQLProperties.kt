@@ -9,6 +9,11 @@ open class GraphQLProperties(
     open var interceptors: List<Interceptor>
 ) : DependencyProperties {
     /**
+     * The form the SDK's provider builds: the endpoint [url]; the [baseUrls] add no interceptor.
+     */
+    constructor(url: String, baseUrls: Collection<String>) : this(url, emptyList<Interceptor>())
+
+    /**
      * Parsed again from baseURL on every read, so a malformed baseURL throws MalformedURLException
      * here rather than at construction.
      */

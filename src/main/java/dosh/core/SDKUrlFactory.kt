@@ -8,6 +8,8 @@ object SDKUrlFactory {
      *
      */
     fun getCAEEndpointUrl(applicationId: ApplicationId, environment: Environment, partnerType: PartnerType): String {
+        // The setting `rewards.cae.url` points the analytics at another server (a local one).
+        System.getProperty("rewards.cae.url")?.let { return it }
         return when (partnerType) {
             PartnerType.DOSH -> {
                 DoshUrlFactory.getCAEEndpointUrl(applicationId, environment)
@@ -38,6 +40,10 @@ object SDKUrlFactory {
      *
      */
     fun getGQLEndpointUrl(applicationId: ApplicationId, environment: Environment, partnerType: PartnerType): String {
+        // The setting `rewards.gql.url` makes any environment a Custom one at that URL (a local server).
+        System.getProperty("rewards.gql.url")?.let { url ->
+            if (environment !is Environment.Custom) return getGQLEndpointUrl(applicationId, Environment.Custom(url), partnerType)
+        }
         return when (partnerType) {
             PartnerType.DOSH -> {
                 DoshUrlFactory.getGQLEndpointUrl(environment)

@@ -46,13 +46,17 @@ internal class PoweredBySessionProvider : SessionProvider {
             }
         }
 
-    fun setAppId(appId: String?) = synchronized(this) {
-        mutableAppId = appId
-    }
+    var appId: String?
+        get() = synchronized(this) { mutableAppId }
+        set(appId) = synchronized(this) {
+            mutableAppId = appId
+        }
 
-    fun setDeviceId(deviceId: String?) = synchronized(this) {
-        mutableDeviceId = deviceId
-    }
+    var deviceId: String?
+        get() = synchronized(this) { mutableDeviceId }
+        set(deviceId) = synchronized(this) {
+            mutableDeviceId = deviceId
+        }
 
     fun setToken(newValue: Token?) {
         DoshLogger.d("Networking - Setting token in session provider")

@@ -3,10 +3,14 @@ package dosh.core.performance
 import dosh.core.utils.DateTimeProvider
 import org.joda.time.DateTime
 
-class TimePerformanceInspector(dispatchers: List<PerformanceInspectorDispatcher>) :
+/**
+ * The SDK's provider hands in its list of GraphQL base URLs here; only the dispatchers in the list are kept.
+ */
+class TimePerformanceInspector(dispatchers: List<Any>) :
     PerformanceInspector {
 
-    private val dispatchers: MutableList<PerformanceInspectorDispatcher> = dispatchers.toMutableList()
+    private val dispatchers: MutableList<PerformanceInspectorDispatcher> =
+        dispatchers.filterIsInstance<PerformanceInspectorDispatcher>().toMutableList()
 
     private val timeRegistry: LinkedHashMap<PerformanceEventType, DateTime> = linkedMapOf()
 
