@@ -1,6 +1,15 @@
 package dosh.core
 
+import dosh.core.model.ActionButton
+import dosh.core.model.AspectRatio
 import dosh.core.model.Base64Image
+import dosh.core.model.ButtonImpressionPayload
+import dosh.core.model.CardType
+import dosh.core.model.CashBackModifierRepresentableDetails
+import dosh.core.model.ContentFeedItemAccountSummaryReward
+import dosh.core.model.DynamicColor
+import dosh.core.model.FormattedText
+import dosh.core.model.OfferMoreInfo
 import dosh.core.model.CashBackAmplifiedDetails
 import dosh.core.model.CashBackRepresentableDetails
 import dosh.core.model.IconActionButton
@@ -8,8 +17,15 @@ import dosh.core.model.Image
 import dosh.core.model.OfferItemActivationDetails
 import dosh.core.model.UrlAction
 import dosh.core.model.feed.Analytic
+import dosh.core.model.feed.Bonus
+import dosh.core.model.feed.CardText
+import dosh.core.model.feed.ContentFeedItemFeaturedDetails
+import dosh.core.model.feed.ContentFeedItemOverlayPill
 import dosh.core.model.feed.Descriptor
+import dosh.core.model.feed.FeedItemFeaturedBackground
 import dosh.core.model.feed.OfferRule
+import dosh.core.model.feed.Venue
+import dosh.core.model.feed.WelcomeOfferDetails
 import dosh.core.model.offers.OfferRepresentable
 import org.joda.time.DateTime
 
@@ -85,5 +101,259 @@ sealed class SectionContentItem {
         val feedPlaceholder: String?,
         val feedValueTitle: String?,
         val urlAction: UrlAction?
+    ) : SectionContentItem()
+
+    data class ContentFeedItemActivationCard(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val logo: Image,
+        val title: String,
+        val description: String?,
+        val activation: OfferItemActivationDetails?,
+        val cashBack: CashBackRepresentableDetails,
+        val urlAction: UrlAction?,
+        val expiration: DateTime?
+    ) : SectionContentItem() {
+        override val cashBackAmplifiedDetails: CashBackAmplifiedDetails?
+            get() = cashBack.cashBackFixedDetails?.modifier
+    }
+
+    data class ContentFeedItemBrandInfo(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val logo: Image,
+        val title: String,
+        val cashBack: CashBackRepresentableDetails,
+        val numberOfOffers: Int?,
+        val instantOffer: Boolean?,
+        val additionalInfo: String?,
+        val action: UrlAction?,
+        val buttonImpressionPayload: ButtonImpressionPayload?,
+        val displayPreference: String,
+        val isFavoriteStatus: Boolean
+    ) : SectionContentItem()
+
+    data class ContentFeedItemCard(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val title: String?,
+        val subtitle: String?,
+        val tertiaryTitle: String?,
+        val action: UrlAction?,
+        val isInstantOffer: Boolean?,
+        val descriptor: Descriptor?,
+        val image: Image,
+        val buttonImpressionPayload: ButtonImpressionPayload?
+    ) : SectionContentItem()
+
+    data class ContentFeedItemFeatured(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val title: String?,
+        val subtitle: String?,
+        val action: UrlAction?,
+        val icon: Image?,
+        val background: FeedItemFeaturedBackground?,
+        val details: ContentFeedItemFeaturedDetails?,
+        val displaySize: DisplaySize,
+        val iconActionButton: IconActionButton?,
+        val pill: ContentFeedItemOverlayPill?,
+        val layoutType: LayoutType = LayoutType.FILL_BACKGROUND,
+        val shareContent: String? = null,
+        val analyticLabel: String? = null
+    ) : SectionContentItem() {
+        enum class DisplaySize { DEFAULT, MEDIUM, SHORT }
+        enum class LayoutType { FILL_BACKGROUND, RESPONSIVE_BACKGROUND, SELF_CONTAINED }
+    }
+
+    data class ContentFeedItemIconTitle(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val title: String,
+        val action: UrlAction?,
+        val icon: Image
+    ) : SectionContentItem()
+
+    data class ContentFeedItemMap(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val venues: List<Venue>
+    ) : SectionContentItem()
+
+    data class ContentFeedItemSmallLogo(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val title: String,
+        val subtitle: String?,
+        val action: UrlAction?,
+        val logo: Image
+    ) : SectionContentItem()
+
+    data class ContentFeedItemIconLarge(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val title: String?,
+        val subtitle: String?,
+        val action: UrlAction?,
+        val icon: Image
+    ) : SectionContentItem()
+
+    data class ContentFeedItemHTMLText(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val html: String
+    ) : SectionContentItem()
+
+    data class ContentFeedItemImageCard(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val urlAction: UrlAction?,
+        val image: Image,
+        val cardText: CardText?
+    ) : SectionContentItem()
+
+    data class ContentFeedItemImageCardFullWidth(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val urlAction: UrlAction?,
+        val cardImage: Image,
+        val aspectRatio: AspectRatio
+    ) : SectionContentItem()
+
+    data class ContentFeedItemBonus(
+        override val id: String,
+        override val analytics: List<Analytic>? = null,
+        val bonus: Bonus?
+    ) : SectionContentItem()
+
+    data class ContentFeedItemSlideToRevealCard(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val logo: Image,
+        val preface: String,
+        val title: String,
+        val backgroundColor: String,
+        val cashBack: CashBackModifierRepresentableDetails,
+        val urlAction: UrlAction?,
+        val activated: Boolean
+    ) : SectionContentItem()
+
+    data class ContentFeedItemTimeBasedOfferCard(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val cardImage: Image,
+        val title: String,
+        val cashBack: CashBackModifierRepresentableDetails,
+        val formattedSubtitle: FormattedText?,
+        val tertiaryTitle: String?,
+        val isInstantOffer: Boolean?,
+        val urlAction: UrlAction?
+    ) : SectionContentItem()
+
+    data class ContentFeedItemWelcomeOffer(
+        override val id: String,
+        override val analytics: List<Analytic>? = null,
+        val offers: List<WelcomeOfferDetails>,
+        val buttonTitle: String?,
+        val onClick: UrlAction?,
+        val selectedOffer: WelcomeOfferDetails?,
+        val subText: FormattedText?
+    ) : SectionContentItem()
+
+    data class ContentFeedItemAccountSummary(
+        override val id: String,
+        override val analytics: List<Analytic>? = null,
+        val alert: String?,
+        val description: String?,
+        val tertiaryTitle: String?,
+        val action: UrlAction?,
+        val lifeTimeReward: ContentFeedItemAccountSummaryReward,
+        val currentYearReward: ContentFeedItemAccountSummaryReward
+    ) : SectionContentItem()
+
+    data class ContentFeedItemCallout(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val backgroundColor: DynamicColor?,
+        val body: FormattedText,
+        val action: UrlAction?
+    ) : SectionContentItem()
+
+    data class ContentFeedItemCardTypeInfo(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val title: String?,
+        val supportedCardTypes: List<CardType>,
+        val allPossibleCardTypes: List<CardType>,
+        val action: ActionButton?
+    ) : SectionContentItem()
+
+    data class ContentFeedItemEducationCard(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val title: String?,
+        val description: String,
+        val showDismissButton: Boolean,
+        val actionButton: ActionButton?
+    ) : SectionContentItem()
+
+    data class ContentFeedItemHeroProductOfferActivation(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val description: String?
+    ) : SectionContentItem()
+
+    data class ContentFeedItemProductOfferActivation(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val image: Image,
+        val title: String,
+        val subtitle: String?,
+        val activationDetails: OfferItemActivationDetails?,
+        val cashBack: CashBackRepresentableDetails,
+        val action: UrlAction?
+    ) : SectionContentItem()
+
+    data class ContentFeedItemInlineOffer(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val title: String?,
+        val description: String?,
+        val moreInfo: OfferMoreInfo?,
+        val actionButton: IconActionButton?,
+        val offer: OfferRepresentable,
+        val instant: Boolean?
+    ) : SectionContentItem()
+
+    data class ContentFeedItemInlineCTA(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val action: ActionButton
+    ) : SectionContentItem()
+
+    data class ContentFeedItemTravelDestination(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val title: String,
+        val subtitle: String?,
+        val cardImage: Image,
+        val travelActionIos: UrlAction
+    ) : SectionContentItem()
+
+    data class ContentFeedItemSettingsRow(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val title: String,
+        val subtitle: String?,
+        val urlAction: UrlAction?
+    ) : SectionContentItem()
+
+    /** Venues where an offer can be used; the list itself is paged in by the offers map. */
+    data class ContentFeedItemVenues(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val loadMoreTitle: String?,
+        val offerId: String,
+        val offerName: String
     ) : SectionContentItem()
 }

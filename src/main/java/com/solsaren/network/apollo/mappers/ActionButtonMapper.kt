@@ -3,6 +3,8 @@ package com.solsaren.network.apollo.mappers
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.AccessibilityText
 import dosh.core.model.ActionButton
+import dosh.core.model.IconActionButton
+import dosh.schema.model.authed.fragment.IconActionButtonDetails
 import dosh.schema.model.authed.fragment.UrlActionButtonDetails
 
 object ActionButtonMapper {
@@ -12,14 +14,24 @@ object ActionButtonMapper {
      */
     fun from(deepLinkManager: DeepLinkManager, details: UrlActionButtonDetails): ActionButton {
         return ActionButton(
-            label = details.text().fragments().accessibilityStringDetails().run {
+            accessibilityText = details.text().fragments().accessibilityStringDetails().run {
                 // Keeps both the visible text and its accessibility label.
                 AccessibilityText(text(), accessibilityLabel())
             },
-            urlAction = UrlActionMapper.fromUrlActionDetails(
+            action = UrlActionMapper.fromUrlActionDetails(
                 deepLinkManager = deepLinkManager,
                 details = details.action().fragments().urlActionDetails()
             )
         )
     }
+
+    /** Null details give null; the icon is optional. */
+    fun fromIconActionButtonDetailsNullable(deepLinkManager: DeepLinkManager, details: IconActionButtonDetails?): IconActionButton? =
+        details?.run {
+            IconActionButton(
+                title(),
+                UrlActionMapper.fromUrlActionDetails(deepLinkManager, action().fragments().urlActionDetails()),
+                icon()?.fragments()?.imageDetails()?.let { ImageMapper.from(it) }
+            )
+        }
 }

@@ -35,17 +35,17 @@ object AlertMapper {
         details?.let { alert ->
             val actionButtonDetails = alert.urlActionButton().fragments().urlActionButtonDetails()
             val urlAction = actionButtonDetails.action().fragments().urlActionDetails()
-            // Only the button's plain text becomes actionButtonTitle; its accessibility label is
+            // Only the button's plain text becomes actionButton; its accessibility label is
             // not kept.
             UrlAlert(
                 title = alert.title(),
                 body = alert.body(),
                 action = UrlActionMapper.fromUrlActionDetails(manager, urlAction),
-                actionButtonTitle = actionButtonDetails.text()
+                actionButton = actionButtonDetails.text()
                     .fragments()
                     .accessibilityStringDetails()
                     .text(),
-                cancelButtonTitle = alert.cancelButton(),
+                cancelButton = alert.cancelButton(),
                 actionIsPrimary = alert.actionIsPrimary()
             )
         }

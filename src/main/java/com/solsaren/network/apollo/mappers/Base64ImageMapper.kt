@@ -11,9 +11,9 @@ object Base64ImageMapper {
      */
     fun fromBase64ImageDetails(details: Base64ImageDetails): Base64Image =
         Base64Image(
-            base64String = details.base64(),
+            serializedImage = details.base64(),
             scaleFactor = details.scaleFactor(),
-            contentDescription = details
+            description = details
                 .text()
                 ?.fragments()
                 ?.accessibilityStringDetails()

@@ -15,10 +15,10 @@ internal object ButtonImpressionPayloadMapper {
                 offerId = details.offerId(),
                 url = details.url(),
                 rank = details.rank(),
-                cashback = details.cashBack().fragments().cashBackRepresentableDetails().let { representable ->
+                cashBackRepresentableDetails = details.cashBack().fragments().cashBackRepresentableDetails().let { representable ->
                     CashBackRepresentableDetails(
-                        fixed = CashBackRepresentableDetailsMapper.fromCashBackFixedDetails(representable.fragments().cashBackFixedDetails()),
-                        range = representable.fragments().cashBackRangeDetails()?.let { cashBackRangeDetails ->
+                        cashBackFixedDetails = CashBackRepresentableDetailsMapper.fromCashBackFixedDetails(representable.fragments().cashBackFixedDetails()),
+                        cashBackRangeDetails = representable.fragments().cashBackRangeDetails()?.let { cashBackRangeDetails ->
                             val min = cashBackRangeDetails.min().fragments().cashBackFixedDetails()
                             val max = cashBackRangeDetails.max().fragments().cashBackFixedDetails()
                             // A range is built only when the range fragment is present. Both min

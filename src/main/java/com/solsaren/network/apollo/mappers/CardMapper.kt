@@ -30,7 +30,7 @@ object CardMapper {
                 CardNetwork.VISA -> DoshCardNetwork.VISA
                 CardNetwork.AMEX -> DoshCardNetwork.AMEX
                 CardNetwork.MASTERCARD -> DoshCardNetwork.MASTERCARD
-                else -> DoshCardNetwork.`$UNKNOWN`
+                else -> DoshCardNetwork.UNKNOWN
             },
             cardImageBase64 = Base64ImageMapper.fromBase64ImageDetails(details.thumbnailImage().fragments().base64ImageDetails()),
             last4 = details.last4(),

@@ -23,7 +23,7 @@ object CashBackMapper {
                 CashBackRepresentableDetails.CashBackFixedDetails.CashBackPercentageDetails(
                     basisPoints = cashBackDetails.basisPoints(),
                     display = cashBackDetails.display(),
-                    modifierDetails = CashBackModifierRepresentableDetailsMapper.from(
+                    modifier = CashBackModifierRepresentableDetailsMapper.from(
                         cashBackDetails.modifier()?.fragments()?.cashBackModifierDetails()
                     ),
                     label = cashBackDetails.label()
@@ -46,7 +46,7 @@ object CashBackMapper {
                     ),
                     label = cashBackDetails.label(),
                     display = cashBackDetails.display(),
-                    modifierDetails = CashBackModifierRepresentableDetailsMapper.from(
+                    modifier = CashBackModifierRepresentableDetailsMapper.from(
                         cashBackDetails.modifier()?.fragments()?.cashBackModifierDetails()
                     )
                 )

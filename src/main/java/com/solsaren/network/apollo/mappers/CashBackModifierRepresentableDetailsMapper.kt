@@ -25,27 +25,27 @@ object CashBackModifierRepresentableDetailsMapper {
     fun from(details: CashBackModifierDetails?): CashBackAmplifiedDetails? = when (details) {
         is CashBackModifierDetails.AsCashBackAmplifiedTimeRange -> {
             CashBackAmplifiedDetails.CashBackAmplifiedTimeRange(
-                cashBackFixedDetails = from(details.cashBack().fragments().cashBackFixedWithoutModifierDetails()),
+                cashBack = from(details.cashBack().fragments().cashBackFixedWithoutModifierDetails()),
                 start = DateTime(details.start(), DateTimeZone.UTC),
                 end = DateTime(details.end(), DateTimeZone.UTC)
             )
         }
         is CashBackModifierDetails.AsCashBackAmplifiedCountdown -> {
             CashBackAmplifiedDetails.CashBackAmplifiedCountDown(
-                cashBackFixedDetails = from(details.cashBack().fragments().cashBackFixedWithoutModifierDetails()),
+                cashBack = from(details.cashBack().fragments().cashBackFixedWithoutModifierDetails()),
                 end = DateTime(details.end(), DateTimeZone.UTC)
             )
         }
         is CashBackModifierDetails.AsCashBackAmplified -> {
             CashBackAmplifiedDetails.CashBackAmplified(
-                cashBackFixedDetails = from(details.cashBack().fragments().cashBackFixedWithoutModifierDetails())
+                cashBack = from(details.cashBack().fragments().cashBackFixedWithoutModifierDetails())
             )
         }
         is CashBackModifierDetails.AsCashBackAmplifiedPromotion -> {
             CashBackAmplifiedDetails.CashBackAmplifiedPromotion(
-                cashBackFixedDetails = from(details.cashBack().fragments().cashBackFixedWithoutModifierDetails()),
+                cashBack = from(details.cashBack().fragments().cashBackFixedWithoutModifierDetails()),
                 promoType = dosh.core.model.PromoType.valueOf(
-                    details.promoType().rawValue()
+                    details.promoType()
                 )
             )
         }
@@ -56,14 +56,14 @@ object CashBackModifierRepresentableDetailsMapper {
      * Maps fixed cash back without modifiers, so Modifiers can't be found inside Modifiers.
      */
     fun from(details: CashBackFixedWithoutModifierDetails): dosh.core.model.CashBackRepresentableDetails.CashBackFixedDetails? {
-        // modifierDetails is always null here because this schema type cannot carry a modifier.
+        // modifier is always null here because this schema type cannot carry a modifier.
         // Unknown typenames return null.
         return when (details) {
             is CashBackFixedWithoutModifierDetails.AsCashBackPercentage -> {
                 CashBackRepresentableDetails.CashBackFixedDetails.CashBackPercentageDetails(
                     basisPoints = details.basisPoints(),
                     display = details.display(),
-                    modifierDetails = null,
+                    modifier = null,
                     label = details.label()
                 )
             }
@@ -80,7 +80,7 @@ object CashBackModifierRepresentableDetailsMapper {
                         formattingLocale = moneyDetails.formattingLocale(),
                         isFiat = moneyDetails.isFiat()
                     ),
-                    modifierDetails = null
+                    modifier = null
                 )
             }
             else -> null

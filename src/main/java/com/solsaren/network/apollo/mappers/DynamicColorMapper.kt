@@ -3,6 +3,8 @@ package com.solsaren.network.apollo.mappers
 import dosh.core.model.DynamicColor
 import dosh.core.model.DynamicHexColor
 import dosh.core.model.DynamicThemeColor
+import dosh.core.model.ToggleColor
+import dosh.schema.model.authed.fragment.ToggleColorDetails
 import dosh.schema.model.authed.fragment.DynamicColorDetails as LocalDynamicColorDetails
 import dosh.schema.model.authed.type.ThemeColor
 
@@ -43,4 +45,12 @@ object DynamicColorMapper {
                 else -> DynamicThemeColor(themeColor = dosh.core.model.ThemeColor.UNKNOWN, alpha = 0f)
             }
 
+    /** Selected, unselected and disabled colours, in ToggleColor's order. */
+    @JvmStatic
+    fun fromToggleColorDetails(details: ToggleColorDetails): ToggleColor =
+            ToggleColor(
+                    fromDynamicColorDetailsData(details.selected().fragments().dynamicColorDetails()),
+                    fromDynamicColorDetailsData(details.unselected().fragments().dynamicColorDetails()),
+                    fromDynamicColorDetailsData(details.disabled().fragments().dynamicColorDetails())
+            )
 }

@@ -32,14 +32,14 @@ object EducationalAlertMapper {
                                         markdownText = formattedText.markdownText()
                                 )
                             },
-                            navBarLeftAction = it.navBarLeftAction()?.fragments()?.urlActionButtonDetails()
+                            leftNavActionButton = it.navBarLeftAction()?.fragments()?.urlActionButtonDetails()
                                     ?.let { actionButton -> ActionButtonMapper.from(deepLinkManager, actionButton) },
-                            navBarRightAction = it.navBarRightAction()?.fragments()?.urlActionButtonDetails()
+                            rightNavActionButton = it.navBarRightAction()?.fragments()?.urlActionButtonDetails()
                                     ?.let { actionButton -> ActionButtonMapper.from(deepLinkManager, actionButton) },
-                            primaryAction = ActionButtonMapper.from(deepLinkManager, it.primaryAction().fragments().urlActionButtonDetails()),
+                            primaryActionButton = ActionButtonMapper.from(deepLinkManager, it.primaryAction().fragments().urlActionButtonDetails()),
                             title = it.title(),
                             cards = it.items().map { item -> mapCard(item.fragments().educationalAlertCardDetails()) },
-                            subtitle = it.subtitle(),
+                            subTitle = it.subtitle(),
                             type = EducationAlertType.LIST
                     )
                 }
@@ -55,14 +55,14 @@ object EducationalAlertMapper {
                                         markdownText = formattedText.markdownText()
                                 )
                             },
-                            navBarLeftAction = it.navBarLeftAction()?.fragments()?.urlActionButtonDetails()
+                            leftNavActionButton = it.navBarLeftAction()?.fragments()?.urlActionButtonDetails()
                                     ?.let { actionButton -> ActionButtonMapper.from(deepLinkManager, actionButton) },
-                            navBarRightAction = it.navBarRightAction()?.fragments()?.urlActionButtonDetails()
+                            rightNavActionButton = it.navBarRightAction()?.fragments()?.urlActionButtonDetails()
                                     ?.let { actionButton -> ActionButtonMapper.from(deepLinkManager, actionButton) },
-                            primaryAction = ActionButtonMapper.from(deepLinkManager, it.primaryAction().fragments().urlActionButtonDetails()),
+                            primaryActionButton = ActionButtonMapper.from(deepLinkManager, it.primaryAction().fragments().urlActionButtonDetails()),
                             title = it.title(),
                             cards = it.cards().map { card -> mapCard(card.fragments().educationalAlertCardDetails()) },
-                            subtitle = null,
+                            subTitle = null,
                             type = EducationAlertType.PAGINATION
                     )
                 }

@@ -26,7 +26,7 @@ object UrlActionMapper {
             )
         }
         return UrlAction(
-            action = action,
+            deepLinkAction = action,
             analytics = analytic
         )
     }

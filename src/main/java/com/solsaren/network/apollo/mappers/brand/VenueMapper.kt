@@ -27,8 +27,8 @@ object VenueMapper {
             id = details.id(),
             location = details.location().geoPoint().let { location ->
                 Location(
-                    latitude = location.lat(),
-                    longitude = location.lng()
+                    lat = location.lat(),
+                    lon = location.lng()
                 )
             },
             brand = details.brand().fragments().coreBrandDetails().let { brand ->
@@ -45,10 +45,10 @@ object VenueMapper {
                     id = offer.id(),
                     cashBack = offer.cashBack().fragments().cashBackRepresentableDetails().fragments()?.let {  cashBackRepresentable ->
                         CashBackRepresentableDetails(
-                            cashBackFixed = cashBackRepresentable.cashBackFixedDetails()?.let { cashBackFixed ->
+                            cashBackFixedDetails = cashBackRepresentable.cashBackFixedDetails()?.let { cashBackFixed ->
                                 CashBackMapper.mapToCashBackFixedDetails(cashBackFixed)
                             },
-                            cashBackRange = cashBackRepresentable.cashBackRangeDetails()?.let { cashBackRange ->
+                            cashBackRangeDetails = cashBackRepresentable.cashBackRangeDetails()?.let { cashBackRange ->
                                 CashBackMapper.mapToCashBackRangeDetails(cashBackRange)
                             }
                         )

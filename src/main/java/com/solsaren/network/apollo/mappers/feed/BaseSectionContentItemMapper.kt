@@ -1,10 +1,12 @@
 package com.solsaren.network.apollo.mappers.feed
 
+import com.solsaren.network.apollo.mappers.ActionButtonMapper
 import com.solsaren.network.apollo.mappers.Base64ImageMapper
 import com.solsaren.network.apollo.mappers.ButtonImpressionPayloadMapper
 import com.solsaren.network.apollo.mappers.CashBackMapper
 import com.solsaren.network.apollo.mappers.CashBackModifierRepresentableDetailsMapper
 import com.solsaren.network.apollo.mappers.CashBackRepresentableDetailsMapper
+import com.solsaren.network.apollo.mappers.MoneyDetailsMapper
 import com.solsaren.network.apollo.mappers.OfferItemActivationDetailsMapper
 import com.solsaren.network.apollo.mappers.UrlActionMapper
 import com.solsaren.network.apollo.mappers.brand.VenueMapper
@@ -47,10 +49,8 @@ import dosh.schema.model.authed.type.ThemeColor
 
 /**
  * The default from() maps most feed item types inline. It hands the rest to
- * SectionContentItemMapper by casting this: venues, time-based offer cards, full-width image
- * cards, slide-to-reveal, featured short, welcome offer, activation, activation card and search
- * bar. An implementer that is not also a SectionContentItemMapper throws ClassCastException on
- * those item types.
+ * SectionContentItemMapper: venues, time-based offer cards, full-width image cards,
+ * slide-to-reveal, featured short, welcome offer, activation, activation card and search bar.
  */
 interface BaseSectionContentItemMapper {
     /**
@@ -138,12 +138,9 @@ interface BaseSectionContentItemMapper {
                         additionalInfo = brandInfo.additionalInfo(),
                         action = brandInfo.urlAction()?.fragments()?.urlActionDetails()
                             ?.let { UrlActionMapper.fromUrlActionDetails(deepLinkManager, it) },
-                        buttonImpressionPayload = ButtonImpressionPayloadMapper.fromNullableButtonImpressionPayloadDetails(
-                            buttonImpressionPayloadDetails = brandInfo.buttonImpressionPayload()
-                                ?.fragments()?.buttonImpressionPayloadDetails()
-                        ),
-                        displayPreference = brandInfo.displayPreference().name(),
-                        isFavoriteStatus = brandInfo.displayPreference().name() == "FAVORITE_STATUS"
+                        buttonImpressionPayload = null,
+                        displayPreference = brandInfo.displayPreference().name,
+                        isFavoriteStatus = brandInfo.displayPreference().name == "FAVORITE_STATUS"
                     )
                 }
             }
@@ -165,35 +162,13 @@ interface BaseSectionContentItemMapper {
                             ?.urlActionDetails()?.let { actionDetails ->
                                 UrlActionMapper.fromUrlActionDetails(
                                     deepLinkManager = deepLinkManager,
-                                    urlActionDetails = actionDetails
+                                    details = actionDetails
                                 )
                             },
                         isInstantOffer = cardDetails.isInstantOffer(),
-                        descriptor = when (val descriptor = cardDetails.descriptor()) {
-                            is ContentFeedItemCardDetails.AsFeedItemPill -> {
-                                // If the pill fragment is null, the descriptor is null. A
-                                // descriptor of any other kind than pill or string also ends up
-                                // null. Neither case drops the card itself.
-                                descriptor.fragments().feedItemPillDetails()?.let { pillDetails ->
-                                    Descriptor.FeedItemPill(
-                                        text = pillDetails.text(),
-                                        style = when (pillDetails.style()) {
-                                            // This is exhaustive over the generated PillStyle, so
-                                            // a new schema style must be mapped here to compile.
-                                            // $UNKNOWN maps to the model's UNKNOWN style rather
-                                            // than dropping the pill.
-                                            PillStyle.`$UNKNOWN` -> dosh.core.model.feed.PillStyle.UNKNOWN
-                                            PillStyle.GREEN -> dosh.core.model.feed.PillStyle.GREEN
-                                            PillStyle.PURPLE -> dosh.core.model.feed.PillStyle.PURPLE
-                                            PillStyle.DARK_PURPLE -> dosh.core.model.feed.PillStyle.DARK_PURPLE
-                                            PillStyle.PINK -> dosh.core.model.feed.PillStyle.PINK
-                                        }
-                                    )
-                                }
-                            }
-                            is ContentFeedItemCardDetails.AsContentFeedItemCardStringDescriptor -> Descriptor.ContentFeedItemCardString(descriptor.text())
-                            else -> null
-                        },
+                        descriptor = DescriptorMapper.fromNullableDescriptorDetails(
+                            cardDetails.descriptor()?.fragments()?.contentFeedItemCardDescriptorDetails()
+                        ),
                         image = cardDetails.cardImage().fragments().imageDetails().let { imageDetails ->
                             Image(
                                 imageDetails.url(),
@@ -204,10 +179,7 @@ interface BaseSectionContentItemMapper {
                                 }
                             )
                         },
-                        buttonImpressionPayload = ButtonImpressionPayloadMapper.fromNullableButtonImpressionPayloadDetails(
-                            buttonImpressionPayloadDetails = cardDetails.buttonImpressionPayload()
-                                ?.fragments()?.buttonImpressionPayloadDetails()
-                        )
+                        buttonImpressionPayload = null
                     )
                 }
             }
@@ -229,7 +201,7 @@ interface BaseSectionContentItemMapper {
                             ?.let { urlActionDetails ->
                                 UrlActionMapper.fromUrlActionDetails(
                                     deepLinkManager = deepLinkManager,
-                                    urlActionDetails = urlActionDetails
+                                    details = urlActionDetails
                                 )
                             },
                         icon = featured.nullableIcon()?.fragments()?.imageDetails()?.let {
@@ -245,11 +217,11 @@ interface BaseSectionContentItemMapper {
                         background = featured.background().fragments()
                             .contentFeedItemFeaturedBackground()
                             .let { background ->
-                                FeedItemFeaturedBackgroundMapper.from(featuredBackground = background)
+                                FeedItemFeaturedBackgroundMapper.from(background = background)
                             },
                         details = ContentFeedItemFeaturedDetailsMapper.from(
                             deepLinkManager = deepLinkManager,
-                            featuredDetails = featured.details()?.fragments()
+                            details = featured.details()?.fragments()
                                 ?.contentFeedItemFeaturedDetails()
                         ),
                         displaySize = SectionContentItem.ContentFeedItemFeatured.DisplaySize.DEFAULT,
@@ -468,7 +440,7 @@ interface BaseSectionContentItemMapper {
                             },
                         offerId = offerShare.offerId(),
                         offerName = offerShare.offerName(),
-                        offerLogoUrl = offerShare.offerLogo()?.fragments()?.imageDetails()
+                        logo = offerShare.offerLogo()?.fragments()?.imageDetails()
                             ?.let {
                                 Image(
                                     it.url(),
@@ -485,7 +457,7 @@ interface BaseSectionContentItemMapper {
                 }
             }
             is ContentFeedSectionContentDetails.AsContentFeedItemVenues -> {
-                (this as SectionContentItemMapper).fromContentFeedItemVenuesDetails(
+                SectionContentItemMapper.fromContentFeedItemVenuesDetails(
                     sectionContentItem.fragments().contentFeedItemVenues()
                 )
             }
@@ -527,7 +499,7 @@ interface BaseSectionContentItemMapper {
                     }
             }
             is ContentFeedSectionContentDetails.AsContentFeedItemTimeBasedOfferCard -> {
-                (this as SectionContentItemMapper).fromContentFeedItemTimeBasedOfferCard(
+                SectionContentItemMapper.fromContentFeedItemTimeBasedOfferCard(
                     deepLinkManager,
                     sectionContentItem.fragments().contentFeedItemTimeBasedOfferCardDetails()
                 )
@@ -591,8 +563,8 @@ interface BaseSectionContentItemMapper {
                                             details = bonus.metadata().fragments()
                                                 .contentFeedItemBonusMetadataDetails()
                                         ),
-                                        cashBackRepresentable = CashBackRepresentableDetailsMapper.fromCashBackFixedMoneyDetails(
-                                            moneyDetails = bonus.cashBack()
+                                        cashBack = CashBackRepresentableDetailsMapper.fromCashBackFixedMoneyDetails(
+                                            details = bonus.cashBack()
                                                 .fragments().cashBackMoneyDetails()
                                         )
                                     )
@@ -603,40 +575,40 @@ interface BaseSectionContentItemMapper {
                     }
             }
             is ContentFeedSectionContentDetails.AsContentFeedItemImageCardFullWidth -> {
-                (this as SectionContentItemMapper).fromContentFeedItemImageCardFullWidthDetails(
+                SectionContentItemMapper.fromContentFeedItemImageCardFullWidthDetails(
                     deepLinkManager,
                     sectionContentItem.fragments()
                         .contentFeedItemImageCardFullWidthDetails()
                 )
             }
             is ContentFeedSectionContentDetails.AsContentFeedItemSlideToReveal -> {
-                (this as SectionContentItemMapper).fromContentFeedItemSlideToReveal(
+                SectionContentItemMapper.fromContentFeedItemSlideToReveal(
                     deepLinkManager,
                     sectionContentItem.fragments().contentFeedItemSlideToRevealDetails()
                 )
             }
             is ContentFeedSectionContentDetails.AsContentFeedItemFeaturedShort -> {
-                (this as SectionContentItemMapper).fromContentFeedItemFeaturedShort(
+                SectionContentItemMapper.fromContentFeedItemFeaturedShort(
                     deepLinkManager,
                     sectionContentItem.fragments().contentFeedItemFeaturedShort()
                 )
             }
             is ContentFeedSectionContentDetails.AsContentFeedItemWelcomeOffer -> {
-                (this as SectionContentItemMapper).fromContentFeedItemWelcomeOffer(
+                SectionContentItemMapper.fromContentFeedItemWelcomeOffer(
                     deepLinkManager,
                     sectionContentItem.fragments().contentFeedItemWelcomeOfferDetails()
                 )
             }
             is ContentFeedSectionContentDetails.AsContentFeedItemAccountSummary -> {
-                // Helpers declared in this interface are called directly, without the cast used
-                // for the SectionContentItemMapper branches.
+                // Helpers declared in this interface are called directly, unlike the
+                // SectionContentItemMapper branches.
                 fromContentFeedItemAccountSummary(
                     deepLinkManager,
                     sectionContentItem.fragments().contentFeedItemAccountSummaryDetails()
                 )
             }
             is ContentFeedSectionContentDetails.AsContentFeedItemActivation -> {
-                (this as SectionContentItemMapper).fromContentFeedItemActivation(
+                SectionContentItemMapper.fromContentFeedItemActivation(
                     deepLinkManager,
                     sectionContentItem.fragments().contentFeedItemActivationDetails()
                 )
@@ -648,7 +620,7 @@ interface BaseSectionContentItemMapper {
                 )
             }
             is ContentFeedSectionContentDetails.AsContentFeedItemActivationCard -> {
-                (this as SectionContentItemMapper).fromContentFeedItemActivationCard(
+                SectionContentItemMapper.fromContentFeedItemActivationCard(
                     deepLinkManager,
                     sectionContentItem.fragments().contentFeedItemActivationCardDetails()
                 )
@@ -688,7 +660,7 @@ interface BaseSectionContentItemMapper {
                 )
             }
             is ContentFeedSectionContentDetails.AsContentFeedItemSearchBar -> {
-                (this as SectionContentItemMapper).fromContentFeedItemSearchBar(
+                SectionContentItemMapper.fromContentFeedItemSearchBar(
                     deepLinkManager,
                     sectionContentItem.fragments().contentFeedItemSearchBarDetails()
                 )
@@ -708,8 +680,7 @@ interface BaseSectionContentItemMapper {
     /**
      * Builds the account summary item, or returns null when details is null. alert and description
      * are always null, and tertiaryTitle is filled from the summary's nullableSubtitle. Both
-     * reward objects are always built. If moneyDetails is absent, a reward gets currencyCode ""
-     * and formatted "", while amountMinorUnits, scaleFactor and formattingLocale stay null.
+     * reward objects are always built, their money through MoneyDetailsMapper.
      */
     private fun fromContentFeedItemAccountSummary(
         deepLinkManager: DeepLinkManager,
@@ -726,40 +697,16 @@ interface BaseSectionContentItemMapper {
                 action = summary.urlAction()?.fragments()?.urlActionDetails()?.let { urlActionDetails ->
                     UrlActionMapper.fromUrlActionDetails(
                         deepLinkManager = deepLinkManager,
-                        urlActionDetails = urlActionDetails
+                        details = urlActionDetails
                     )
                 },
-                reward = ContentFeedItemAccountSummaryReward.LifetimeRewards(
+                lifeTimeReward = ContentFeedItemAccountSummaryReward.LifetimeRewards(
                     title = summary.lifetimeReward().title(),
-                    money = dosh.core.model.MoneyDetails(
-                        currencyCode = summary.lifetimeReward().money().fragments().moneyDetails()
-                            ?.currency()
-                            .orEmpty(),
-                        amountMinorUnits = summary.lifetimeReward().money().fragments()
-                            .moneyDetails()?.amount(),
-                        scaleFactor = summary.lifetimeReward().money().fragments()
-                            .moneyDetails()?.scaleFactor(),
-                        formatted = summary.lifetimeReward().money().fragments()
-                            .moneyDetails()?.display().orEmpty(),
-                        formattingLocale = summary.lifetimeReward().money().fragments()
-                            .moneyDetails()?.formattingLocale()
-                    )
+                    money = MoneyDetailsMapper.fromMoneyDetails(summary.lifetimeReward().money().fragments().moneyDetails())
                 ),
                 currentYearReward = ContentFeedItemAccountSummaryReward.CurrentYearRewards(
                     title = summary.currentYearReward().title(),
-                    money = dosh.core.model.MoneyDetails(
-                        currencyCode = summary.currentYearReward().money().fragments()
-                            .moneyDetails()?.currency()
-                            .orEmpty(),
-                        amountMinorUnits = summary.currentYearReward().money().fragments()
-                            .moneyDetails()?.amount(),
-                        scaleFactor = summary.currentYearReward().money().fragments()
-                            .moneyDetails()?.scaleFactor(),
-                        formatted = summary.currentYearReward().money().fragments()
-                            .moneyDetails()?.display().orEmpty(),
-                        formattingLocale = summary.currentYearReward().money().fragments()
-                            .moneyDetails()?.formattingLocale()
-                    )
+                    money = MoneyDetailsMapper.fromMoneyDetails(summary.currentYearReward().money().fragments().moneyDetails())
                 )
             )
         }
@@ -797,23 +744,23 @@ interface BaseSectionContentItemMapper {
                         )
                     }
                     is DynamicColorDetails.AsThemeColorType -> {
-                        // Theme colours become Android colour resource ids, not colour values. The
-                        // alpha from the response is kept beside the id as a Float.
+                        // Theme colours become the model's theme colour, not a colour value. The
+                        // alpha from the response is kept beside it as a Float.
                         DynamicThemeColor(
-                            colorResId = when (dynamicColor.themeColor()) {
+                            themeColor = when (dynamicColor.themeColor()) {
                                 // This is exhaustive over the generated ThemeColor, so a new
-                                // schema colour must get a resource here before this compiles.
-                                ThemeColor.HEADER -> dosh.core.R.color.dosh_core_header
-                                ThemeColor.PRIMARY -> com.fensalor.R.color.dosh_core_primary
-                                ThemeColor.INTERACTIVE -> dosh.core.R.color.dosh_core_interactive
-                                ThemeColor.LIGHT_GRAY -> dosh.core.R.color.dosh_core_light_gray
-                                ThemeColor.MEDIUM_GRAY -> dosh.core.R.color.dosh_core_medium_gray
-                                ThemeColor.DARK_GRAY -> dosh.core.R.color.dosh_core_dark_gray
+                                // schema colour must be mapped here before this compiles.
+                                ThemeColor.HEADER -> dosh.core.model.ThemeColor.HEADER
+                                ThemeColor.PRIMARY -> dosh.core.model.ThemeColor.PRIMARY
+                                ThemeColor.INTERACTIVE -> dosh.core.model.ThemeColor.INTERACTIVE
+                                ThemeColor.LIGHT_GRAY -> dosh.core.model.ThemeColor.LIGHT_GRAY
+                                ThemeColor.MEDIUM_GRAY -> dosh.core.model.ThemeColor.MEDIUM_GRAY
+                                ThemeColor.DARK_GRAY -> dosh.core.model.ThemeColor.DARK_GRAY
                                 // BLACK and $UNKNOWN share a branch, so a theme colour this client
                                 // does not recognise renders as black instead of failing the
                                 // mapping.
-                                ThemeColor.BLACK, ThemeColor.`$UNKNOWN` -> dosh.core.R.color.dosh_core_black
-                                ThemeColor.NAV_BAR_TITLE -> dosh.core.R.color.dosh_core_navigation_bar_title
+                                ThemeColor.BLACK, ThemeColor.`$UNKNOWN` -> dosh.core.model.ThemeColor.BLACK
+                                ThemeColor.NAV_BAR_TITLE -> dosh.core.model.ThemeColor.NAV_BAR_TITLE
                             },
                             alpha = dynamicColor.alpha().toFloat()
                         )
@@ -833,7 +780,7 @@ interface BaseSectionContentItemMapper {
                     ?.let { urlActionDetails ->
                         UrlActionMapper.fromUrlActionDetails(
                             deepLinkManager = deepLinkManager,
-                            urlActionDetails = urlActionDetails
+                            details = urlActionDetails
                         )
                     }
             )
@@ -896,15 +843,9 @@ interface BaseSectionContentItemMapper {
                             }
                     )
                 },
-                action = feedItemCardTypeInfo.action()?.fragments()
+                action = feedItemCardTypeInfo.nullableAction()?.fragments()
                     ?.urlActionButtonDetails()?.let { action ->
-                        ActionButton(
-                            title = action.title(),
-                            action = UrlActionMapper.fromUrlActionDetails(
-                                deepLinkManager,
-                                action.action().fragments().urlActionDetails()
-                            )
-                        )
+                        ActionButtonMapper.from(deepLinkManager, action)
                     }
             )
         }
@@ -930,17 +871,11 @@ interface BaseSectionContentItemMapper {
                 title = feedItemEducationCard.nullableTitle(),
                 description = feedItemEducationCard.requiredDescription(),
                 showDismissButton = feedItemEducationCard.dismissable(),
-                button = feedItemEducationCard.button()?.fragments()
+                actionButton = feedItemEducationCard.button()?.fragments()
                     ?.urlActionButtonDetails()?.let {
                         // The button is optional, but once present its action fragment is
                         // required.
-                        ActionButton(
-                            title = it.title(),
-                            action = UrlActionMapper.fromUrlActionDetails(
-                                deepLinkManager,
-                                it.action().fragments().urlActionDetails()
-                            )
-                        )
+                        ActionButtonMapper.from(deepLinkManager, it)
                     }
             )
         }
@@ -967,7 +902,7 @@ interface BaseSectionContentItemMapper {
                 description = contentFeedItemHeroOfferDetails.description(),
                 tertiaryTitle = contentFeedItemHeroOfferDetails.tertiaryTitle(),
                 icon = contentFeedItemHeroOfferDetails.titleIconBase64()?.fragments()
-                    ?.base64ImageDetails()?.let { Base64ImageMapper.fromBase64ImageDetails(base64ImageDetails = it) },
+                    ?.base64ImageDetails()?.let { Base64ImageMapper.fromBase64ImageDetails(details = it) },
                 actionButton = contentFeedItemHeroOfferDetails.actionButton()?.fragments()
                     ?.iconActionButtonDetails()?.let {
                         // The button's action is required, while its image icon is optional.
@@ -975,7 +910,7 @@ interface BaseSectionContentItemMapper {
                             title = it.title(),
                             action = UrlActionMapper.fromUrlActionDetails(
                                 deepLinkManager = deepLinkManager,
-                                urlActionDetails = it.action().fragments().urlActionDetails()
+                                details = it.action().fragments().urlActionDetails()
                             ),
                             icon = it.icon()?.fragments().let {
                                 // This yields null when the button has no icon or the icon lacks
@@ -1003,14 +938,14 @@ interface BaseSectionContentItemMapper {
                     // A null offerRules list stays null, and otherwise rules keep their response
                     // order.
                     OfferRule(
-                        activatable = it.activatable(),
+                        activable = it.activatable(),
                         description = it.description(),
                         icon = it.icon().fragments().base64ImageDetails().let {
                             // The rule icon is required, but its tint colour is optional. The tint
                             // is null when absent or when the dynamic colour is of an unrecognised
                             // kind.
                             Base64Image(
-                                base64 = it.base64(),
+                                serializedImage = it.base64(),
                                 scaleFactor = it.scaleFactor(),
                                 tintColor = when (val dynamicColor =
                                     it.tintColor()?.fragments()?.dynamicColorDetails()) {
@@ -1022,19 +957,19 @@ interface BaseSectionContentItemMapper {
                                     }
                                     is DynamicColorDetails.AsThemeColorType -> {
                                         DynamicThemeColor(
-                                            colorResId = when (dynamicColor.themeColor()) {
+                                            themeColor = when (dynamicColor.themeColor()) {
                                                 // This follows the same theme-colour-to-resource
                                                 // table as the callout background. Keep the two in
                                                 // step, including BLACK and $UNKNOWN sharing the
                                                 // black resource.
-                                                ThemeColor.HEADER -> dosh.core.R.color.dosh_core_header
-                                                ThemeColor.PRIMARY -> com.fensalor.R.color.dosh_core_primary
-                                                ThemeColor.INTERACTIVE -> dosh.core.R.color.dosh_core_interactive
-                                                ThemeColor.LIGHT_GRAY -> dosh.core.R.color.dosh_core_light_gray
-                                                ThemeColor.MEDIUM_GRAY -> dosh.core.R.color.dosh_core_medium_gray
-                                                ThemeColor.DARK_GRAY -> dosh.core.R.color.dosh_core_dark_gray
-                                                ThemeColor.BLACK, ThemeColor.`$UNKNOWN` -> dosh.core.R.color.dosh_core_black
-                                                ThemeColor.NAV_BAR_TITLE -> dosh.core.R.color.dosh_core_navigation_bar_title
+                                                ThemeColor.HEADER -> dosh.core.model.ThemeColor.HEADER
+                                                ThemeColor.PRIMARY -> dosh.core.model.ThemeColor.PRIMARY
+                                                ThemeColor.INTERACTIVE -> dosh.core.model.ThemeColor.INTERACTIVE
+                                                ThemeColor.LIGHT_GRAY -> dosh.core.model.ThemeColor.LIGHT_GRAY
+                                                ThemeColor.MEDIUM_GRAY -> dosh.core.model.ThemeColor.MEDIUM_GRAY
+                                                ThemeColor.DARK_GRAY -> dosh.core.model.ThemeColor.DARK_GRAY
+                                                ThemeColor.BLACK, ThemeColor.`$UNKNOWN` -> dosh.core.model.ThemeColor.BLACK
+                                                ThemeColor.NAV_BAR_TITLE -> dosh.core.model.ThemeColor.NAV_BAR_TITLE
                                             },
                                             alpha = dynamicColor.alpha().toFloat()
                                         )
@@ -1143,7 +1078,7 @@ interface BaseSectionContentItemMapper {
                     ?.let { urlActionDetails ->
                         UrlActionMapper.fromUrlActionDetails(
                             deepLinkManager = deepLinkManager,
-                            urlActionDetails = urlActionDetails
+                            details = urlActionDetails
                         )
                     }
             )
@@ -1201,7 +1136,7 @@ interface BaseSectionContentItemMapper {
                         title = it.title(),
                         action = UrlActionMapper.fromUrlActionDetails(
                             deepLinkManager = deepLinkManager,
-                            urlActionDetails = it.action().fragments().urlActionDetails()
+                            details = it.action().fragments().urlActionDetails()
                         ),
                         icon = it.icon()?.fragments()?.imageDetails()?.let { details ->
                             Image(

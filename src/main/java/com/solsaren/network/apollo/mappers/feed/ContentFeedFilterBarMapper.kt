@@ -8,7 +8,7 @@ import dosh.schema.model.authed.type.OptionsSelectionsMode
 object ContentFeedFilterBarMapper {
 
     /**
-     * appliedFilters stays null when the server sends no selected options, which is kept distinct
+     * selectedOptions stays null when the server sends no selected options, which is kept distinct
      * from an empty list. Options inside a kept selector are never filtered out.
      */
     fun fromContentFeedInlineHeaderDetails(
@@ -17,7 +17,7 @@ object ContentFeedFilterBarMapper {
         ContentFeedFilterBar(
             title = filterBar.title(),
             // Selectors with an unknown selection mode are skipped
-            selectors = filterBar.showByOptions().mapNotNull { option ->
+            showByOptions = filterBar.showByOptions().mapNotNull { option ->
                 val mode = when (option.type()) {
                     // Returning null here lets mapNotNull drop the selector instead of guessing a
                     // mode.
@@ -38,7 +38,7 @@ object ContentFeedFilterBarMapper {
                     null
                 }
             },
-            appliedFilters = filterBar.selectedOptions()?.map { option ->
+            selectedOptions = filterBar.selectedOptions()?.map { option ->
                 mapOption(option.fragments().contentFeedItemFilterBarSelectorOptionDetails())
             }
         )

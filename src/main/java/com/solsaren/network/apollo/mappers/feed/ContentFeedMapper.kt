@@ -21,6 +21,6 @@ internal object ContentFeedMapper {
         // missing end cursor becomes an empty string.
         return (responseDetails as ContentFeedSectionsResponseDetails.AsContentFeedSections).fragments().contentFeedSectionsDetails()?.pagination()?.let {
             Pagination(it.fragments().cursorPaginationDetails().endCursor() ?: "", it.fragments().cursorPaginationDetails().hasNextPage())
-        } ?: Pagination(endCursor = "", hasNextPage = false)
+        } ?: Pagination(token = "", hasNextPage = false)
     }
 }

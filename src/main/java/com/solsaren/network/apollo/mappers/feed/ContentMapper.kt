@@ -18,7 +18,7 @@ internal object ContentMapper : BaseSectionContentItemMapper {
         return Content(
             pagination = details.pagination().fragments().cursorPaginationDetails().let {
                 Pagination(
-                    endCursor = it.endCursor() ?: "",
+                    token = it.endCursor() ?: "",
                     hasNextPage = it.hasNextPage()
                 )
             },

@@ -6,7 +6,7 @@ import com.solsaren.network.apollo.mappers.CashBackRepresentableDetailsMapper
 import com.solsaren.network.apollo.mappers.ImageMapper
 import com.solsaren.network.apollo.mappers.OfferItemActivationDetailsMapper
 import com.solsaren.network.apollo.mappers.UrlActionMapper
-import com.dalratix.idplus.sdk.release.R.anim
+import com.solsaren.network.apollo.mappers.ActionButtonMapper
 
 import dosh.core.SectionContentItem
 import dosh.core.deeplink.DeepLinkManager
@@ -28,6 +28,7 @@ import dosh.schema.model.authed.fragment.ContentFeedItemOfferShare
 import dosh.schema.model.authed.fragment.ContentFeedItemSearchBarDetails
 import dosh.schema.model.authed.fragment.ContentFeedItemSlideToRevealDetails
 import dosh.schema.model.authed.fragment.ContentFeedItemTimeBasedOfferCardDetails
+import dosh.schema.model.authed.fragment.ContentFeedItemVenues
 import dosh.schema.model.authed.fragment.ContentFeedItemWelcomeOfferDetails
 
 import org.joda.time.DateTime
@@ -119,26 +120,26 @@ object SectionContentItemMapper {
                     Bonus.ContentFeedItemBonusAwardStart(
                             metadata = BonusMetadataMapper.from(
                                     deepLinkManager = deepLinkManager,
-                                    metadataDetails = bonus.metadata().fragments().contentFeedItemBonusMetadataDetails()),
+                                    details = bonus.metadata().fragments().contentFeedItemBonusMetadataDetails()),
                             metadataAfterActivation = BonusMetadataMapper.from(
                                     deepLinkManager = deepLinkManager,
-                                    metadataDetails = bonus.metadataAfterActivation().fragments().contentFeedItemBonusMetadataDetails()),
-                            nextBonusMetadataAfterActivation = BonusMetadataMapper.from(
+                                    details = bonus.metadataAfterActivation().fragments().contentFeedItemBonusMetadataDetails()),
+                            nextBonusAfterActivation = BonusMetadataMapper.from(
                                     deepLinkManager = deepLinkManager,
-                                    metadataDetails = bonus.nextBonusMetadataAfterActivation().fragments().contentFeedItemBonusMetadataDetails())
+                                    details = bonus.nextBonusMetadataAfterActivation().fragments().contentFeedItemBonusMetadataDetails())
                     )
                 }
                 is ContentFeedItemBonusDetails.AsContentFeedItemBonusShare -> {
                     Bonus.ContentFeedItemBonusAwardShare(
                             metadata = BonusMetadataMapper.from(
                                     deepLinkManager = deepLinkManager,
-                                    metadataDetails = bonus.metadata().fragments().contentFeedItemBonusMetadataDetails()))
+                                    details = bonus.metadata().fragments().contentFeedItemBonusMetadataDetails()))
                 }
                 is ContentFeedItemBonusDetails.AsContentFeedItemBonusTransact -> {
                     Bonus.ContentFeedItemBonusAwardTransact(
                             metadata = BonusMetadataMapper.from(
                                     deepLinkManager = deepLinkManager,
-                                    metadataDetails = bonus.metadata().fragments().contentFeedItemBonusMetadataDetails()))
+                                    details = bonus.metadata().fragments().contentFeedItemBonusMetadataDetails()))
                 }
                 is ContentFeedItemBonusDetails.AsContentFeedItemBonusReward -> {
                     // The reward bonus is the only subtype with cash back. It is built from money
@@ -146,15 +147,15 @@ object SectionContentItemMapper {
                     Bonus.ContentFeedItemBonusAwardReward(
                             metadata = BonusMetadataMapper.from(
                                     deepLinkManager = deepLinkManager,
-                                    metadataDetails = bonus.metadata().fragments().contentFeedItemBonusMetadataDetails()),
+                                    details = bonus.metadata().fragments().contentFeedItemBonusMetadataDetails()),
                             cashBack = CashBackRepresentableDetailsMapper.fromCashBackFixedMoneyDetails(
-                                    moneyDetails = bonus.cashBack().fragments().cashBackMoneyDetails()))
+                                    details = bonus.cashBack().fragments().cashBackMoneyDetails()))
                 }
                 is ContentFeedItemBonusDetails.AsContentFeedItemBonusBrand -> {
                     Bonus.ContentFeedItemBonusBrand(
                             metadata = BonusMetadataMapper.from(
                                     deepLinkManager = deepLinkManager,
-                                    metadataDetails = bonus.metadata().fragments().contentFeedItemBonusMetadataDetails()))
+                                    details = bonus.metadata().fragments().contentFeedItemBonusMetadataDetails()))
                 }
                 else -> {
                     // Bonus subtypes not matched above give a null feedItem instead of dropping
@@ -173,11 +174,25 @@ object SectionContentItemMapper {
                             Analytic(key = it.key(), value = it.value())
                         }
                     },
-                    feedItem = feedItem)
+                    bonus = feedItem)
         }
         // Reached only when details is null. A non-null details always yields an item, even with
         // an unrecognised bonus type.
         return null
+    }
+
+    fun fromContentFeedItemVenuesDetails(details: ContentFeedItemVenues?) = details?.let {
+        SectionContentItem.ContentFeedItemVenues(
+                id = it.id(),
+                analytics = it.analytics()?.map { analyticSelection ->
+                    analyticSelection.fragments().analyticPropertyDetails().let {
+                        Analytic(key = it.key(), value = it.value())
+                    }
+                },
+                loadMoreTitle = it.loadMoreTitle(),
+                offerId = it.offerId(),
+                offerName = it.offerName()
+        )
     }
 
     fun fromContentFeedItemSlideToReveal(deepLinkManager: DeepLinkManager, details: ContentFeedItemSlideToRevealDetails?) = details?.let {
@@ -339,7 +354,7 @@ object SectionContentItemMapper {
                 details = ContentFeedItemFeaturedDetailsMapper.from(deepLinkManager,
                         cfifs.details()?.fragments()?.contentFeedItemFeaturedDetails()),
                 displaySize = SectionContentItem.ContentFeedItemFeatured.DisplaySize.SHORT,
-                iconActionButton = anim.fromIconActionButtonDetailsNullable(deepLinkManager,
+                iconActionButton = ActionButtonMapper.fromIconActionButtonDetailsNullable(deepLinkManager,
                         cfifs.iconActionButton()?.fragments()?.iconActionButtonDetails()),
                 pill = cfifs.pill()?.fragments()?.contentFeedItemOverlayPillDetails()?.let { pill ->
                     ContentFeedItemOverlayPill(
@@ -370,7 +385,7 @@ object SectionContentItemMapper {
                 WelcomeOfferDetails(
                         id = offer.id(),
                         title = offer.title(),
-                        logo = ImageMapper.from(offer.logo().fragments().imageDetails()),
+                        image = ImageMapper.from(offer.logo().fragments().imageDetails()),
                         cashBack = offer.cashBack().fragments().cashBackPercentageDetails()?.let {
                             // Only percentage cash back is mapped. If the fragment holds no
                             // percentage details, the offer is still listed, but with cashBack
@@ -387,7 +402,7 @@ object SectionContentItemMapper {
                                 Analytic(key = it.key(), value = it.value())
                             }
                         },
-                        urlAction = offer.urlAction()?.fragments()?.urlActionDetails()?.let {
+                        action = offer.urlAction()?.fragments()?.urlActionDetails()?.let {
                             UrlActionMapper.fromUrlActionDetails(deepLinkManager, it)
                         })
             }

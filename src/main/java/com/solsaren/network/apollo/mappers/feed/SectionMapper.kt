@@ -46,7 +46,7 @@ internal object SectionMapper {
                 description = description(),
                 button = button()?.fragments()?.urlActionButtonDetails()?.let { ActionButtonMapper.from(deepLinkManager, it) },
                 canFallbackToInterface = canFallbackToInterface(),
-                layout = LayoutMapper.from(layout()),
+                layout = LayoutMapper.from(layout()) ?: return null,
                 fallbackLayout = LayoutMapper.fromContentFeedSectionLayoutBasicDetails(
                     fallbackLayout()?.fragments()?.contentFeedSectionLayoutBasicDetails()
                 ),
@@ -81,7 +81,7 @@ internal object SectionMapper {
                     ?.let { DynamicColorMapper.fromDynamicColorDetailsData(it) },
                 secondaryTextColor = secondaryTextColor()?.fragments()?.dynamicColorDetails()
                     ?.let { DynamicColorMapper.fromDynamicColorDetailsData(it) },
-                disclaimerText = disclaimer()?.let { FormattedText(text = it, pillContent = null, textColor = null) },
+                disclaimerText = disclaimer()?.let { FormattedText(plainText = it, htmlText = null, markdownText = null) },
                 disablePageControl = disablePageControl() ?: false,
                 titleLeftIconImageBase64 = titleLeftIconBase64()?.fragments()?.base64ImageDetails()
                     ?.let { Base64ImageMapper.fromBase64ImageDetails(it) },
@@ -98,7 +98,7 @@ internal object SectionMapper {
                 description = description(),
                 button = button()?.fragments()?.urlActionButtonDetails()?.let { ActionButtonMapper.from(deepLinkManager, it) },
                 canFallbackToInterface = canFallbackToInterface(),
-                layout = LayoutMapper.from(layout()),
+                layout = LayoutMapper.from(layout()) ?: return null,
                 fallbackLayout = LayoutMapper.fromContentFeedSectionLayoutBasicDetails(
                     fallbackLayout()?.fragments()?.contentFeedSectionLayoutBasicDetails()
                 ),
@@ -120,7 +120,7 @@ internal object SectionMapper {
                     ?.let { DynamicColorMapper.fromDynamicColorDetailsData(it) },
                 secondaryTextColor = secondaryTextColor()?.fragments()?.dynamicColorDetails()
                     ?.let { DynamicColorMapper.fromDynamicColorDetailsData(it) },
-                disclaimerText = disclaimer()?.let { FormattedText(text = it, pillContent = null, textColor = null) },
+                disclaimerText = disclaimer()?.let { FormattedText(plainText = it, htmlText = null, markdownText = null) },
                 disablePageControl = disablePageControl() ?: false
             )
         }
@@ -134,7 +134,7 @@ internal object SectionMapper {
                 description = description(),
                 button = button()?.fragments()?.urlActionButtonDetails()?.let { ActionButtonMapper.from(deepLinkManager, it) },
                 canFallbackToInterface = canFallbackToInterface(),
-                layout = LayoutMapper.from(layout()),
+                layout = LayoutMapper.from(layout()) ?: return null,
                 fallbackLayout = LayoutMapper.fromContentFeedSectionLayoutBasicDetails(
                     fallbackLayout()?.fragments()?.contentFeedSectionLayoutBasicDetails()
                 ),
@@ -155,7 +155,7 @@ internal object SectionMapper {
                     ?.let { DynamicColorMapper.fromDynamicColorDetailsData(it) },
                 secondaryTextColor = secondaryTextColor()?.fragments()?.dynamicColorDetails()
                     ?.let { DynamicColorMapper.fromDynamicColorDetailsData(it) },
-                disclaimerText = disclaimer()?.let { FormattedText(text = it, pillContent = null, textColor = null) },
+                disclaimerText = disclaimer()?.let { FormattedText(plainText = it, htmlText = null, markdownText = null) },
                 disablePageControl = disablePageControl() ?: false
             )
         }

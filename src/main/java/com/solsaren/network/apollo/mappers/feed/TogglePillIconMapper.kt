@@ -1,7 +1,7 @@
 package com.solsaren.network.apollo.mappers.feed
 
 import com.solsaren.network.apollo.mappers.Base64ImageMapper
-import com.dalratix.idplus.sdk.release.R.font
+import com.solsaren.network.apollo.mappers.DynamicColorMapper
 
 import dosh.core.model.AccessibilityText
 import dosh.core.model.feed.TogglePillIcon
@@ -15,7 +15,7 @@ object TogglePillIconMapper {
     @JvmStatic
     fun fromTogglePillIconDetails(details: TogglePillIconDetails): TogglePillIcon =
         TogglePillIcon(
-            image = details.icon()?.fragments()?.base64ImageDetails()?.let {
+            icon = details.icon()?.fragments()?.base64ImageDetails()?.let {
                 // Image stays null when the icon or its base64 fragment is absent.
                 Base64ImageMapper.fromBase64ImageDetails(it)
             },
@@ -38,7 +38,7 @@ object TogglePillIconMapper {
                 // `when` needs no else branch.
                 ToggleState.`$UNKNOWN` -> dosh.core.model.feed.ToggleState.UNKNOWN
             },
-            backgroundColorsToggle = font.fromToggleColorDetails(details.background().fragments().toggleColorDetails()),
-            tintColorsToggle = font.fromToggleColorDetails(details.tint().fragments().toggleColorDetails())
+            background = DynamicColorMapper.fromToggleColorDetails(details.background().fragments().toggleColorDetails()),
+            tint = DynamicColorMapper.fromToggleColorDetails(details.tint().fragments().toggleColorDetails())
         )
 }

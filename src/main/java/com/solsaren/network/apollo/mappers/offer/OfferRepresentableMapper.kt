@@ -26,11 +26,11 @@ object OfferRepresentableMapper {
                         // Fixed and range details are each mapped from their own fragment of the
                         // same cash-back value. Both are always passed on.
                         dosh.core.model.CashBackRepresentableDetails(
-                            fixed = CashBackMapper.mapToCashBackFixedDetails(
+                            cashBackFixedDetails = CashBackMapper.mapToCashBackFixedDetails(
                                 it.fragments()
                                     .cashBackFixedDetails()
                             ),
-                            range = CashBackMapper.mapToCashBackRangeDetails(
+                            cashBackRangeDetails = CashBackMapper.mapToCashBackRangeDetails(
                                 it.fragments()
                                     .cashBackRangeDetails()
                             )

@@ -1,0 +1,14 @@
+package dosh.core.model.feed
+
+import dosh.core.model.DynamicColor
+import dosh.core.model.Image
+
+/** What a bonus shows in one state: its texts, colour, image and an optional alert. */
+data class BonusMetadata(
+    val state: ContentFeedItemBonusState,
+    val title: String,
+    val titleColor: DynamicColor?,
+    val subtitle: String?,
+    val image: Image?,
+    val alert: ContentFeedItemBonusAlert?
+)
