@@ -18,6 +18,7 @@ import java.io.File
 class StartRunner {
     companion object {
         @BeforeClass @JvmStatic fun servers() = LocalServers.start()
+        @BeforeClass @JvmStatic fun rewardsServer() { dosh.schema.server.RewardsGraphQLServer.startForApp() }
     }
 
     @Test
