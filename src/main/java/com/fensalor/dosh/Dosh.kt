@@ -61,18 +61,18 @@ object Dosh {
             val theme = DefaultTheme().copy(
                 fonts = fonts,
                 palette = palette,
-                toolbar = toolbar
+                toolbarStyle = toolbar
             )
 
-            dosh.theme = theme
-            dosh.rewardsProgramName = context.getString(R.string.feed_title)
+            dosh.setTheme(theme)
+            dosh.setRewardsProgramName(context.getString(R.string.feed_title))
         }
         // Hand the auth token to the callback supplied by the SDK
         dosh.authorize { it(payload.authToken) }
         if (payload.isLocationEnabled) {
             val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             // Null when the GPS provider has no cached fix.
-            dosh.userLocation = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+            dosh.setUserLocation(lm.getLastKnownLocation(LocationManager.GPS_PROVIDER))
         }
         val rewardsProgramName = context.getString(R.string.feed_title)
         val headerStyle = DoshLogoStyle.RECTANGLE

@@ -1,6 +1,9 @@
 package com.fensalor.dosh
 
+import android.content.Context
 import android.graphics.RectF
+import androidx.core.content.ContextCompat
+import dosh.core.theme.PoweredByDoshColor
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -52,3 +55,9 @@ internal fun FloatArray.trapToRect(): RectF {
 
     return edge
 }
+
+/**
+ * Reads this colour resource and gives it as a rewards-theme colour, alpha included.
+ */
+internal fun Int.resolveDoshColor(context: Context): PoweredByDoshColor =
+    PoweredByDoshColor(String.format("#%08X", ContextCompat.getColor(context, this)))

@@ -17,6 +17,8 @@ import com.solsaren.poweredby.ui.widget.DoshOffersWidgetConfiguration
 import com.solsaren.poweredby.ui.widget.toInternalConfig
 import com.google.android.gms.maps.MapsInitializer
 import com.google.gson.GsonBuilder
+import dosh.core.ApplicationId
+import dosh.core.PartnerType
 import dosh.core.error.DoshErrorListener
 import dosh.core.error.DoshErrorManager
 import dosh.core.log.DoshLogger
@@ -36,14 +38,22 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
 
     companion object {
         /**
-         * Nothing in this class assigns it, so it stays null until set from outside.
+         * Set by initialize; read by the feed screens, the navigation and the finish-feed action.
          */
         var instance: PoweredByDosh? = null
+
+        /**
+         * Builds the SDK's dependencies and makes the result the current instance.
+         */
+        fun initialize(context: Context, partnerType: PartnerType, applicationId: ApplicationId): PoweredByDosh {
+            val dependencies = PoweredByDependencyProvider(context, partnerType, applicationId, isCardVaultingEnabled())
+            return PoweredByDosh(dependencies).also { instance = it }
+        }
 
         private val registeredLocators = mutableMapOf<DoshServiceKey<*>, (DoshRegistry) -> Any>()
 
         private val gson = GsonBuilder().apply {
-            registerTypeAdapter(ImageDeserializer(), Image.ScalingMode::class.java)
+            registerTypeAdapter(Image.ScalingMode::class.java, ImageDeserializer())
         }.create()
 
         /**

@@ -58,8 +58,8 @@ class PoweredByFeedActivity : AppCompatActivity() {
             if (deepLink != null) {
                 deepLinkConverter?.convert(deepLink)?.let { action ->
                     Destination.DeepLink(
-                        urlAction = UrlAction(action, null),
-                        replaceActionSheetRoot = true,
+                        action = UrlAction(action, null),
+                        isLaunch = true,
                     )
                 }
             } else {
@@ -72,14 +72,14 @@ class PoweredByFeedActivity : AppCompatActivity() {
             }
 
         mainDestinationScreen?.let {
-            Voyage.instance?.sailTo = it
+            Voyage.instance.setSailTo(it)
         }
     }
 
     private fun adjustSystemUi() {
         val backgroundColor =
             PoweredByDoshTheme.getPoweredByDoshTheme(this).toolbarStyle.backgroundColor
-                .getNativeColor()
+                .nativeColor
 
         var systemUiVisibility = window.decorView.systemUiVisibility
         // OR-ing keeps existing flags and lets content draw under the status bar without layout
@@ -172,7 +172,7 @@ class PoweredByFeedActivity : AppCompatActivity() {
                     supportFragmentManager.findFragmentById(R.id.poweredByNavHost) as Fragment?
                     )
                     ?.childFragmentManager
-                    ?.primaryNavigationFragment as? ModalFragment
+                    ?.primaryNavigationFragment as? ModalFragment<*>
                 )
                 ?.onBackPressed() == true
         if (!isHandled) {

@@ -33,7 +33,8 @@ data class PoweredByAppState(
     var marketplaceEnvironment: MarketplaceEnvironment? = null,
     val boostAppState: BoostAppState = BoostAppState(),
     var errorAppState: ErrorAppState = ErrorAppState(),
-    val delayAppState: DelayAppState = DelayAppState()
+    val delayAppState: DelayAppState = DelayAppState(),
+    var offerSharingAppState: OfferSharingAppState? = null
 ) : BaseAppState {
 
     // Copies the nested states; the remaining fields are shared with this instance.

@@ -13,7 +13,7 @@ import dosh.core.model.feed.ContentFeedFilterBar
  * Sealed, so a when over Destination must handle every subclass here; adding one breaks each
  * exhaustive when until covered.
  */
-internal sealed class Destination {
+sealed class Destination {
   data class DeepLink(val action: UrlAction?, val isLaunch: Boolean) : Destination()
 
   /**

@@ -1,8 +1,8 @@
 package com.solsaren.poweredby.core.nav
 
-internal interface DestinationChangedListener {
+interface DestinationChangedListener {
   /**
    * Receives the id, the route and the Destination of each change.
    */
-  fun onDestinationChanged(destinationId: Int, route: String, destination: Destination)
+  fun onDestinationChanged(destinationId: Int, route: String?, destination: Destination?)
 }

@@ -100,7 +100,7 @@ class VoyageFragmentNavigator(
 
         // A ModalFragment ignores the caller's options and always uses the transfer animation on
         // enter and pop exit.
-        if (newFragment is ModalFragment) {
+        if (newFragment is ModalFragment<*>) {
             enterAnim = R.anim.transfer
             exitAnim = 0
             popEnterAnim = 0

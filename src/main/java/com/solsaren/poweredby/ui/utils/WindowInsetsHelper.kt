@@ -63,7 +63,7 @@ class WindowInsetsHelper {
             view.setOnApplyWindowInsetsListener { _, insets ->
                 view.setOnApplyWindowInsetsListener(null)
                 lastInsets = insets
-                WindowInsetCache.setLastWindowInset(insets)
+                WindowInsetCache.lastWindowInset = insets
                 listener?.onInsetsSet(view)
                 // Reassigning layoutParams makes the view lay out again with the new margin.
                 topViewForInsets.layoutParams = topViewForInsets.layoutParams.also { layoutParams ->

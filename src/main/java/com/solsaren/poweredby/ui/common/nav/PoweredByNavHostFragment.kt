@@ -37,8 +37,8 @@ internal class PoweredByNavHostFragment : NavHostFragment() {
         // create a voyage instance that can be used around the ui module
         Voyage.instance = Voyage(
             controller = NavHostFragment.findNavController(this),
-            voyageMapper = PoweredByVoyageMapper(),
-            voyageLogger = PoweredByVoyageLogger(PoweredByDosh.instance?.dependencies?.caeAnalyticsService)
+            mapper = PoweredByVoyageMapper(),
+            logger = PoweredByVoyageLogger(PoweredByDosh.instance?.dependencies?.caeAnalyticsService)
         )
 
         // if saved instance state is null it means this is the first time we've launched into the graph

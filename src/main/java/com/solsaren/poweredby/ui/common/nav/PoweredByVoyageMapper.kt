@@ -218,7 +218,7 @@ class PoweredByVoyageMapper(
                 // The cast throws if errorAlertData is null or is not an ErrorAlertData.
                 val args = ErrorModalFragment.getArguments(destination.errorAlertData as ErrorAlertData)
                 VoyageMap.DestinationIdFound(
-                    destinationId = R.id.dosh_nav_graph_error_modal,
+                    id = R.id.dosh_nav_graph_error_modal,
                     bundle = args,
                     animation = DoshAnimation.TRANSFER
                 )
@@ -229,7 +229,7 @@ class PoweredByVoyageMapper(
                     DoshAlertModalFragmentArgs.Builder(destination.alertModalData).build()
                         .toBundle()
                 VoyageMap.DestinationIdFound(
-                    destinationId = R.id.dosh_nav_graph_alert_modal,
+                    id = R.id.dosh_nav_graph_alert_modal,
                     bundle = args,
                     animation = DoshAnimation.TRANSFER
                 )
@@ -241,7 +241,7 @@ class PoweredByVoyageMapper(
                         .toBundle()
                 // No animation is given, so the base VoyageMap default applies.
                 VoyageMap.DestinationIdFound(
-                    destinationId = R.id.dosh_nav_graph_offer_restriction_modal,
+                    id = R.id.dosh_nav_graph_offer_restriction_modal,
                     bundle = args
                 )
             }
@@ -251,7 +251,7 @@ class PoweredByVoyageMapper(
                     ContentFeedFragmentArgs.Builder(destination.parentAction, destination.action)
                         .build().toBundle()
                 VoyageMap.DestinationIdFound(
-                    destinationId = R.id.dosh_nav_graph_content_feed,
+                    id = R.id.dosh_nav_graph_content_feed,
                     bundle = args,
                     animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT
                 )
@@ -261,7 +261,7 @@ class PoweredByVoyageMapper(
                     EducationalAlertDialogFragmentArgs.Builder(destination.alertId).build()
                         .toBundle()
                 VoyageMap.DestinationIdFound(
-                    destinationId = R.id.dosh_nav_graph_educational_alert,
+                    id = R.id.dosh_nav_graph_educational_alert,
                     bundle = args,
                     animation = DoshAnimation.FADE
                 )
@@ -281,7 +281,7 @@ class PoweredByVoyageMapper(
                             .Builder(destination.linkContext)
                             .build().toBundle()
                     VoyageMap.DestinationIdFound(
-                        destinationId = R.id.dosh_nav_graph_card_link_modal,
+                        id = R.id.dosh_nav_graph_card_link_modal,
                         bundle = args,
                         animation = DoshAnimation.FADE
                     )
@@ -328,13 +328,9 @@ class PoweredByVoyageMapper(
                                 feedDeepLinkAction.parentDeepLinkAction?.convertToContentFeed(null),
                                 contentFeed
                             ).build().toBundle()
-                            // This is the only DestinationIdFound here that passes isLaunch on, so
-                            // a launch deep link keeps its launch flag when it becomes a content
-                            // feed.
                             VoyageMap.DestinationIdFound(
-                                destinationId = R.id.dosh_nav_graph_content_feed,
+                                id = R.id.dosh_nav_graph_content_feed,
                                 bundle = args,
-                                isLaunch = destination.isLaunch,
                                 animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT
                             )
                         } else {

@@ -229,7 +229,7 @@ internal class HeaderLogoScrollUtil(
         // The AppBarLayout offset is 0 when expanded and negative when scrolled, so it is negated.
         val scrollY = -offset
         // With no cached inset, the threshold falls back to 0.
-        val topInsets = WindowInsetCache.getLastWindowInset()?.let {
+        val topInsets = WindowInsetCache.lastWindowInset?.let {
             WindowInsetsCompat.toWindowInsetsCompat(it).systemWindowInsetTop
         } ?: 0
 

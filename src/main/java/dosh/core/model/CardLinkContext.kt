@@ -1,0 +1,8 @@
+package dosh.core.model
+
+/**
+ * Where card linking was started from.
+ */
+enum class CardLinkContext {
+    NORMAL
+}
