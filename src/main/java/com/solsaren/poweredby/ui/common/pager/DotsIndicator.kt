@@ -143,7 +143,7 @@ class DotsIndicator @JvmOverloads constructor(
     fun attach(loopRecyclerViewPager: LoopRecyclerViewPager) {
         // Kept and forwarded so an earlier listener still gets every callback.
         val existingPageChangeListener = loopRecyclerViewPager.pageChangeListener
-        loopRecyclerViewPager.pageChangeListener = object : LoopPageChangeListener {
+        loopRecyclerViewPager.pageChangeListener = object : LoopPageChangeListener() {
             override fun onPageScrolled(pages: List<Float>) {
                 existingPageChangeListener?.onPageScrolled(pages)
             }

@@ -1,0 +1,15 @@
+package com.solsaren.poweredby.ui.common
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * An image view for brand logos: loads through LogoImageLoader, which masks the logo and sets the
+ * error background of the current container style.
+ */
+class DoshLogoImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : AppCompatImageView(context, attrs, defStyleAttr)
