@@ -18,7 +18,7 @@ class AddDefaultGoalWebviewFragment : TurboLinksScreenFragment<BetterPresenter>(
     /**
      * getInitialUrl appends the intent id straight after the trailing "=".
      */
-    private val BASE_URL = "${RetailAPI.BASE_URL}/v5/webview_authentication/add_default_goal?goal_creation_intent_id="
+    private val BASE_URL = "${RetailAPI.BASE_URL}v5/webview_authentication/add_default_goal?goal_creation_intent_id="
 
     fun newInstance(
         goalCreationIntentId: String? = null,

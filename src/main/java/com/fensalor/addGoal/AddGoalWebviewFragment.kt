@@ -35,19 +35,19 @@ class AddGoalWebviewFragment : TurbolinksFragment(), AddGoalWebviewPresenter.Vie
         // Precedence: flowId and flowStep together select the v8 flow; otherwise
         // legal_account_type, then product_category_name, then the plain add-goal page.
         return if (arguments?.getString("flowId") != null && arguments?.getString("flowStep") != null) {
-            "${RetailAPI.BASE_URL}/v8/webview_authentication/add_goal?flow_id=${arguments?.getString(
+            "${RetailAPI.BASE_URL}v8/webview_authentication/add_goal?flow_id=${arguments?.getString(
                 "flowId"
             )}&flow_step=${arguments?.getString(
                 "flowStep"
             )}"
-        } else if (arguments?.getString("legal_account_type") != null) "${RetailAPI.BASE_URL}/v7/webview_authentication/add_goal?advice_type=cash_savings&legal_account_type=${arguments?.getString(
+        } else if (arguments?.getString("legal_account_type") != null) "${RetailAPI.BASE_URL}v7/webview_authentication/add_goal?advice_type=cash_savings&legal_account_type=${arguments?.getString(
             "legal_account_type"
         )}"
         else if (arguments?.getString("product_category_name") != null) {
             // Locale.US keeps the lowercasing the same whatever the device locale is.
             val productCategoryName = arguments?.getString("product_category_name").toString().lowercase(Locale.US)
-            "${RetailAPI.BASE_URL}/v7/webview_authentication/add_goal?product_category=$productCategoryName"
-        } else "${RetailAPI.BASE_URL}/v7/webview_authentication/add_goal"
+            "${RetailAPI.BASE_URL}v7/webview_authentication/add_goal?product_category=$productCategoryName"
+        } else "${RetailAPI.BASE_URL}v7/webview_authentication/add_goal"
     }
 
     override val javascriptInterface: TurbolinksJavascriptInterface get() {

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import kotlin.reflect.jvm.internal.impl.builtins.CompanionObjectMapping
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.classId
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import org.joda.time.DateTimeField
 import org.joda.time.DateTimeFieldType
 import org.joda.time.IllegalFieldValueException
@@ -54,8 +54,8 @@ object DateTimeUtils {
     fun isMappedIntrinsicCompanionObject(descriptor: ClassDescriptor): Boolean {
         // classId may be null. Then outerClassId is null, and contains is checked against null.
         if (DescriptorUtils.isCompanionObject(descriptor)) {
-            val classIds = CompanionObjectMapping.classIds
-            val classId = descriptor.classId
+            val classIds = CompanionObjectMapping.INSTANCE.classIds
+            val classId = DescriptorUtilsKt.getClassId(descriptor)
             if (classIds.contains(classId?.outerClassId)) {
                 return true
             }

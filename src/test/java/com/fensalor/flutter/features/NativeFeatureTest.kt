@@ -35,13 +35,13 @@ class NativeFeatureTest {
     @Test
     fun featuresAnswerTheirOutputsOrDismiss() {
         start.run("call com.fensalor.flutter.native-feature-manager startFeature {\"name\":\"addGoal\",\"inputs\":{\"flowId\":\"investing\",\"flowStep\":\"start\"}}")
-        assertTrue(shownPage().lastLoadedUrl.endsWith("v8/webview_authentication/add_goal?flow_id=investing&flow_step=start"))
+        assertTrue(shownPage().lastLoadedUrl.endsWith("/api/mobile/v8/webview_authentication/add_goal?flow_id=investing&flow_step=start"))
         val added = completeGoal(5)
         assertTrue(added, "finish com.fensalor.addGoal.AddGoalActivity -1" in added)
         assertTrue(added, "< com.fensalor.flutter.native-feature-manager startFeature: {\"name\":\"addGoal\",\"status\":\"success\",\"outputs\":{\"goalId\":5}}" in added)
 
         start.run("call com.fensalor.flutter.native-feature-manager startFeature {\"name\":\"addDefaultGoal\",\"inputs\":{\"id\":\"gci-7\",\"adviceType\":\"cash\",\"name\":\"Safety net\",\"headline\":\"Save\",\"iconName\":\"safe\",\"isUserSelected\":true}}")
-        assertTrue(shownPage().lastLoadedUrl.endsWith("v5/webview_authentication/add_default_goal?goal_creation_intent_id=gci-7"))
+        assertTrue(shownPage().lastLoadedUrl.endsWith("/api/mobile/v5/webview_authentication/add_default_goal?goal_creation_intent_id=gci-7"))
         val defaultAdded = completeGoal(6)
         assertTrue(defaultAdded, "< com.fensalor.flutter.native-feature-manager startFeature: {\"name\":\"addDefaultGoal\",\"status\":\"success\",\"outputs\":{}}" in defaultAdded)
 

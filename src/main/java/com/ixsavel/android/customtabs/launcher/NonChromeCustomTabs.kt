@@ -2,7 +2,6 @@ package com.ixsavel.android.customtabs.launcher
 
 import android.app.Activity
 import androidx.browser.customtabs.CustomTabsIntent
-import org.koin.dsl.setCustomTabsPackage
 
 class NonChromeCustomTabs(private val packages: List<String>) {
 
