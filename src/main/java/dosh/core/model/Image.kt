@@ -12,6 +12,8 @@ data class Image(
     val text: AccessibilityText? = null
 ) : Parcelable {
 
+    val accessibilityText: AccessibilityText? get() = text
+
     enum class ScalingMode { FILL, FIT, UNKNOWN }
 
     override fun describeContents(): Int = 0

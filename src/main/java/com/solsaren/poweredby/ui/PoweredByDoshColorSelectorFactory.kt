@@ -22,7 +22,7 @@ object PoweredByDoshColorSelectorFactory {
      */
     fun getWhiteButtonTextColorSelector(context: Context): ColorStateList =
         PoweredByDoshColorStateList(
-            stateListOfColors = listOf(
+            states = listOf(
                 PoweredByDoshColorStateList.StateDef(
                     stateAttrs = setOf(
                         PoweredByDoshStateAttrsValue(
@@ -31,7 +31,7 @@ object PoweredByDoshColorSelectorFactory {
                         )
                     ),
                     color = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.copy(
-                        alpha = .5f
+                        percentageAlpha = .5f
                     )
                 ),
                 PoweredByDoshColorStateList.StateDef(

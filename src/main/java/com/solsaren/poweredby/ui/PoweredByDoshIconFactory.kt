@@ -35,6 +35,9 @@ import dosh.core.theme.dp
  */
 object PoweredByDoshIconFactory {
 
+    /** Drawable alpha (0..255) of a pressed button: half. */
+    private const val BUTTON_PRESSED_ALPHA = 128
+
     /**
      * The default color is read from the theme of the given context on each call.
      */
@@ -649,7 +652,7 @@ object PoweredByDoshIconFactory {
         // disabled states of a button.
         return getButtonBackground(context, radiusInDp = 7.dp) {
             primary.copy(
-                    alpha = 0.1f
+                    percentageAlpha = 0.1f
             )
         }
     }
@@ -800,8 +803,8 @@ object PoweredByDoshIconFactory {
         setColor(context) { darkGray }
 
         val colors = intArrayOf(
-                PoweredByDoshCommonColors.BLACK.copy(alpha = 0.0f).nativeColor,
-                PoweredByDoshCommonColors.BLACK.copy(alpha = 0.9f).nativeColor
+                PoweredByDoshCommonColors.BLACK.copy(percentageAlpha = 0.0f).nativeColor,
+                PoweredByDoshCommonColors.BLACK.copy(percentageAlpha = 0.9f).nativeColor
         )
 
         // GradientDrawable's default orientation is TOP_BOTTOM, so this fades from fully

@@ -3,6 +3,8 @@ package com.solsaren.poweredby.ui.common
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
+import com.solsaren.poweredby.ui.common.logo.LogoImageLoader
+import dosh.core.model.Image
 
 /**
  * An image view for brand logos: loads through LogoImageLoader, which masks the logo and sets the
@@ -12,4 +14,13 @@ class DoshLogoImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatImageView(context, attrs, defStyleAttr)
+) : AppCompatImageView(context, attrs, defStyleAttr) {
+
+    fun loadLogo(image: Image) {
+        LogoImageLoader.loadLogo(this, image)
+    }
+
+    fun loadBrandDetailsLogo(image: Image) {
+        LogoImageLoader.loadBrandDetailsLogo(this, image)
+    }
+}

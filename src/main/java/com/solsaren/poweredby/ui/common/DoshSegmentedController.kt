@@ -169,7 +169,7 @@ class DoshSegmentedController @JvmOverloads constructor(
    override fun dispatchDraw(canvas: Canvas) {
       super.dispatchDraw(canvas)
       canvas.drawRect(
-         Rect(selectedRect.left, 0, 0, height),
+         Rect(0, 0, selectedRect.left, height),
          unselectedPaint
       )
       canvas.drawRect(

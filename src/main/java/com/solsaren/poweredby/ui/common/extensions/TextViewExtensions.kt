@@ -478,7 +478,7 @@ fun TextView.setHintTextColor(
     val color = paletteColorDelegate(PoweredByDoshTheme.getPoweredByDoshTheme(context).palette)
     // Alpha defaults to fully opaque, so the palette colour is used unchanged unless an alpha is
     // given.
-    setHintTextColor(color.copy(alpha = alpha))
+    setHintTextColor(color.copy(percentageAlpha = alpha))
 }
 
 fun TextView.setHintTextColor(color: PoweredByDoshColor) {

@@ -74,7 +74,7 @@ open class DoshFormField : FrameLayout {
             listOf(
                 PoweredByDoshColorStateList.StateDef(
                     listOf(PoweredByDoshStateAttrs.FOCUSED),
-                    PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.copy(alpha = 0.5f)
+                    PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.copy(percentageAlpha = 0.5f)
                 ),
                 PoweredByDoshColorStateList.StateDef(setOf(), PoweredByDoshCommonColors.GRAY_LIGHT)
             )
@@ -119,7 +119,7 @@ open class DoshFormField : FrameLayout {
     private fun loadInputBackground(): Drawable {
         val normalBackground = processBackgroundResource(
             R.drawable.dosh_input_background_normal,
-            PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.copy(alpha = 0.2f)
+            PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.copy(percentageAlpha = 0.2f)
         )
         val focusedBackground = processBackgroundResource(
             R.drawable.dosh_input_background_focused,

@@ -12,7 +12,7 @@ class LogoBackgroundFactory(private val bitmapChecker: LogoBitmapChecker = LogoB
      * Looks up the background registered for this target; returns null when none is registered,
      * and any tint then has nothing to apply to.
      */
-    fun buildBackgroundFrom(context: Context, bitmap: Bitmap, logoTarget: LogoImageLoader.LogoTarget): Drawable? {
+    internal fun buildBackgroundFrom(context: Context, bitmap: Bitmap, logoTarget: LogoImageLoader.LogoTarget): Drawable? {
         val backgroundBundle = LogoImageLoader.currentBackgrounds[logoTarget]
         var drawable = backgroundBundle?.first?.let {
             // Mutated so the tint stays on this copy instead of spreading to other drawables

@@ -113,7 +113,7 @@ object LogoImageLoader {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Bitmap>?,
+                    target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // This is read when the failure happens, not when the request starts. A style
@@ -134,17 +134,17 @@ object LogoImageLoader {
                 }
 
                 override fun onResourceReady(
-                    resource: Bitmap?,
-                    model: Any?,
+                    resource: Bitmap,
+                    model: Any,
                     target: Target<Bitmap>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     resource?.let { bitmap ->
                         imageView.background =
                             backgroundFactory.buildBackgroundFrom(
                                 context = imageView.context,
-                                resource = bitmap,
+                                bitmap = bitmap,
                                 logoTarget = logoTarget
                             )
 
