@@ -8,4 +8,5 @@ data class CardModel(
     val zipCode: String = ""
 ) {
     val digitsOnlyNumber: String get() = number.filter { it.isDigit() }
+    val match: DoshCardMatch get() = DoshCardMatch.match(digitsOnlyNumber)
 }

@@ -106,7 +106,7 @@ internal class TransactionViewModel(application: Application, private val store:
         }
 
         private fun addRecentTransactionsItems(
-            title: String,
+            title: String?,
             recentTransactions: List<TransactionItem>?,
             transactionItemWrapperList: MutableList<TransactionItemWrapper>
         ) {
@@ -142,6 +142,7 @@ internal class TransactionViewModel(application: Application, private val store:
                                 transactionItemWrapperList
                             )
                         }
+                        else -> {}
                     }
                 }
             }
@@ -159,7 +160,7 @@ internal class TransactionViewModel(application: Application, private val store:
         }
 
         private fun addPendingTransactionsItems(
-            title: String,
+            title: String?,
             pendingTransactions: List<PendingTransaction>?,
             transactionItemWrapperList: MutableList<TransactionItemWrapper>
         ) {

@@ -21,7 +21,8 @@ sealed class AccountTransactionAction : DoshAction() {
     /** Loads the page after the last one loaded. */
     object LoadMoreItems : AccountTransactionAction() {
         override fun reduce(state: PoweredByAppState) {
-            state.transactionSummaryAppState = state.transactionSummaryAppState.copy(itemsLoading = true, error = null)
+            // The rows loaded so far stay on screen, with a loading row under them.
+            state.transactionSummaryAppState = state.transactionSummaryAppState.copy(loadingMore = true, error = null)
         }
     }
 

@@ -16,7 +16,7 @@ sealed class OfferInterstitialActions : DoshAction() {
         override fun reduce(state: PoweredByAppState) {
             state.offersInterstitialAppState = state.offersInterstitialAppState.copy(
                 offerInterstitialState = OfferInterstitialState.SELECTED,
-                offerInterstitials = offerInterstitials,
+                offerInterstitialsAction = offerInterstitials,
                 source = source
             )
         }

@@ -6,7 +6,7 @@ import dosh.core.model.SetCardNameResponse
 
 data class AccountsAppState(
     var cards: List<Card>? = null,
-    var accountsLoading: Boolean = false,
+    var accountsLoading: Loading = Loading(),
     var accountsError: Throwable? = null,
     var delink: DataFetch<RemoveLinkedCardResponse> = DataFetch(),
     var setCardName: DataFetch<SetCardNameResponse> = DataFetch()

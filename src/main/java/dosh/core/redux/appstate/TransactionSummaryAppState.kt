@@ -10,6 +10,7 @@ import dosh.core.model.WalletEmpty
 data class TransactionSummaryAppState(
     var items: List<TransactionItem>? = null,
     var itemsLoading: Boolean = false,
+    var loadingMore: Boolean = false,
     var pagination: Pagination? = null,
     var error: Throwable? = null,
     var transactionsTitle: String? = null,

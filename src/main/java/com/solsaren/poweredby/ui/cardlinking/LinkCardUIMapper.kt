@@ -135,7 +135,7 @@ internal class LinkCardUIMapper(private val cardLinkingAnalyticsService: CardLin
         model.error = state?.error
         model.loading= state?.isLoading ?: false
         model.cardLinkConfiguration = state?.cardLinkConfiguration
-        model.loadingCardLinkConfiguration = state?.isLoadingCardLinkConfiguration ?: false
+        model.isLoadingCardLinkConfiguration = state?.isLoadingCardLinkConfiguration ?: false
         model.cardLinkConfigurationError = state?.cardLinkConfigurationError
         // Clears focus while loading or once a response or error is present
         if (model.loading || state?.response != null || state?.error != null) {
@@ -165,11 +165,11 @@ internal class LinkCardUIMapper(private val cardLinkingAnalyticsService: CardLin
 
             // Order matters: validNumber depends on validCardType, and hasNumberError depends on
             // validNumber.
-            validCardType = isCardTypeValid(cardInfo.digitsOnlyNumber, cardInfo.match)
+            isValidCardType = isCardTypeValid(cardInfo.digitsOnlyNumber, cardInfo.match)
             rejectionAlert = cardInfo.match.rejectionAlert
             rejectionAnalytics = cardInfo.match.rejectionAnalytics
 
-            validNumber = isValidNumber(validCardType, cardInfo)
+            validNumber = isValidNumber(isValidCardType, cardInfo)
             hasNumberError = hasNumberError(validNumber, cardInfo)
 
             validExpirationDate = isExpirationDateValid(cardInfo.expDate)

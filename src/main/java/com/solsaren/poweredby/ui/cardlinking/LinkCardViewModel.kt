@@ -74,7 +74,7 @@ open class LinkCardViewModel(
     private fun changeFocusedField(field: CreditCardField) =
         uiModelLiveData.update(linkCardUIMapper.selectField(field, uiModelLiveData.value))
 
-    private fun updateUIModel(state: LinkCardAppState) {
+    private fun updateUIModel(state: LinkCardAppState?) {
         val oldUIModel = uiModelLiveData.value
         val newUIModel = linkCardUIMapper.mapToUIModel(state, oldUIModel)
 
@@ -91,12 +91,12 @@ open class LinkCardViewModel(
     }
 
     fun fetchCardLinkConfiguration() {
-        store.dispatch(FetchCardLinkConfiguration)
+        store.dispatch(FetchCardLinkConfiguration())
     }
 
     fun hasBeenSeen() {
         // Once saved, this flag makes newState always pick the cancel label.
-        if (featuresTranslator.getFeatureAppState(store.state)?.cardLinkRegistration?.enabled == true && linkCardTranslator.getHasUserSignedUp(store.state) == true) {
+        if (featuresTranslator.getFeatureAppState(store.state)?.accountLinking?.enabled == true && linkCardTranslator.getHasUserSignedUp(store.state) == true) {
             globalPreferences.save("card_link_experiment", true)
         }
     }
@@ -227,9 +227,9 @@ open class LinkCardViewModel(
         super.newState(state)
         updateUIModel(linkCardTranslator.getLinkCardAppState(store.state))
 
-        val variables = featuresTranslator.getFeatureAppState(store.state)?.cardLinkRegistration?.variables as? LinkedHashMap<*, *>
+        val variables = featuresTranslator.getFeatureAppState(store.state)?.accountLinking?.variables as? LinkedHashMap<*, *>
 
-        if (featuresTranslator.getFeatureAppState(store.state)?.cardLinkRegistration?.enabled == true &&
+        if (featuresTranslator.getFeatureAppState(store.state)?.accountLinking?.enabled == true &&
             linkCardTranslator.getHasUserSignedUp(store.state) == true &&
             travelTranslator.isPendingTravelSearch(store.state) != true) {
             // The feature variables decide whether the top left button reads "skip" or "cancel"

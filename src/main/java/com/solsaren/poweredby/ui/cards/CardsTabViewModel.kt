@@ -22,13 +22,13 @@ class CardsTabViewModel(
     private val cardsTabTranslator: CardsTabTranslator
 ) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
 
-    val cards: MutableLiveData<List<Card>> = MutableLiveData()
+    val cards: MutableLiveData<List<Card>?> = MutableLiveData()
     val fullScreenLoading: MutableLiveData<Boolean> = MutableLiveData()
     val dotsLoading: MutableLiveData<Boolean> = MutableLiveData()
     val pullToRefreshLoading: MutableLiveData<Boolean> = MutableLiveData()
-    val fullScreenError: MutableLiveData<Throwable> = MutableLiveData()
-    val delinkModalError: MutableLiveData<Throwable> = MutableLiveData()
-    val setCardNameModalError: MutableLiveData<Throwable> = MutableLiveData()
+    val fullScreenError: MutableLiveData<Throwable?> = MutableLiveData()
+    val delinkModalError: MutableLiveData<Throwable?> = MutableLiveData()
+    val setCardNameModalError: MutableLiveData<Throwable?> = MutableLiveData()
 
     init {
         store.subscribe(this)
@@ -70,7 +70,7 @@ class CardsTabViewModel(
         val accountsAppState = cardsTabTranslator.getAccountsAppState(state)
         // When the translator finds no accounts state, every LiveData keeps its previous value.
         accountsAppState?.apply {
-            cards.update(accountsAppState.cards)
+            this@CardsTabViewModel.cards.update(accountsAppState.cards)
             fullScreenLoading.update(accountsAppState.delink.loading)
             val isLoading = accountsAppState.accountsLoading.isLoading
             // One loading flag feeds either the dots or the pull-to-refresh indicator, depending

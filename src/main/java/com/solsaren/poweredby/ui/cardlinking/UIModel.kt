@@ -1,0 +1,4 @@
+package com.solsaren.poweredby.ui.cardlinking
+
+/** What a screen of the card-linking flow renders. */
+interface UIModel
