@@ -1,6 +1,6 @@
 // Stand-in for the separate card-vaulting module (com.solsaren.cardvaulting), which no registry
-// serves. It keeps the cards it tokenized in memory and gives each a one-time nonce of the form
-// "nonce:<network>:<last 4 digits>:<random id>", so a local server can tell which card was added.
+// serves. It keeps the cards it tokenized in memory and names each by a nonce of the form
+// "nonce-<network>-<last 4 digits>", the form the local rewards server's card vault uses.
 package com.solsaren.cardvaulting
 
 import dosh.core.model.CardModel
@@ -18,7 +18,7 @@ class CardVaulting internal constructor(private val clientToken: String) {
             onError(IllegalArgumentException("Card details rejected"))
             return
         }
-        val nonce = "nonce:${match.network.name}:${digits.takeLast(4)}:${UUID.randomUUID()}"
+        val nonce = "nonce-${match.network.name.lowercase()}-${digits.takeLast(4)}"
         vaulted[nonce] = card
         onSuccess(nonce)
     }

@@ -47,8 +47,8 @@ class LinkCardViewModelTest {
             onSuccess(BraintreeConfigurationResponse(Braintree("client-token")))
         override fun addCard(cardNonce: String, affiliate: Affiliate?, success: (LinkCardResponse) -> Unit, failure: (Throwable) -> Unit) {
             added += cardNonce
-            val (_, network, last4) = cardNonce.split(":")
-            answers += { success(LinkCardResponse(Card("new", null, DoshCardNetwork.valueOf(network), Base64Image("", 1), last4, network), null)) }
+            val (_, network, last4) = cardNonce.split("-")
+            answers += { success(LinkCardResponse(Card("new", null, DoshCardNetwork.valueOf(network.uppercase()), Base64Image("", 1), last4, network), null)) }
         }
     }
 
@@ -90,7 +90,7 @@ class LinkCardViewModelTest {
         viewModel.onSubmitButtonClicked()
         viewModel.tokenizeCard(Fragment(), viewModel.uiModelLiveData.value!!.cardInfo, viewModel::onCardSubmitted) { throw it }
 
-        assertTrue(repository.added.single().startsWith("nonce:VISA:1111:"))
+        assertTrue(repository.added.single().startsWith("nonce-visa-1111"))
         repository.answer()
         val linked = viewModel.uiModelLiveData.value!!.linkCardResponse!!.card!!
         assertEquals("1111", linked.last4)
