@@ -4,6 +4,8 @@ package dosh.core.model
 data class CardLinkConfiguration(
     val clientToken: String?,
     val paymentMethodNonce: String?,
-    val plaid: String?,
-    val plaidWithAccount: String?
-)
+    val plaid: Plaid?,
+    val plaidWithAccount: Plaid?
+) {
+    data class Plaid(val linkToken: String)
+}

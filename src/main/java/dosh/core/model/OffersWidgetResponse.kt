@@ -1,13 +1,25 @@
 package dosh.core.model
 
-/** The offers widget as the server answered: its offers, or null when it has none. */
-data class OffersWidgetResponse(val widgetDetails: OffersWidgetDetails?)
+/** The offers widget query's answer: the widget, its empty form, or null for a kind not known. */
+data class OffersWidgetResponse(val offersWidget: OffersWidgetDetails?)
 
-/** A widget's session and the offers it shows, or what to show when it has none. */
-data class OffersWidgetDetails(
-    val sessionId: String?,
-    val items: List<OffersWidgetItem>,
-    val button: ActionButton?,
-    val emptyTitle: String? = null,
-    val emptyDescription: String? = null
-)
+sealed class OffersWidgetDetails : PerformsDeepCopy<OffersWidgetDetails> {
+    abstract val session: String?
+
+    data class OffersWidget(
+        override val session: String?,
+        val offerItems: List<OffersWidgetItem>,
+        val button: ActionButton?
+    ) : OffersWidgetDetails() {
+        override fun deepCopy() = copy(offerItems = offerItems.map { it.deepCopy() })
+    }
+
+    data class OffersWidgetEmpty(
+        override val session: String?,
+        val title: String?,
+        val description: String?,
+        val button: ActionButton?
+    ) : OffersWidgetDetails() {
+        override fun deepCopy() = copy()
+    }
+}

@@ -23,7 +23,7 @@ import okhttp3.Response
 class PoweredByAuthInterceptor constructor(
     private val colorHex: String,
     private val adIdRetriever: GoogleAdIdRetriever,
-    private val clientCapabilities: LinkedHashSet<String>,
+    private val clientCapabilities: Set<String>,
     private val caeAnalyticsService: CAEAnalyticsService
 ) : AuthSignerInterceptor {
 

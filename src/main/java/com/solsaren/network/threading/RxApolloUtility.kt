@@ -1,6 +1,5 @@
 package com.solsaren.network.threading
 
-import androidx.activity.`R$id$$ExternalSyntheticOutline0`
 import com.solsaren.network.Endpoint
 import com.solsaren.network.apollo.ApolloUtility
 import com.solsaren.network.apollo.mappers.EducationalAlertMapper
@@ -8,12 +7,13 @@ import com.solsaren.network.apollo.mappers.brand.VenueMapper
 import com.solsaren.network.apollo.mappers.feed.ContentMapper
 import com.solsaren.network.apollo.mappers.feed.SectionMapper
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.Query
 import dosh.core.Location
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.deeplink.DoshDeepLinkManager
 import dosh.core.model.EducationalAlert
 import dosh.core.model.OfferItemActivationDetails
+import dosh.core.model.SearchLocation
+import dosh.core.model.SearchLocationPOIType
 import dosh.core.model.SearchLocationSegment
 import dosh.core.model.Section
 import dosh.core.model.feed.Content
@@ -27,12 +27,13 @@ import dosh.schema.model.authed.GeocodeLookupQuery
 import dosh.schema.model.authed.GetContentFeedSectionNextPageQuery
 import dosh.schema.model.authed.GetEducationalAlertResponseQuery
 import dosh.schema.model.authed.GetVenuesQuery
+import dosh.schema.model.authed.PingQuery
 import dosh.schema.model.authed.type.GeoPointInput
 import dosh.schema.model.authed.type.GeoSearchContext
 import rx.Completable
 import rx.Single
 
-class RxApolloUtility(private val apolloUtility: ApolloUtility, deepLinkManager: DoshDeepLinkManager) {
+class RxApolloUtility internal constructor(private val apolloUtility: ApolloUtility, deepLinkManager: DoshDeepLinkManager) {
     private val deepLinkManager: DeepLinkManager = deepLinkManager
 
     fun activateExperiment(features: List<String>, endPoint: Endpoint): Single<Boolean> {
@@ -130,12 +131,26 @@ class RxApolloUtility(private val apolloUtility: ApolloUtility, deepLinkManager:
         val query = GeocodeLookupQuery(text, Input.fromNullable(GeoSearchContext.OFFERS))
 
         return apolloUtility.query(endPoint, query)
-            .map(`R$id$$ExternalSyntheticOutline0`())
+            .map { data ->
+                // Each titled group of results becomes a segment of named places.
+                data.geocodeLookup()?.fragments()?.geocodeLookupResults()?.results().orEmpty().map { group ->
+                    SearchLocationSegment(group.title(), group.results().map { place ->
+                        SearchLocation(
+                            name = place.name(),
+                            poiType = SearchLocationPOIType.values().firstOrNull { it.name == place.type().rawValue() }
+                                ?: SearchLocationPOIType.UNKNOWN,
+                            location = Location(place.location().lat(), place.location().lng()),
+                            description = place.description(),
+                            id = place.id(),
+                        )
+                    })
+                }
+            }
     }
 
     /**
      * Always runs against the authenticated endpoint and returns the raw query result without
      * mapping.
      */
-    fun testUserAuthToken(query: Query<*, *, *>) = apolloUtility.query(Endpoint.AUTHENTICATED, query)
+    fun testUserAuthToken(query: PingQuery) = apolloUtility.query(Endpoint.AUTHENTICATED, query)
 }

@@ -43,10 +43,10 @@ abstract class RxBaseThreadRepository(utility: RxApolloUtility, private val apol
     }
 
     /**
-     * Only forwards the location to apolloUtility; this implementation never invokes onSuccess or
-     * onError.
+     * Only forwards a known location to apolloUtility; this implementation never invokes success or
+     * failure.
      */
-    override fun onLocationChanged(location: Location, onSuccess: (String?) -> Unit, onError: (Throwable) -> Unit) {
-        apolloUtility.onLocationChanged(location)
+    override fun onLocationChanged(location: Location?, success: (String) -> Unit, failure: (Throwable) -> Unit) {
+        location?.let(apolloUtility::onLocationChanged)
     }
 }

@@ -25,7 +25,7 @@ import com.solsaren.network.apollo.mappers.feed.SeparatorMapper
 import com.solsaren.network.apollo.mappers.feed.TogglePillIconMapper
 import com.solsaren.network.preconditions.PoweredBySessionPrecondition
 import com.solsaren.network.preconditions.PoweredByTokenPrecondition
-import com.solsaren.poweredby.ui.feed.EmptyState
+import dosh.core.model.feed.EmptyState
 
 import dosh.cae.CAEImpressionsTracker
 import dosh.cae.CAEProvider
@@ -46,6 +46,7 @@ import dosh.core.model.Experiment
 import dosh.core.model.Experiments
 import dosh.core.model.Feature
 import dosh.core.model.Features
+import dosh.core.model.LinkCardResponse
 import dosh.core.model.FormattedText
 import dosh.core.model.MarketplaceEnvironment
 import dosh.core.model.OfferItemActivationDetails
@@ -63,6 +64,7 @@ import dosh.core.model.Transactions
 import dosh.core.model.VendorKeys
 import dosh.core.model.WalletEmpty
 import dosh.core.model.features.ProjectJoinFeature
+import dosh.core.model.feed.Content
 import dosh.core.model.feed.ContentFeed
 import dosh.core.model.feed.ContentFeedInlineHeader
 import dosh.core.model.feed.ContentFeedScreen
@@ -117,17 +119,17 @@ import java.util.concurrent.TimeUnit
  * precondition cannot be met. Results are then mapped from the generated schema types into core
  * models and delivered on the main thread.
  */
-class RxPoweredByThreadRepository(
+class RxPoweredByThreadRepository internal constructor(
     private val rxApolloUtility: RxApolloUtility,
     private val apolloUtility: ApolloUtility,
-    private val mainScheduler: Scheduler,
-    private val poweredBySessionPrecondition: PoweredBySessionPrecondition,
+    private val scheduler: Scheduler,
+    private val sessionPrecondition: PoweredBySessionPrecondition,
     private val caeProvider: CAEProvider,
-    private val caeImpressionsTracker: CAEImpressionsTracker,
-    val tokenPrecondition: PoweredByTokenPrecondition,
+    private val caeImpressionTracker: CAEImpressionsTracker,
+    internal val tokenPrecondition: PoweredByTokenPrecondition,
     private val deepLinkManager: DoshDeepLinkManager,
     private val performanceInspector: TimePerformanceInspector,
-) : RxBaseThreadRepository(rxApolloUtility, apolloUtility, mainScheduler) {
+) : RxBaseThreadRepository(rxApolloUtility, apolloUtility, scheduler) {
     /**
      * Holds the pending or in-flight location search so that a newer search can cancel it. Only
      * searchLocation reads or writes it.
@@ -137,77 +139,77 @@ class RxPoweredByThreadRepository(
     override fun contentFeedItemDismissed(
         itemId: String,
         onSuccess: (Boolean) -> Unit,
-        onError: (Throwable) -> Unit,
+        onFailure: (Throwable) -> Unit,
     ) {
         // Built before the preconditions run, so the item id is fixed when the call is made.
         val mutation = DismissContentFeedItemMutation(itemId)
-        setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
+        setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition))
             .flatMap {
                 apolloUtility.mutate(Endpoint.AUTHENTICATED, mutation)
             }
             .map { true }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(onSuccess, onError)
+            .subscribe(onSuccess, onFailure)
     }
 
     override fun getFeedSectionContent(
         endPoint: Endpoint,
-        feedContext: FeedContext,
+        pageContext: FeedContext,
         sectionId: String,
-        affiliate: String?,
-        pageToken: String,
-        onSuccess: (List<SectionContentItem>?) -> Unit,
-        onError: (Throwable) -> Unit,
+        sessionId: String?,
+        token: String,
+        onSuccess: (Content) -> Unit,
+        onFailure: (Throwable) -> Unit,
     ): RxCancelableRequest {
         // The page token is required here, unlike the optional arguments of the feed-wide
         // next-page query.
         val query = GetContentFeedSectionNextPageQuery(
             sectionId,
-            affiliate,
-            FeedContextMapper.toContentFeedContextInput(feedContext),
-            pageToken,
+            sessionId.orEmpty(),
+            FeedContextMapper.toContentFeedContextInput(pageContext),
+            token,
         )
-        val subscription = setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
+        val subscription = setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition))
             .flatMap {
                 rxApolloUtility.getFeedSectionContent(endPoint, query)
             }
-            .observeOn(mainScheduler)
-            .subscribe(onSuccess, onError)
+            .observeOn(scheduler)
+            .subscribe(onSuccess, onFailure)
         // The returned handle lets the caller cancel the request. Cancelling stops the callbacks
         // from firing.
         return RxCancelableRequest(subscription)
     }
 
     override fun activateExperiment(
-        features: ArrayList<String>,
+        features: List<String>,
         endPoint: Endpoint,
         onSuccess: (Boolean) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
+        setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition))
             .flatMap {
                 rxApolloUtility.activateExperiment(features, endPoint)
             }
-            .observeOn(mainScheduler)
+            .observeOn(scheduler)
             .subscribe(onSuccess, onError)
     }
 
     override fun activateSlideToRevealOffer(
-        endPoint: Endpoint,
-        itemID: String,
+        endpoint: Endpoint,
+        offerId: String,
         onSuccess: (Any) -> Unit,
-        onError: (Throwable) -> Unit,
+        onFailure: (Throwable) -> Unit,
     ) {
-        setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
+        setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition))
             .flatMap {
                 rxApolloUtility.activateSlideToRevealOffer(
-                    endPoint,
-                    ActivateSlideToRevealOfferMutation(itemID),
+                    endpoint,
+                    ActivateSlideToRevealOfferMutation(offerId),
                 )
             }
-            .observeOn(mainScheduler)
-            .subscribe({ onSuccess(it) }, { onError(it) })
+            .observeOn(scheduler)
+            .subscribe({ onSuccess(it) }, { onFailure(it) })
     }
 
     override fun activateProductOffer(
@@ -215,7 +217,7 @@ class RxPoweredByThreadRepository(
         onSuccess: () -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
+        setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition))
             .flatMap {
                 val mutation = ActivateProductOfferMutation(offerItemActivationDetails.activationContext)
                 apolloUtility.mutate(Endpoint.AUTHENTICATED, mutation)
@@ -235,7 +237,7 @@ class RxPoweredByThreadRepository(
     ) {
         // The chain completes without a value, so onSuccess takes no arguments and runs once the
         // activation completes.
-        setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition)).flatMapCompletable {
+        setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition)).flatMapCompletable {
             rxApolloUtility.activateOfferItem(offerItemActivationDetails)
         }
             .subscribeOn(Schedulers.io())
@@ -245,32 +247,32 @@ class RxPoweredByThreadRepository(
 
     override fun getContentFeedNextPage(
         endPoint: Endpoint,
-        feedContext: FeedContext,
-        sectionId: String?,
-        session: String?,
-        pageToken: String?,
+        pageContext: FeedContext,
+        feedId: String?,
+        sessionId: String?,
+        token: String?,
         onSuccess: (ContentFeed?) -> Unit,
-        onError: (Throwable) -> Unit,
+        onFailure: (Throwable) -> Unit,
     ): RxCancelableRequest {
         // Every argument is optional. The page size is fixed at 30 items.
         val query = GetContentFeedNextPageQuery(
-            Input.optional(sectionId),
-            Input.optional(session),
-            Input.optional(FeedContextMapper.toContentFeedContextInput(feedContext)),
-            Input.optional(pageToken),
+            Input.optional(feedId),
+            Input.optional(sessionId),
+            Input.optional(FeedContextMapper.toContentFeedContextInput(pageContext)),
+            Input.optional(token),
             Input.optional(30),
         )
         // This and getContentFeedScreen check the session precondition before the token one; most
         // other calls use the reverse order.
-        val subscription = setUpPreconditionHandler(listOf(poweredBySessionPrecondition, tokenPrecondition))
+        val subscription = setUpPreconditionHandler(listOf(sessionPrecondition, tokenPrecondition))
             .flatMap {
                 apolloUtility.query(endPoint, query)
             }
             .map {
                 contentFeedNextPageMapper(it)
             }
-            .observeOn(mainScheduler)
-            .subscribe(onSuccess, onError)
+            .observeOn(scheduler)
+            .subscribe(onSuccess, onFailure)
         return RxCancelableRequest(subscription)
     }
 
@@ -311,34 +313,34 @@ class RxPoweredByThreadRepository(
     }
 
     override fun getContentFeedScreen(
-        id: String,
-        type: ContentFeedScreenIdType,
-        s: String?,
-        feedContext: FeedContext,
+        feedId: String,
+        idType: ContentFeedScreenIdType,
+        sessionId: String?,
+        pageContext: FeedContext,
         endPoint: Endpoint,
         onSuccess: (ContentFeedScreenResponse) -> Unit,
-        onError: (Throwable) -> Unit,
+        onFailure: (Throwable) -> Unit,
     ): RxCancelableRequest {
         // Maps the core id type onto the schema enum. UNKNOWN goes out as the schema's $UNKNOWN
         // value.
-        val contentFeedScreenIdType = when (type) {
+        val contentFeedScreenIdType = when (idType) {
             ContentFeedScreenIdType.CONTENT_FEED_ID -> dosh.schema.model.authed.type.ContentFeedScreenIdType.CONTENT_FEED_ID
             ContentFeedScreenIdType.BRAND_ID -> dosh.schema.model.authed.type.ContentFeedScreenIdType.BRAND_ID
             ContentFeedScreenIdType.UNKNOWN -> dosh.schema.model.authed.type.ContentFeedScreenIdType.`$UNKNOWN`
         }
         // A null affiliate is sent as an optional null input.
-        val affiliate = Input.optional(s)
+        val affiliate = Input.optional(sessionId)
         val query = GetContentFeedScreenQuery(
-            id,
+            feedId,
             contentFeedScreenIdType,
             affiliate,
-            FeedContextMapper.toContentFeedContextInput(feedContext),
+            FeedContextMapper.toContentFeedContextInput(pageContext),
         )
-        val subscription = setUpPreconditionHandler(listOf(poweredBySessionPrecondition, tokenPrecondition))
+        val subscription = setUpPreconditionHandler(listOf(sessionPrecondition, tokenPrecondition))
             .flatMap { apolloUtility.query(endPoint, query) }
             .map { contentFeedScreenMapper(it) }
-            .observeOn(mainScheduler)
-            .subscribe(onSuccess, onError)
+            .observeOn(scheduler)
+            .subscribe(onSuccess, onFailure)
         return RxCancelableRequest(subscription)
     }
 
@@ -444,7 +446,7 @@ class RxPoweredByThreadRepository(
                                             is ContentFeedScreenDetails.AsNavBarTitleViewTitle -> {
                                                 ContentFeedScreen.NavBarTitleView.Title(
                                                     dynamicTitle = titleView.dynamicTitle(),
-                                                    useProgramNameAsTitle = titleView.useProgramNameForTitle(),
+                                                    useProgramNameForTitle = titleView.useProgramNameForTitle(),
                                                 )
                                             }
 
@@ -464,8 +466,8 @@ class RxPoweredByThreadRepository(
                         // and a missing list stays null.
                         FeedContext(
                             searchText = it.searchText(),
-                            searchLocation = it.searchCoordinate()?.let { searchLocation ->
-                                Location(lat = searchLocation.lat(), lng = searchLocation.lng())
+                            searchCoordinate = it.searchCoordinate()?.let { searchLocation ->
+                                Location(lat = searchLocation.lat(), lon = searchLocation.lng())
                             },
                             searchLocationName = it.searchLocationName(),
                             segmentId = it.segmentId(),
@@ -538,7 +540,7 @@ class RxPoweredByThreadRepository(
                             }
 
                             ContentFeedInlineHeader(
-                                sticky = sticky.toList(),
+                                headerItems = sticky.toList(),
                                 backgroundColor = inlineHeaderDetails.backgroundColor()?.fragments()
                                     ?.dynamicColorDetails()?.let { dynamicColor ->
                                         DynamicColorMapper.fromDynamicColorDetailsData(dynamicColor)
@@ -588,11 +590,11 @@ class RxPoweredByThreadRepository(
                                 body = floatingActionCard.body().fragments().formattedTextDetails().let { details ->
                                     FormattedText(details.plainText(), details.htmlText(), details.markdownText())
                                 },
-                                primaryAction = floatingActionCard.primaryAction()?.fragments()
+                                primaryActionButton = floatingActionCard.primaryAction()?.fragments()
                                     ?.urlActionButtonDetails()?.let { primaryActionDetails ->
                                         ActionButtonMapper.from(deepLinkManager, primaryActionDetails)
                                     },
-                                secondaryAction = floatingActionCard.secondaryAction()?.fragments()
+                                secondaryActionButton = floatingActionCard.secondaryAction()?.fragments()
                                     ?.urlActionButtonDetails()?.let { secondaryActionDetails ->
                                         ActionButtonMapper.from(deepLinkManager, secondaryActionDetails)
                                     },
@@ -614,27 +616,27 @@ class RxPoweredByThreadRepository(
     override fun getEducationalAlert(
         endPoint: Endpoint,
         alertId: String,
-        onSuccess: (EducationalAlert?) -> Unit,
+        onSuccess: (EducationalAlert) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
+        setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition))
             .flatMap {
                 rxApolloUtility.getEducationalAlert(endPoint, alertId)
             }
-            .observeOn(mainScheduler)
+            .observeOn(scheduler)
             .subscribe(onSuccess, onError)
     }
 
     override fun searchLocation(
         endPoint: Endpoint,
         text: String,
-        onSuccess: (List<SearchLocation>) -> Unit,
-        onError: (Throwable) -> Unit,
+        success: (List<SearchLocation>) -> Unit,
+        failure: (Throwable) -> Unit,
     ) {
         // Cancels the previous search, including its timer, so results for older text can never
         // arrive after newer ones.
         locationSearchSubscription?.unsubscribe()
-        val preconditionSource = listOf(tokenPrecondition, poweredBySessionPrecondition)
+        val preconditionSource = listOf(tokenPrecondition, sessionPrecondition)
 
         // Debounce: the query starts 300 ms after the last keystroke. Typing "ab" and then "abc"
         // within 300 ms cancels the first timer, so only "abc" is sent. An older request still in
@@ -642,25 +644,25 @@ class RxPoweredByThreadRepository(
         locationSearchSubscription = Observable.timer(300, TimeUnit.MILLISECONDS, Schedulers.computation())
             .flatMap { setUpPreconditionHandler(preconditionSource).toObservable() }
             .flatMap { rxApolloUtility.searchLocationForOffers(endPoint, text).toObservable() }
-            .flatMap { Observable.just(it) }
-            .observeOn(mainScheduler)
-            .subscribe(onSuccess, onError)
+            .flatMap { segments -> Observable.just(segments.flatMap { it.items }) }
+            .observeOn(scheduler)
+            .subscribe(success, failure)
     }
 
     override fun getVenues(
-        searchTerm: String?,
-        categories: List<String>,
-        location: Location,
+        query: String?,
+        filterIds: List<String>?,
+        location: Location?,
         endPoint: Endpoint,
-        onSuccess: (List<Venue>) -> Unit,
-        onError: (Throwable) -> Unit,
+        success: (List<Venue>?) -> Unit,
+        failure: (Throwable) -> Unit,
     ) {
-        setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
+        setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition))
             .flatMap {
-                rxApolloUtility.getVenues(searchTerm, categories, location, endPoint)
+                rxApolloUtility.getVenues(query, filterIds, location, endPoint)
             }
-            .observeOn(mainScheduler)
-            .subscribe(onSuccess, onError)
+            .observeOn(scheduler)
+            .subscribe(success, failure)
     }
 
     /**
@@ -670,13 +672,13 @@ class RxPoweredByThreadRepository(
      */
     override fun onLocationChanged(
         location: Location?,
-        onSuccess: (String) -> Unit,
-        onError: (Throwable) -> Unit,
+        success: (String) -> Unit,
+        failure: (Throwable) -> Unit,
     ) {
-        super.onLocationChanged(location, onSuccess, onError)
-        poweredBySessionPrecondition.sessionProvider.doshId?.let { doshId ->
-            onSuccess(doshId)
-        } ?: onError(Exception("Does not have a Dosh ID"))
+        super.onLocationChanged(location, success, failure)
+        sessionPrecondition.sessionProvider.doshId?.let { doshId ->
+            success(doshId)
+        } ?: failure(Exception("Does not have a Dosh ID"))
     }
 
     private val preconditionHandlerCreator = { preconditions: List<Precondition>, onStepPreconditionSucceeded: (Precondition) -> Unit ->
@@ -689,7 +691,7 @@ class RxPoweredByThreadRepository(
      * Keep this block below it.
      */
     init {
-        poweredBySessionPrecondition.repo = this
+        sessionPrecondition.setRepo(this)
     }
 
     /**
@@ -697,7 +699,7 @@ class RxPoweredByThreadRepository(
      * when all pass and errors with "Could not get precondition" otherwise. Callers chain the real
      * request behind it with flatMap, so no request is sent unless this succeeds.
      */
-    fun setUpPreconditionHandler(
+    internal fun setUpPreconditionHandler(
         preconditions: List<Precondition>,
     ): Single<Boolean> {
         return Single.create<Boolean> { subscriber ->
@@ -714,21 +716,21 @@ class RxPoweredByThreadRepository(
      * Only the token precondition is required here; the session precondition is not.
      */
     override fun getUserConfiguration(
-        endPoint: Endpoint,
-        onSuccess: (ConfigurationResponse) -> Unit,
-        onError: (Throwable) -> Unit,
+        endpoint: Endpoint,
+        fetchSuccess: (ConfigurationResponse) -> Unit,
+        fetchError: (Throwable) -> Unit,
     ) {
         val query = GetUserConfigurationQuery()
         setUpPreconditionHandler(listOf(tokenPrecondition))
             .flatMap {
-                apolloUtility.partialResultQuery(endPoint, query)
+                apolloUtility.partialResultQuery(endpoint, query)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
-                    userConfigurationSuccess(onError, onSuccess, result)
+                    userConfigurationSuccess(fetchError, fetchSuccess, result)
                 },
-            ) { error: Throwable? -> onError(error!!) }
+            ) { error: Throwable? -> fetchError(error!!) }
     }
 
     /**
@@ -739,9 +741,9 @@ class RxPoweredByThreadRepository(
     private fun userConfigurationSuccess(
         onError: (Throwable) -> Unit,
         onSuccess: (ConfigurationResponse) -> Unit,
-        result: PartialResult,
+        result: PartialResult<GetUserConfigurationQuery.Data>,
     ) {
-        (result.getData() as GetUserConfigurationQuery.Data?)?.let { data ->
+        result.data?.let { data ->
             if (data.userConfiguration() == null) {
                 // This is thrown from inside the subscriber's success callback, not from the Rx
                 // chain, so it does not pass through the onError given to getUserConfiguration.
@@ -802,20 +804,20 @@ class RxPoweredByThreadRepository(
                 travelComparePricing = featuresMap["travelComparePricing"] ?: Feature(),
                 travelPromo = featuresMap["travelPromo"] ?: Feature(),
                 buttonOfferPromo = featuresMap["buttonOfferPromo"] ?: Feature(),
-                travelPromoCode = featuresMap["travelPromoCode"] ?: Feature(enabled = true),
-                cardLinking = featuresMap["ca_onboarding_card_link_v2"] ?: Feature(),
+                travelPromoCodeField = featuresMap["travelPromoCode"] ?: Feature(enabled = true),
+                cardLinkRegistration = featuresMap["ca_onboarding_card_link_v2"] ?: Feature(),
                 unauthenticatedOnboarding = featuresMap["unauthenticatedOnboarding"] ?: Feature(enabled = true),
-                propertyDetails = featuresMap["ca_travel_property_details_v2"] ?: Feature(enabled = true),
+                travelPropertyDetailsV2 = featuresMap["ca_travel_property_details_v2"] ?: Feature(enabled = true),
                 projectJoin = ProjectJoinFeature(featuresMap["ca_onboarding_join_card"]),
-                emailFirst = featuresMap["ca_onboarding_email_first"] ?: Feature(),
-                showInstantOfferIcons = featuresMap["ca_instant_offer_icons"] ?: Feature(),
-                contentFeedSearch = featuresMap["ca_content_feed_search"] ?: Feature(),
-                showAsContentFeedWidget = featuresMap["ca_show_cfs_widget"] ?: Feature(),
-                showMoreInfoButtons = featuresMap["ca_more_info_buttons"] ?: Feature(),
-                showSpendCampaignProgressInFeedWidget = featuresMap["ca_boost_v1"] ?: Feature(),
-                showDepositOfferShare = featuresMap["ca_deposit_offer_share_v1"] ?: Feature(),
-                showBrandOfferShare = featuresMap["ca_brand_offer_share_v1"] ?: Feature(),
-                showSpotlightCards = featuresMap["ca_spotlight_cards_v1"] ?: Feature(),
+                onboardingEmailFirst = featuresMap["ca_onboarding_email_first"] ?: Feature(),
+                instantOffersIcon = featuresMap["ca_instant_offer_icons"] ?: Feature(),
+                searchContentFeed = featuresMap["ca_content_feed_search"] ?: Feature(),
+                showCfsWidget = featuresMap["ca_show_cfs_widget"] ?: Feature(),
+                moreInfoButtons = featuresMap["ca_more_info_buttons"] ?: Feature(),
+                boostV1 = featuresMap["ca_boost_v1"] ?: Feature(),
+                shareButtonDeposit = featuresMap["ca_deposit_offer_share_v1"] ?: Feature(),
+                shareButtonBrandDetails = featuresMap["ca_brand_offer_share_v1"] ?: Feature(),
+                spotLightCards = featuresMap["ca_spotlight_cards_v1"] ?: Feature(),
             )
 
             val vendorKeys =
@@ -835,7 +837,7 @@ class RxPoweredByThreadRepository(
                 marketId = data.userConfiguration()?.user()?.marketplaceUserId() ?: "",
                 externalUserId = data.userConfiguration()?.user()?.externalUserId(),
                 vendorKeys = vendorKeys,
-                exclusions = data.consumerAppEventsConfig()?.exclusions(),
+                eventExclusions = data.consumerAppEventsConfig()?.exclusions(),
             )
 
             // Identity is pushed to the event provider before onSuccess runs. By the time the
@@ -847,17 +849,14 @@ class RxPoweredByThreadRepository(
             }
             // Called after both identify calls, so the session change follows the new market and
             // user ids.
-            caeImpressionsTracker.onUserSessionChanged()
+            caeImpressionTracker.onUserSessionChanged()
 
             onSuccess(configurationResponse)
         }
         // handle the partial error cases outside of onSuccess
-        if (result.getErrors().isNotEmpty()) {
-            // Each error value is cast to BackendException, and null entries are kept. A value of
-            // any other type would throw a ClassCastException here.
-            val backendExceptions: List<BackendException?> =
-                result.getErrors().values
-                    .map { error: Any? -> error as BackendException? }
+        if (result.errors.isNotEmpty()) {
+            // Each error of the partial result, keyed by its path, is passed on.
+            val backendExceptions: List<BackendException> = result.errors.values.toList()
             onError(BackendExceptions(backendExceptions))
         }
     }
@@ -870,6 +869,7 @@ class RxPoweredByThreadRepository(
             .flatMap {
                 rxApolloUtility.testUserAuthToken(PingQuery())
             }
+            .map { PingResponse(it.ping()) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSuccess(it)
@@ -899,12 +899,12 @@ class RxPoweredByThreadRepository(
                 }
             }),
         )
-        setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
+        setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition))
             .flatMap { apolloUtility.query(Endpoint.AUTHENTICATED, query) }
             .map {
                 accountSummaryMapper(it)
             }
-            .observeOn(mainScheduler)
+            .observeOn(scheduler)
             .subscribe(onSuccess, onError)
     }
 
@@ -915,14 +915,15 @@ class RxPoweredByThreadRepository(
         return when (val accountSummary = data.accountSummary()) {
             is GetAccountSummaryQuery.AsWallet -> AccountTransactionInfo(
                 transactions = Transactions(
-                    results = TransactionItemMapper.fromAccountSummaryResults(
+                    items = TransactionItemMapper.fromAccountSummaryResults(
                         deepLinkManager,
                         accountSummary.transactions().results(),
                     ),
                     pagination = accountSummary.transactions().pagination().fragments().paginationDetails()
                         .let {
                             Pagination(
-                                cursor = it.cursor(),
+                                // The last page has no cursor.
+                                token = it.cursor() ?: "",
                                 hasNextPage = it.hasNextPage(),
                             )
                         },
@@ -931,42 +932,42 @@ class RxPoweredByThreadRepository(
                     deepLinkManager,
                     accountSummary.pendingTransactions(),
                 ),
-                earningsMessage = data.walletStats().detail(),
-                infoMessage = accountSummary.transactionsInfo()?.let {
+                headerDetail = data.walletStats().detail(),
+                transactionInfo = accountSummary.transactionsInfo()?.let {
                     TransactionInfo(it.info())
                 },
-                pendingMessage = accountSummary.pendingTransactionsTitle(),
-                transactionTitle = accountSummary.transactionsTitle(),
+                pendingTransactionsTitle = accountSummary.pendingTransactionsTitle(),
+                transactionsTitle = accountSummary.transactionsTitle(),
             )
 
             is GetAccountSummaryQuery.AsWalletEmpty -> AccountTransactionInfo(
                 transactions = Transactions(
-                    results = emptyList(),
+                    items = emptyList(),
                     pagination = Pagination("", false),
                 ),
-                infoMessage = null,
+                transactionInfo = null,
                 pendingTransactions = null,
-                earningsMessage = null,
+                headerDetail = null,
                 walletEmpty = WalletEmpty(
                     title = accountSummary.title(),
                     description = accountSummary.description(),
                     image = accountSummary.image()?.fragments()?.imageDetails()?.let(ImageMapper::from),
                 ),
-                pendingMessage = "",
-                transactionTitle = "",
+                pendingTransactionsTitle = "",
+                transactionsTitle = "",
             )
 
             else -> AccountTransactionInfo(
                 transactions = Transactions(
-                    results = emptyList(),
+                    items = emptyList(),
                     pagination = Pagination("", false),
                 ),
-                infoMessage = null,
+                transactionInfo = null,
                 pendingTransactions = null,
-                earningsMessage = null,
+                headerDetail = null,
                 walletEmpty = null,
-                pendingMessage = "",
-                transactionTitle = "",
+                pendingTransactionsTitle = "",
+                transactionsTitle = "",
             )
         }
     }
@@ -974,14 +975,14 @@ class RxPoweredByThreadRepository(
     /**
      * Returns the linked cards, in the order the query returns them.
      */
-    fun getCards(onSuccess: (List<Card>) -> Unit, onError: (Throwable) -> Unit) {
+    fun getCards(success: (List<Card>) -> Unit, failure: (Throwable) -> Unit) {
         val query = GetCardsQuery()
-        setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
+        setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition))
             .flatMap { apolloUtility.query(Endpoint.AUTHENTICATED, query) }
             .map { data -> CardMapper.fromGetCardsQuery(data) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ cards: List<Card>? -> onSuccess(cards!!) }, onError)
+            .subscribe({ cards: List<Card>? -> success(cards!!) }, failure)
     }
 
     override fun getBraintreeConfiguration(
@@ -994,15 +995,15 @@ class RxPoweredByThreadRepository(
                 // mapping.
                 apolloUtility.query(Endpoint.AUTHENTICATED, BraintreeConfigurationQuery())
             }
-            .observeOn(mainScheduler)
-            .subscribe(onSuccess, onError)
+            .observeOn(scheduler)
+            .subscribe(BraintreeConfigurationAction(onSuccess), { onError(it) })
     }
 
     override fun addCard(
-        nonce: String,
+        cardNonce: String,
         affiliate: Affiliate?,
-        onSuccess: (String) -> Unit,
-        onError: (Throwable) -> Unit,
+        success: (LinkCardResponse) -> Unit,
+        failure: (Throwable) -> Unit,
     ) {
         // With no affiliate, the mutation gets an optional null affiliate input. UNKNOWN networks
         // are sent as $UNKNOWN.
@@ -1020,17 +1021,17 @@ class RxPoweredByThreadRepository(
         }
         // The second argument is always sent as optional null.
         val mutation = LinkCardMutation(
-            nonce,
+            cardNonce,
             Input.optional(null),
             Input.optional(affiliateInput),
         )
 
-        setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
+        setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition))
             .flatMap { apolloUtility.mutate(Endpoint.AUTHENTICATED, mutation) }
-            .map { "success" }
+            .map { RxPoweredByThreadRepositoryLambda4().call(it) as LinkCardResponse }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(onSuccess, onError)
+            .subscribe(success, failure)
     }
 
     override fun activateFeedBonus(
@@ -1039,49 +1040,40 @@ class RxPoweredByThreadRepository(
         onError: (Throwable) -> Unit,
     ): RxCancelableRequest {
         val mutation = ActOnContentFeedItemBonusMutation(contentItemId)
-        val preconditions = listOf(tokenPrecondition, poweredBySessionPrecondition)
-        // The mutation itself does not wait for the preconditions. Their Single is started on
-        // subscription and its outcome is ignored, so a failed precondition does not reach onError
-        // here.
-        val subscription = rxApolloUtility.activateFeedBonus(mutation)
-            // preconditions are resolved once the mutation is subscribed
-            .doOnSubscribe {
-                // Both callbacks are empty on purpose of this flow: neither success nor failure of
-                // the preconditions changes what onSuccess or onError receive.
-                setUpPreconditionHandler(preconditions).subscribe(
-                    {},
-                    {},
-                )
-            }
-            .observeOn(mainScheduler)
-            .subscribe(onSuccess, onError)
+        val preconditions = listOf(tokenPrecondition, sessionPrecondition)
+        // The mutation goes out once the preconditions have passed; success carries the item's id.
+        val subscription = setUpPreconditionHandler(preconditions)
+            .flatMapCompletable { rxApolloUtility.activateFeedBonus(mutation) }
+            .observeOn(scheduler)
+            .subscribe({ onSuccess(contentItemId) }, { onError(it) })
         return RxCancelableRequest(subscription)
     }
 
     override fun activateWelcomeOffer(
-        offerId: String,
-        userEmail: String?,
+        sectionId: String,
+        requestId: String?,
         onSuccess: (Section) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
         val mutation =
-            ActivateWelcomeOfferMutation(offerId, userEmail)
+            ActivateWelcomeOfferMutation(sectionId, requestId)
 
-        setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
+        setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition))
             .flatMap {
                 rxApolloUtility.activateWelcomeOffer(mutation)
             }
-            .observeOn(mainScheduler)
+            .map { it!! }
+            .observeOn(scheduler)
             .subscribe(onSuccess, onError)
     }
 
     override fun delinkCard(
         card: Card,
-        onSuccess: (RemoveLinkedCardResponse) -> Unit,
-        onError: (Throwable) -> Unit,
+        successFunction: (RemoveLinkedCardResponse) -> Unit,
+        errorFunction: (Throwable) -> Unit,
     ) {
         val mutation = DelinkCardMutation(card.cardId)
-        setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
+        setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition))
             .flatMap {
                 apolloUtility.mutate(Endpoint.AUTHENTICATED, mutation)
             }
@@ -1093,31 +1085,32 @@ class RxPoweredByThreadRepository(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(onSuccess, onError)
+            .subscribe(successFunction, errorFunction)
     }
 
     override fun setCardName(
         card: Card,
         cardName: String,
-        onSuccess: (SetCardNameResponse) -> Unit,
-        onError: (Throwable) -> Unit,
+        successFunction: (SetCardNameResponse) -> Unit,
+        errorFunction: (Throwable) -> Unit,
     ) {
         val mutation = SetCardNameMutation(card.cardId, cardName)
-        setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
+        setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition))
             .flatMap {
                 apolloUtility.mutate(Endpoint.AUTHENTICATED, mutation)
             }
+            .map { SetCardNameResponse(it.setCardName().cardId(), it.setCardName().cardName()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(onSuccess, onError)
+            .subscribe(successFunction, errorFunction)
     }
 
     override fun getCardLinkConfiguration(
-        onSuccess: (CardLinkConfiguration) -> Unit,
-        onError: (Throwable) -> Unit,
+        success: (CardLinkConfiguration) -> Unit,
+        failure: (Throwable) -> Unit,
     ) {
         val query = GetCardLinkConfigurationQuery()
-        setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
+        setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition))
             .flatMap {
                 apolloUtility.query(Endpoint.AUTHENTICATED, query)
             }
@@ -1141,24 +1134,24 @@ class RxPoweredByThreadRepository(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(onSuccess, onError)
+            .subscribe(success, failure)
     }
 
     fun getOffersWidget(
-        offerRequestId: String?,
+        sessionID: String?,
         onSuccess: (OffersWidgetResponse) -> Unit,
         onError: (Throwable) -> Unit,
     ): RxCancelableRequest {
         // A null offer request id is passed through as a nullable input.
         val query = OffersWidgetQuery(
-            Input.fromNullable(offerRequestId),
+            Input.fromNullable(sessionID),
         )
-        val subscription = setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
+        val subscription = setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition))
             .flatMap {
                 apolloUtility.query(Endpoint.AUTHENTICATED, query)
             }
             .map { offersWidgetMapper(it) }
-            .observeOn(mainScheduler)
+            .observeOn(scheduler)
             .subscribe(onSuccess, onError)
 
         return RxCancelableRequest(subscription)
@@ -1180,7 +1173,7 @@ class RxPoweredByThreadRepository(
                                     when (widgetItem) {
                                         is dosh.schema.model.authed.fragment.OffersWidgetDetails.AsContentFeedItemActivation ->
                                             SectionContentItemMapper.fromContentFeedItemActivation(deepLinkManager, widgetItem.fragments().contentFeedItemActivationDetails())?.let {
-                                                OffersWidgetItem.OffersWidgetItemActivation(contentFeedItemActivation = it)
+                                                OffersWidgetItem.OffersWidgetItemActivation(item = it)
                                             }
 
                                         else -> null
@@ -1212,23 +1205,23 @@ class RxPoweredByThreadRepository(
 
     override fun refreshSection(
         sectionId: String,
-        affiliate: String?,
-        feedContext: FeedContext,
-        endPoint: Endpoint,
+        sessionId: String?,
+        pageContext: FeedContext,
+        endpoint: Endpoint,
         onSuccess: (Section) -> Unit,
-        onError: (Throwable) -> Unit,
+        onFailure: (Throwable) -> Unit,
     ) {
         val query = GetContentFeedSectionQuery(
             sectionId,
-            affiliate,
-            FeedContextMapper.toContentFeedContextInput(feedContext),
+            sessionId,
+            FeedContextMapper.toContentFeedContextInput(pageContext),
         )
 
-        setUpPreconditionHandler(listOf(tokenPrecondition, poweredBySessionPrecondition))
-            .flatMap { apolloUtility.query(endPoint, query) }
+        setUpPreconditionHandler(listOf(tokenPrecondition, sessionPrecondition))
+            .flatMap { apolloUtility.query(endpoint, query) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ sectionSuccess(it)?.let { section -> onSuccess(section) } }, onError)
+            .subscribe({ sectionSuccess(it)?.let { section -> onSuccess(section) } }, onFailure)
     }
 
     /**

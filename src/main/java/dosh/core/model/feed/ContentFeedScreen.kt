@@ -65,18 +65,18 @@ data class ContentFeedScreen(
 
     sealed class NavBarItem {
         abstract val action: UrlAction?
-        abstract val badge: Boolean?
+        abstract val badge: String?
 
         data class Icon(
             val accessibilityTitle: String?,
             override val action: UrlAction?,
-            override val badge: Boolean?,
+            override val badge: String?,
             val icon: Base64Image
         ) : NavBarItem()
 
         data class Text(
             override val action: UrlAction?,
-            override val badge: Boolean?,
+            override val badge: String?,
             val title: String
         ) : NavBarItem()
     }

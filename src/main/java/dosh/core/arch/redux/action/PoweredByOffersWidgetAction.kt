@@ -31,7 +31,7 @@ sealed class PoweredByOffersWidgetAction : DoshAction() {
             // Ignored when no fetch created an entry for this widget id.
             state.widgets[widgetId]?.let {
                 it.fetching = false
-                it.widgetDetails = response.widgetDetails
+                it.widgetDetails = response.offersWidget
             }
         }
 
@@ -39,7 +39,7 @@ sealed class PoweredByOffersWidgetAction : DoshAction() {
             super.reduce(state)
             // Set even when no entry exists, and cleared to null when the response has no widget
             // details.
-            state.sessionID = response.widgetDetails?.sessionId
+            state.sessionID = response.offersWidget?.session
         }
     }
 
