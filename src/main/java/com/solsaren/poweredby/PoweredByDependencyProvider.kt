@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
+import com.amazonaws.auth.CognitoCredentialsProvider
 import com.amazonaws.regions.Regions
 import com.fensalor.R
 import com.solsaren.network.PerformanceInterceptor
@@ -215,7 +216,7 @@ class PoweredByDependencyProvider(
 
         // Every session sends these two platforms. CARD_VAULTING is added only when
         // cardVaultingEnabled is true.
-        val platforms = mutableSetOf("BUTTON_SDK", "ACTIVATE_V1")
+        val platforms = linkedSetOf("BUTTON_SDK", "ACTIVATE_V1")
          if (cardVaultingEnabled) { platforms.add("CARD_VAULTING") }
 
         val apolloInterceptor = PoweredByAuthInterceptor(
@@ -230,8 +231,8 @@ class PoweredByDependencyProvider(
         // These callbacks dispatch to store, which is only assigned further down. They are safe
         // only if the precondition does not call them during construction.
         val sessionPrecondition = PoweredBySessionPrecondition(sessionProvider, apolloInterceptor,
-            onSessionRetrieved = { store.dispatch(SessionAction.UserConfigurationFetched(it)) },
-            onSessionError = { store.dispatch(SessionAction.UserConfigurationError) })
+            configurationResponseSuccess = { store.dispatch(SessionAction.UserConfigurationFetched(it)) },
+            configurationResponseError = { store.dispatch(SessionAction.UserConfigurationError) })
 
         // The GraphQL client is pinned to its own host. Its requests pass through
         // PerformanceInterceptor, which reports to the dispatcher added above.
@@ -267,8 +268,8 @@ class PoweredByDependencyProvider(
         // The id is assigned after the repository is built, but still within init.
         sessionProvider.deviceId = DeviceIdRetriever(context).id
 
-        val credentialsProvider = CognitoCachingCredentialsProvider(context, Regions.DEFAULT_REGION)
-        credentialsProvider.setSessionDuration()
+        val credentialsProvider = CognitoCachingCredentialsProvider(context, "", Regions.DEFAULT_REGION)
+        credentialsProvider.setSessionDuration(CognitoCredentialsProvider.DEFAULT_DURATION_SECONDS)
         val feedAnalyticsService = FeedAnalyticsService(analyticsProvidersDAO)
         val offersAnalyticsService = OffersAnalyticsService(analyticsProvidersDAO)
         val brandMiddlewareAnalyticsService = StateAnalyticsService(analyticsProvidersDAO)
@@ -355,7 +356,7 @@ class PoweredByDependencyProvider(
             feedAnalyticsService = feedAnalyticsService,
             stateAnalyticsService = brandMiddlewareAnalyticsService,
             offersAnalyticsService = offersAnalyticsService,
-            preferences = prefs,
+            iGlobalPreferences = prefs,
             deepLinkManager = deepLinkManager,
             uiOptions = uiOptions,
             cardLinkingAnalyticsService = cardLinkingAnalyticsService,
@@ -371,17 +372,16 @@ class PoweredByDependencyProvider(
         val webLinkHandler = WebLinkHandler(context, generalAnalyticsService)
         // PoweredByDosh.instance is checked each time the feed is asked to finish, not when the
         // handler is built. Once the SDK instance is cleared, finishing becomes a no-op.
-        // trackAppOpen likewise does nothing while Voyage.instance is null.
         deepLinkHandler = PoweredByDeepLinkHandler(
             store = store,
-            finishFeedAction = {
+            onActivityFinishCallback = {
                 if (PoweredByDosh.instance != null) {
                     // Only close the feed while the SDK is initialized
                     context.applicationContext.sendBroadcast(FinishFeedBroadcastReceiver.buildFinishIntent())
                 }
             },
-            launchUrlAction = { url -> webLinkHandler.open(url) },
-            trackAppOpen = { destination -> Voyage.instance?.setSailTo(destination) }
+            onOpenWebLinkCallback = { url -> webLinkHandler.open(url) },
+            onDestinationDetermined = { destination -> Voyage.instance.setSailTo(destination) }
         )
 
         // The tracker is created last, after the store and factories exist.

@@ -30,6 +30,7 @@ import dosh.core.redux.action.CoreLocationAction
 import dosh.core.redux.action.SessionAction
 import dosh.core.theme.DefaultTheme
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.poweredByDoshTheme
 
 /**
  * Primary class for launching the Dosh flow
@@ -110,7 +111,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
         this.errorListener = dosh.errorListener
         // The listener is registered globally, so the new instance replaces whatever
         // DoshErrorManager held.
-        DoshErrorManager.setListener(errorListener)
+        DoshErrorManager.listener = errorListener
         userDisplayName = dosh.userDisplayName
         setRewardsProgramName(dosh.rewardsProgramName)
         rewardsSummaryInfo = dosh.rewardsSummaryInfo
@@ -125,7 +126,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
         // The theme is stored per application context, so it is read from the old context and
         // written to the new one.
         val oldTheme = PoweredByDoshTheme.getPoweredByDoshTheme(dosh.dependencies.context.applicationContext)
-        PoweredByDoshTheme.setPoweredByDoshTheme(dependencies.context.applicationContext, oldTheme)
+        dependencies.context.applicationContext.poweredByDoshTheme = oldTheme
     }
 
     /**
@@ -180,7 +181,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
     }
 
     fun setTheme(theme: DefaultTheme) {
-        PoweredByDoshTheme.setPoweredByDoshTheme(dependencies.context.applicationContext, theme)
+        dependencies.context.applicationContext.poweredByDoshTheme = theme
     }
 
     /**

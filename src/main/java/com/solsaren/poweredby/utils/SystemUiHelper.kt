@@ -9,7 +9,7 @@ import android.view.Window
 
 import androidx.annotation.ChecksSdkIntAtLeast
 
-import com.solsaren.poweredby.ui.common.extensions.getShouldUseDarkIcons
+import com.solsaren.poweredby.ui.common.extensions.shouldUseDarkIcons
 
 import dosh.core.theme.PoweredByDoshTheme
 
@@ -122,13 +122,13 @@ class SystemUiHelper(window: Window) {
                 .getPoweredByDoshTheme(context)
                 .toolbarStyle
                 .backgroundColor
-                .getNativeColor()
+                .nativeColor
         }
     }
 
     fun setStatusBarColor(
         color: Int,
-        shouldUseDarkIcons: Boolean = color.getShouldUseDarkIcons(),
+        shouldUseDarkIcons: Boolean = color.shouldUseDarkIcons,
         transformColorIntForLightContent: (Int) -> Int = blackScrim,
         animated: Boolean = false
     ) {
@@ -164,7 +164,7 @@ class SystemUiHelper(window: Window) {
     fun setNavBarColor(color: Int) {
         // Uses the same Android O check, so on older versions the navigation bar always gets light
         // icons.
-        val shouldUseDarkIcons = sdkVersionChecker.supportsLightStatusBars() && color.getShouldUseDarkIcons()
+        val shouldUseDarkIcons = sdkVersionChecker.supportsLightStatusBars() && color.shouldUseDarkIcons
         if (shouldUseDarkIcons) {
             handler.updateNavBarLight()
         } else {

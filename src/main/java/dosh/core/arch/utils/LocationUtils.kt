@@ -54,5 +54,5 @@ interface LocationUtils {
     /**
      * Returns the last stored user location
      */
-    fun usersLastKnownLocation(): Location
+    fun usersLastKnownLocation(): Location?
 }

@@ -247,7 +247,7 @@ internal class FeedFragment constructor(
     private val feedObserver = Observer<List<FeedItemWrapper>> { items ->
         performanceInspector.register(PerformanceEvent.FeedViewModelPopulated)
 
-        feedAdapter?.setOnItemsSetCallback(FeedItemsSetCallback(this))
+        feedAdapter?.setOnItemsSetCallback(FeedObserverCallback(this))
         binding.apply {
             // A null or empty list ends up clearing the adapter with an empty list.
             val filteredItems = items
@@ -280,7 +280,7 @@ internal class FeedFragment constructor(
             // final, so the padding change waits for a layout-change callback.
             if (!inlineHeaderRecyclerView.isLaidOut || inlineHeaderRecyclerView.isLayoutRequested) {
                 inlineHeaderRecyclerView.addOnLayoutChangeListener(
-                    InlineHeaderLayoutChangeListener(binding, this@FeedFragment)
+                    EndlessRecyclerLayoutListener(binding, this@FeedFragment)
                 )
             } else {
                 val endlessRecyclerView = binding.endlessRecyclerView
@@ -384,8 +384,8 @@ internal class FeedFragment constructor(
                 setTitleText(actionCard.title)
                 setTitleIcon(actionCard.titleIconBase64)
                 setBodyText(actionCard.body)
-                setPrimaryActionButton(actionCard.primaryActionButton, ActionCardPrimaryActionClick)
-                setSecondaryActionButton(actionCard.secondaryActionButton, ActionCardSecondaryActionClick)
+                setPrimaryActionButton(actionCard.primaryActionButton, ActionCardDeepLinkHandler1)
+                setSecondaryActionButton(actionCard.secondaryActionButton, ActionCardDeepLinkHandler2)
                 visible()
                 // Same deferral as the inline header: measuredHeight is only read once the card
                 // has been laid out.
@@ -763,7 +763,7 @@ internal class FeedFragment constructor(
                 )
 
                 FeedMeasurementHelper(this) { bounds ->
-                    viewModel.updateFeedViewBounds(bounds = bounds)
+                    viewModel.updateFeedViewBounds(feedViewBounds = bounds)
                 }
 
                 val feedImpressionViewTracker = ImpressionViewTrackerFactory.getImpressionViewTracker(
@@ -782,7 +782,7 @@ internal class FeedFragment constructor(
                 itemAnimator = FeedItemAnimator()
                 layoutManager = LinearLayoutManager(context)
                 val adapter = InlineHeaderFeedAdapter(context, this@FeedFragment).apply {
-                    setOnItemsSetCallback(InlineHeaderItemsSetCallback(binding, this@FeedFragment))
+                    setOnItemsSetCallback(InlineHeaderLayoutAction(binding, this@FeedFragment))
                 }
 
                 inlineHeaderShadowScrollListener =

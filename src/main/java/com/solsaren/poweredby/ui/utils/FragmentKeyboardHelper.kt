@@ -122,7 +122,7 @@ class FragmentKeyboardHelper(
 }
 
 private fun Activity.getRootView(): View {
-    return this.findViewById(android.R.id.content)
+    return this.findViewById<View>(android.R.id.content)!!
 }
 
 internal fun Activity.isKeyboardVisible(insets: WindowInsets): Pair<Boolean, Int> {

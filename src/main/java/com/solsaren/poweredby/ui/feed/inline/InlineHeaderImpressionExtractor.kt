@@ -21,8 +21,8 @@ class InlineHeaderImpressionExtractor(
         inlineHeaderFeedAdapter.getItems()
             .getOrNull(key)
             ?.let {
-                val view = recyclerView.findViewHolderForLayoutPosition(key) as? ImpressionTrackingViewHolder
-                view?.visibleImpressions?.let { impressions -> trackingList.addAll(impressions) }
+                val view = recyclerView.findViewHolderForLayoutPosition(key) as? ImpressionTrackingViewHolder<*, *>
+                view?.getVisibleImpressions()?.let { impressions -> trackingList.addAll(impressions) }
             }
 
         return trackingList
