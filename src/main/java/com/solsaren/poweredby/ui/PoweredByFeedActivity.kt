@@ -219,6 +219,7 @@ class PoweredByFeedActivity : AppCompatActivity() {
             ViewCompat.replaceAccessibilityAction(
                 layout,
                 AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_ACCESSIBILITY_FOCUS,
+                null,
             ) { _, _ ->
                 true
             }

@@ -60,7 +60,7 @@ class ToastView : DraggableScrollView {
             setImageDrawable(
                 PoweredByDoshIconFactory.getClose(
                     context = this@ToastView.context,
-                    isDarkBackground = toastInfo.theme == ToastTheme.DARK
+                    forDarkBackground = toastInfo.theme == ToastTheme.DARK
                 )
             )
             setOnClickListener {

@@ -10,7 +10,11 @@ import android.view.WindowInsets
 import androidx.core.view.WindowInsetsCompat
 
 class WindowInsetsHelper {
-    var topViewForInsets: View? = null
+    private var topViewForInsets: View? = null
+
+    fun setTopViewForInsets(view: View?) {
+        topViewForInsets = view
+    }
 
     private fun updateTopMarginSync(topView: View) {
         // statusBarHeight is 0 before the first lookup, -1 after a failed lookup, and the pixel

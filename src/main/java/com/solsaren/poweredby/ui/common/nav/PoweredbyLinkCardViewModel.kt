@@ -35,7 +35,7 @@ internal class PoweredbyLinkCardViewModel(
     globalPreferences = globalPreferences,
     cardLinkingAnalyticsService = cardLinkingAnalyticsService,
     caeAnalyticsService = caeAnalyticsService,
-    featureTranslator = featureTranslator,
+    featuresTranslator = featureTranslator,
     linkCardTranslator = linkCardTranslator,
     travelTranslator = travelTranslator) {
 

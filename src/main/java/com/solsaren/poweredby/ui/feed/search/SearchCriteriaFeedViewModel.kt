@@ -248,7 +248,7 @@ class SearchCriteriaFeedViewModel(
                 {
                     // A missing location is tracked as an empty string, not "null".
                     val searchLocation = it.location?.let { loc -> loc.toString() } ?: ""
-                    val normalizedLocation = it.locationNormalized?.let { nloc -> nloc.toString() } ?: ""
+                    val normalizedLocation = it.searchLocation?.let { nloc -> nloc.toString() } ?: ""
                     OffersSearchSpec.DidSearchForOffers(searchLocation, normalizedLocation, textCriteria).apply {
                         offersAnalyticsService.track(name, *attributes)
                     }
