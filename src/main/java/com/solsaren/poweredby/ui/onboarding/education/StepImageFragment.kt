@@ -26,7 +26,7 @@ class StepImageFragment : Fragment(com.fensalor.R.layout.dosh_educational_alert_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val ivImage = view.findViewById<ImageView>(dosh.core.R.id.image)
+        val ivImage = view.findViewById<ImageView>(dosh.core.R.id.image)!!
 
         imageArg?.let { image ->
             ivImage.setAccessibilityText(image.accessibilityText)
