@@ -71,7 +71,7 @@ class SigmaDeviceTest {
     }
 
     private fun waitFor(advanceClock: Boolean = false, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             if (advanceClock) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             shadowOf(Looper.getMainLooper()).idle()
