@@ -32,6 +32,7 @@ import dosh.core.arch.redux.translator.PoweredByFeatureTranslator
 import dosh.core.arch.redux.translator.PoweredByFeedTranslator
 import dosh.core.arch.redux.translator.PoweredByRootStateTranslator
 import dosh.core.arch.ui.utils.CountDownNotifierManager
+import dosh.core.deeplink.DeepLinkAction
 import dosh.core.deeplink.DoshDeepLinkManager
 import dosh.core.deeplink.PoweredByDeepLinkActionParserFactory
 import dosh.core.deeplink.PoweredByDeepLinkConverterFactory
@@ -41,6 +42,7 @@ import dosh.core.performance.TimePerformanceInspector
 import dosh.core.redux.PoweredByAppReducer
 import dosh.core.redux.PoweredByReduxBuilder
 import dosh.core.redux.action.AccountsAndCardsAction
+import dosh.core.redux.action.FeedAction
 import dosh.core.redux.action.SessionAction
 import dosh.core.redux.appstate.PoweredByAppState
 import dosh.schema.server.RewardsGraphQLServer
@@ -119,6 +121,18 @@ class RewardsRepositoryTest {
         val encoder = Base64.getUrlEncoder().withoutPadding()
         return encoder.encodeToString("{\"alg\":\"none\"}".toByteArray()) + "." +
             encoder.encodeToString("{\"exp\":$exp}".toByteArray()) + ".sig"
+    }
+
+    @Test
+    fun `a feed refresh reaches the server through the store, FeedMiddleware and the repository`() {
+        val feed = DeepLinkAction.FeedNavigation.MAIN_FEED
+        store.dispatch(FeedAction.Start(null, feed))
+        cae.awaitUntil { store.state.feedAppState.getFeedEntryByAction(feed)?.pagedData?.let { it.items.isNotEmpty() || it.error != null } == true }
+
+        val entry = store.state.feedAppState.getFeedEntryByAction(feed)!!
+        entry.pagedData.error?.let { throw AssertionError("feed load failed", it) }
+        assertEquals(listOf("section-offers", "section-bonus", "section-welcome"), entry.pagedData.items.map { it.id })
+        assertEquals("session-1", store.state.sessionID)
     }
 
     @Test
