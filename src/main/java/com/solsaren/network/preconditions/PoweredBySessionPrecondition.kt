@@ -15,8 +15,8 @@ import dosh.core.model.ConfigurationResponse
 internal class PoweredBySessionPrecondition(
     val sessionProvider: PoweredBySessionProvider,
     val interceptor: PoweredByAuthInterceptor,
-    private val configurationResponseSuccess: (ConfigurationResponse) -> Unit,
-    private val configurationResponseError: (Throwable) -> Unit
+    private val onSessionRetrieved: (ConfigurationResponse) -> Unit,
+    private val onSessionError: (Throwable) -> Unit
 ) : Precondition() {
     /**
      * With no repo, a missing id triggers no fetch and no finished callback.
@@ -67,7 +67,7 @@ internal class PoweredBySessionPrecondition(
                 getUserConfiguration(
                     endpoint = Endpoint.AUTHENTICATED,
                     fetchSuccess = {
-                        configurationResponseSuccess.invoke(it)
+                        onSessionRetrieved.invoke(it)
                         sessionProvider.marketId = it.marketId
                         sessionProvider.setDoshId(it.userId)
                         interceptor.setCredentialsInHeader(sessionProvider.sessionCredentials)
@@ -77,7 +77,7 @@ internal class PoweredBySessionPrecondition(
                     },
                     fetchError = {
                         DoshLogger.d("Networking - Session Precondition Fetch failed Latch countdown")
-                        configurationResponseError.invoke(it)
+                        onSessionError.invoke(it)
                         getFinished()[requestId]?.invoke()
                         getFinished().remove(requestId)
                     }
