@@ -254,8 +254,8 @@ sealed class SectionContentItem {
         override val id: String,
         override val analytics: List<Analytic>? = null,
         val offers: List<WelcomeOfferDetails>,
-        val buttonTitle: String?,
-        val onClick: UrlAction?,
+        val button: String?,
+        val buttonAction: UrlAction?,
         val selectedOffer: WelcomeOfferDetails?,
         val subText: FormattedText?
     ) : SectionContentItem()
@@ -285,7 +285,7 @@ sealed class SectionContentItem {
         val title: String?,
         val supportedCardTypes: List<CardType>,
         val allPossibleCardTypes: List<CardType>,
-        val action: ActionButton?
+        val actionButton: ActionButton?
     ) : SectionContentItem()
 
     data class ContentFeedItemEducationCard(
@@ -328,7 +328,7 @@ sealed class SectionContentItem {
     data class ContentFeedItemInlineCTA(
         override val id: String,
         override val analytics: List<Analytic>?,
-        val action: ActionButton
+        val actionButton: ActionButton
     ) : SectionContentItem()
 
     data class ContentFeedItemTravelDestination(

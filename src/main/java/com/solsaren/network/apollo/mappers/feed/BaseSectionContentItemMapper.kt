@@ -843,7 +843,7 @@ interface BaseSectionContentItemMapper {
                             }
                     )
                 },
-                action = feedItemCardTypeInfo.nullableAction()?.fragments()
+                actionButton = feedItemCardTypeInfo.nullableAction()?.fragments()
                     ?.urlActionButtonDetails()?.let { action ->
                         ActionButtonMapper.from(deepLinkManager, action)
                     }

@@ -19,7 +19,7 @@ internal object ContentFeedItemInlineCTAMapper  {
                     value = it.fragments().analyticPropertyDetails().value()
                 )
             } ?: emptyList(),
-            action = ActionButtonMapper.from(deepLinkManager, details.action().fragments().urlActionButtonDetails())
+            actionButton = ActionButtonMapper.from(deepLinkManager, details.action().fragments().urlActionButtonDetails())
             
         )
     }

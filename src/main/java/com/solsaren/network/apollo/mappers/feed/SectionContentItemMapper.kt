@@ -376,8 +376,8 @@ object SectionContentItemMapper {
         // The whole item is null when details is null. A missing subtext or button only nulls
         // those fields.
         return details?.let {
-            // When the button is absent, buttonTitle and onClick are both null. When only its
-            // action details are absent, onClick alone is null.
+            // When the button is absent, button and buttonAction are both null. When only its
+            // action details are absent, buttonAction alone is null.
             val button = details.button()?.fragments()?.urlActionButtonDetails()
             // Offers keep server order, and every offer is kept, even one whose cash back maps to
             // null.
@@ -413,9 +413,9 @@ object SectionContentItemMapper {
             SectionContentItem.ContentFeedItemWelcomeOffer(
                     id = details.id(),
                     offers = offers,
-                    buttonTitle = button?.text()?.fragments()?.accessibilityStringDetails()?.text(),
-                    onClick = button?.action()?.fragments()?.urlActionDetails()?.let {
-                        // onClick reuses the same deep-link resolution as each offer's own
+                    button = button?.text()?.fragments()?.accessibilityStringDetails()?.text(),
+                    buttonAction = button?.action()?.fragments()?.urlActionDetails()?.let {
+                        // buttonAction reuses the same deep-link resolution as each offer's own
                         // urlAction. A button action and an offer action therefore resolve
                         // identically.
                         UrlActionMapper.fromUrlActionDetails(deepLinkManager, it)
