@@ -1,0 +1,150 @@
+package com.solsaren.network.threading
+
+import com.apollographql.apollo.exception.ApolloHttpException
+import com.solsaren.exceptions.BackendBusinessException
+import com.solsaren.network.Endpoint
+import com.solsaren.network.PerformanceInterceptor
+import com.solsaren.network.PoweredBySessionProvider
+import com.solsaren.network.apollo.ApolloEndpoint
+import com.solsaren.network.apollo.ApolloUtility
+import com.solsaren.network.authentication.PoweredByAuthInterceptor
+import com.solsaren.network.preconditions.PoweredBySessionPrecondition
+import com.solsaren.network.preconditions.PoweredByTokenPrecondition
+import dosh.cae.CAEAnalyticsService
+import dosh.cae.CAEImpressionsTracker
+import dosh.cae.CAETestRig
+import dosh.core.ApplicationId
+import dosh.core.Environment
+import dosh.core.GoogleAdIdRetriever
+import dosh.core.GraphQLProperties
+import dosh.core.PartnerType
+import dosh.core.SDKUrlFactory
+import dosh.core.SectionContentItem
+import dosh.core.deeplink.DoshDeepLinkManager
+import dosh.core.deeplink.PoweredByDeepLinkActionParserFactory
+import dosh.core.deeplink.PoweredByDeepLinkConverterFactory
+import dosh.core.error.DoshErrorManager
+import dosh.core.error.DoshException
+import dosh.core.error.DoshErrorListener
+import dosh.core.model.feed.ContentFeedScreenIdType
+import dosh.core.model.feed.FeedContext
+import dosh.core.performance.TimePerformanceInspector
+import dosh.schema.server.RewardsGraphQLServer
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import rx.android.schedulers.AndroidSchedulers
+import java.util.Base64
+
+/**
+ * The repository's card, offer and error paths against the rewards GraphQL replacement server: each
+ * mutation changes what a later query returns, through the project's own parsers and mappers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RewardsOperationsRepositoryTest {
+    private val server = RewardsGraphQLServer.startForApp()
+    private val cae = CAETestRig()
+
+    private fun repository(payload: String): RxPoweredByThreadRepository {
+        val analytics = CAEAnalyticsService(cae.provider)
+        val interceptor = PoweredByAuthInterceptor("3366cc", GoogleAdIdRetriever(), setOf("BUTTON_SDK"), analytics)
+        val sessionProvider = PoweredBySessionProvider().apply { appId = "app-1"; deviceId = "device-1" }
+        val inspector = TimePerformanceInspector(emptyList())
+        val url = SDKUrlFactory.getGQLEndpointUrl(ApplicationId("app-1", "mp"), Environment.Prod, PartnerType.CARDLYTICS)
+        val client = OkHttpClient.Builder().addInterceptor(PerformanceInterceptor(inspector)).build()
+        val apollo = ApolloUtility(ApolloEndpoint(client, interceptor, GraphQLProperties(url = url, baseUrls = emptyList()), PartnerType.CARDLYTICS), analytics)
+        val deepLinks = DoshDeepLinkManager(PoweredByDeepLinkConverterFactory(), PoweredByDeepLinkActionParserFactory(false))
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        val token = encoder.encodeToString("{\"alg\":\"none\"}".toByteArray()) + "." + encoder.encodeToString(payload.toByteArray()) + ".sig"
+        return RxPoweredByThreadRepository(
+            rxApolloUtility = RxApolloUtility(apollo, deepLinks),
+            apolloUtility = apollo,
+            scheduler = AndroidSchedulers.mainThread(),
+            sessionPrecondition = PoweredBySessionPrecondition(sessionProvider, interceptor, {}, {}),
+            caeProvider = cae.provider,
+            caeImpressionTracker = CAEImpressionsTracker(cae.provider),
+            tokenPrecondition = PoweredByTokenPrecondition(sessionProvider, interceptor, analytics).apply {
+                sessionTokenFetcher = { onSuccess -> onSuccess(token) }
+            },
+            deepLinkManager = deepLinks,
+            performanceInspector = inspector,
+        )
+    }
+
+    private val repository by lazy { repository("{\"exp\":${System.currentTimeMillis() / 1000 + 3600}}") }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        cae.close()
+        DoshErrorManager.listener = null
+        System.clearProperty("rewards.gql.url")
+        stopKoin()
+    }
+
+    private fun <T> await(call: ((T) -> Unit, (Throwable) -> Unit) -> Unit): Result<T> {
+        var result: Result<T>? = null
+        call({ result = Result.success(it) }, { result = Result.failure(it) })
+        cae.awaitUntil { result != null }
+        return result!!
+    }
+
+    private fun mainFeedItems() = await { ok, fail ->
+        repository.getContentFeedScreen("main", ContentFeedScreenIdType.CONTENT_FEED_ID, null, FeedContext(), Endpoint.AUTHENTICATED, ok, fail)
+    }.getOrThrow().contentFeedScreen!!.feed!!.sections.flatMap { it.content.items.orEmpty() }
+
+    @Test
+    fun `a card is linked, renamed and delinked, and each change shows in the next query`() {
+        assertEquals(listOf("card-1", "card-2"), await(repository::getCards).getOrThrow().map { it.cardId })
+
+        val linked = await { ok, fail -> repository.addCard("nonce-visa-4242", null, ok, fail) }.getOrThrow()
+        assertEquals("4242", linked.card!!.last4)
+        val renamed = await { ok, fail -> repository.setCardName(linked.card!!, "Travel", ok, fail) }.getOrThrow()
+        assertEquals("Travel", renamed.cardName)
+        val first = await(repository::getCards).getOrThrow().first()
+        await { ok, fail -> repository.delinkCard(first, ok, fail) }.getOrThrow()
+
+        val cards = await(repository::getCards).getOrThrow()
+        assertEquals(listOf("card-2", linked.card!!.cardId), cards.map { it.cardId })
+        assertEquals("Travel", cards.last().cardName)
+    }
+
+    @Test
+    fun `an activated offer and a dismissed item show in the next feed query`() {
+        val coffee = mainFeedItems().filterIsInstance<SectionContentItem.ContentFeedItemActivation>().first { it.id == "offer-coffee" }
+        assertFalse(coffee.activation!!.activated)
+
+        await<Unit> { ok, fail -> repository.activateOfferItem(coffee.activation!!, { ok(Unit) }, fail) }.getOrThrow()
+        assertTrue(await<Boolean> { ok, fail -> repository.contentFeedItemDismissed("offer-books", ok, fail) }.getOrThrow())
+
+        val items = mainFeedItems()
+        assertTrue((items.first { it.id == "offer-coffee" } as SectionContentItem.ContentFeedItemActivation).activation!!.activated)
+        assertFalse(items.any { it.id == "offer-books" })
+    }
+
+    @Test
+    fun `an error answer reaches the failure path with the server's message`() {
+        val card = await(repository::getCards).getOrThrow().first().copy(cardId = "card-9")
+        val error = await { ok, fail -> repository.delinkCard(card, ok, fail) }.exceptionOrNull() as BackendBusinessException
+        assertEquals("CARD_NOT_FOUND", error.errors.single().code)
+        assertEquals("No linked card card-9.", error.errors.single().displayMessage)
+    }
+
+    @Test
+    fun `a session token the server refuses answers 401, reported as NetworkError401`() {
+        val reported = mutableListOf<DoshException>()
+        DoshErrorManager.listener = object : DoshErrorListener {
+            override fun onErrorOccurred(exception: DoshException) { reported += exception }
+        }
+        // The client takes a token without exp as valid; the server wants an exp still to come.
+        val failure = await(repository("{\"sub\":\"user-1\"}")::getCards).exceptionOrNull()
+        assertEquals(401, (failure as ApolloHttpException).code())
+        assertEquals(setOf<DoshException>(DoshException.NetworkError401), reported.toSet())
+    }
+}
