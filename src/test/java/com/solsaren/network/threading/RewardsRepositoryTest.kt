@@ -126,7 +126,7 @@ class RewardsRepositoryTest {
         store.dispatch(AccountsAndCardsAction.Load)
         store.dispatch(PoweredByOffersWidgetAction.LoadOffersWidget("widget-1"))
         cae.awaitUntil {
-            !store.state.accountsAppState.accountsLoading &&
+            !store.state.accountsAppState.accountsLoading.isLoading &&
                 store.state.poweredByOffersWidgetAppState.widgets["widget-1"]?.fetching == false
         }
 

@@ -141,11 +141,11 @@ public open class DoshAlertModalFragment : ModalFragment<DoshAlertContentBinding
 
         arguments?.let {
             with(DoshAlertModalFragmentArgs.fromBundle(it)) {
-                alertModalData.let { data ->
+                alertModalData?.let { data ->
                     addSystemBarInsets = data.addSystemInsets
                     // Both this and Builder.build() pass a value taken from dismissibleType, so
                     // the argument path and the builder path agree.
-                    setDismissable(data.dismissible)
+                    dismissable = data.dismissible
                     dismissibleType = data.dismissibleType
                     // Orientation is set before the buttons are filled in. refreshUI runs only
                     // after every button property is assigned, so the view redraws once with the
@@ -158,7 +158,7 @@ public open class DoshAlertModalFragment : ModalFragment<DoshAlertContentBinding
                     initPrimaryButton(data)
                     initSecondaryButton(data)
                     initTertiaryButton(data)
-                    setShouldPopWhenDismissed(data.shouldPopWhenDismissed)
+                    shouldPopWhenDismissed = data.shouldPopWhenDismissed
 
                     binding.actionButtonsView.refreshUI()
                 }
@@ -400,7 +400,7 @@ public open class DoshAlertModalFragment : ModalFragment<DoshAlertContentBinding
                 this.onPrimaryButtonClick = this@Builder.onPrimaryButtonClick
                 this.onSecondaryButtonClick = this@Builder.onSecondaryButtonClick
                 this.onTertiaryButtonButtonClick = this@Builder.onTertiaryButtonClick
-                this.setDismissable(this@Builder.dismissibleType.value)
+                this.dismissable = this@Builder.dismissibleType.value
                 this.onDismissCallback = this@Builder.onDismissCallback
                 this.addSystemBarInsets = this@Builder.addSystemBarInsets
             }

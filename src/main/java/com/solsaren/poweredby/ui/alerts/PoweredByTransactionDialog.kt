@@ -36,7 +36,7 @@ class PoweredByTransactionDialog {
                         showTransactionItem(this, TransactionStatus.FAILED, activity)
                     }
                 }
-
+                else -> Unit
             }
         }
 

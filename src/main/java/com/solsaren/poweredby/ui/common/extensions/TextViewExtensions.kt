@@ -434,9 +434,10 @@ internal fun TextView.setUnderlined() {
 }
 
 fun TextView.setTextColor(
-    paletteColorDelegate: (PoweredByDoshPalette) -> PoweredByDoshColor
+    paletteColorDelegate: PoweredByDoshPalette.(PoweredByDoshPalette) -> PoweredByDoshColor
 ) {
-    val color = paletteColorDelegate(PoweredByDoshTheme.getPoweredByDoshTheme(context).palette)
+    val palette = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette
+    val color = paletteColorDelegate(palette, palette)
     setTextColor(color)
 }
 
@@ -558,7 +559,7 @@ fun TextView.setFormattedText(
         // whatever movement method the view already had.
         linkColor?.let { color -> this.setLinkTextColor(color) } ?: this.setLinkTextColor { palette -> palette.primary }
 
-        this.movementMethod = DoshLinkMovementMethod.instance
+        this.movementMethod = DoshLinkMovementMethod.getInstance()
 
         HtmlCompat.fromHtml(htmlString, HtmlCompat.FROM_HTML_MODE_LEGACY)
     } ?: formattedText?.plainText.orEmpty()
@@ -609,7 +610,7 @@ fun TextView.setHTMLText(html: String) {
 
 fun TextView.setTextWithInlineLinks(spannable: Spannable?) {
     isClickable = true
-    isLinksClickable = true
+    linksClickable = true
     movementMethod = LinkMovementMethod.getInstance()
     setLinkTextColor { it.primary }
     text = spannable
@@ -641,7 +642,7 @@ fun TextView.setFormattedTextWithVoyage(
                 val urlAction = UrlAction(action, null)
                 val deepLink = Destination.DeepLink(urlAction, false)
                 // When Voyage.instance is null, the deep link is dropped without navigating.
-                Voyage.instance?.sailTo = deepLink
+                Voyage.instance.setSailTo(deepLink)
             }
         }
         // This runs after either branch, including when no activity could handle the URL.

@@ -146,8 +146,8 @@ class ErrorModalFragment : ModalFragment<DoshErrorModalContentBinding>() {
     }
 
     private fun bind(view: View) {
-        setDraggable(errorData.draggable)
-        setDismissable(errorData.cancelable)
+        draggable = errorData.draggable
+        dismissable = errorData.cancelable
 
         val imageUrl = errorData.imageUrl
         val imageDelegate = errorData.imageDelegate

@@ -236,12 +236,12 @@ abstract class ModalFragment<T : ViewBinding> :
         }
 
         insetsHelper.setTopViewForInsets(rootBinding.navBarLayout)
-        insetsHelper.setListener(object : WindowInsetsHelper.InsetsSetListener {
+        insetsHelper.listener = (object : WindowInsetsHelper.InsetsSetListener {
             override fun onInsetsSet(view: View) {
                 this@ModalFragment.onInsetsSet(view)
             }
         })
-        insetsHelper.handleInsets(view, consume = false)
+        insetsHelper.handleInsets(view, false)
     }
 
     override fun onMoved(

@@ -16,8 +16,8 @@ abstract class RecyclerViewModalFragment<T : ViewBinding> :
         super.onViewCreated(view, savedInstanceState)
         // The height is capped to the available space and dragging is turned off for list-based
         // modals.
-        setConstrainedHeight(true)
-        setDraggable(false)
+        constrainedHeight = true
+        draggable = false
     }
 
     override fun updateMaxHeightConstraints(view: View, maxAvailableHeight: Int) {

@@ -7,6 +7,7 @@ import com.solsaren.poweredby.core.nav.BaseFragmentFactory
 import com.solsaren.poweredby.ui.AccountActivityFragment
 import com.solsaren.poweredby.ui.PoweredByFeedFragment
 import com.solsaren.poweredby.ui.PoweredByUiOptions
+import com.solsaren.poweredby.ui.boost.BoostEducationFragment
 import com.solsaren.poweredby.ui.cardlinking.CardSecurityModalFragment
 import com.solsaren.poweredby.ui.cardlinking.LinkCardFragment
 import com.solsaren.poweredby.ui.cardlinking.PoweredByLinkCardFragment
@@ -90,6 +91,7 @@ internal open class PoweredByFragmentFactory(
                 cardLinkingAnalyticsService = cardLinkingAnalyticsService
             )
             className == CardSecurityModalFragment::class.java.name -> CardSecurityModalFragment(cardLinkingAnalyticsService)
+            className == BoostEducationFragment::class.java.name -> BoostEducationFragment(viewModelFactory)
             // ContentFeedFragment requests are likewise served with PoweredByContentFeedFragment.
             className == PoweredByContentFeedFragment::class.java.name || className == ContentFeedFragment::class.java.name -> PoweredByContentFeedFragment(
                 viewModelFactory = viewModelFactory,

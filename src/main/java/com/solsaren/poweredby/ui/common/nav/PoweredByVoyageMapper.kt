@@ -429,6 +429,13 @@ class PoweredByVoyageMapper(
                 )
             }
 
+            is Destination.BoostEducationModal -> {
+                VoyageMap.DestinationIdFound(
+                    R.id.boostEducationFragment,
+                    animation = DoshAnimation.TRANSFER
+                )
+            }
+
             is Destination.Cards -> {
                 // No bundle is passed, so the cards screen opens without arguments.
                 VoyageMap.DestinationIdFound(

@@ -71,7 +71,7 @@ internal class FeedFilterModalFragment(
         rootBinding.slidableLayout.setPadding(0, 0, 0, 0)
         with(insetsHelper) {
             setTopViewForInsets(feedFilterNavBar)
-            handleInsets(view, fullScreen = false)
+            handleInsets(view, false)
         }
 
         setupViews()
