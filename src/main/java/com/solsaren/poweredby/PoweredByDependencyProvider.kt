@@ -231,8 +231,8 @@ class PoweredByDependencyProvider(
         // These callbacks dispatch to store, which is only assigned further down. They are safe
         // only if the precondition does not call them during construction.
         val sessionPrecondition = PoweredBySessionPrecondition(sessionProvider, apolloInterceptor,
-            configurationResponseSuccess = { store.dispatch(SessionAction.UserConfigurationFetched(it)) },
-            configurationResponseError = { store.dispatch(SessionAction.UserConfigurationError) })
+            onSessionRetrieved = { store.dispatch(SessionAction.UserConfigurationFetched(it)) },
+            onSessionError = { store.dispatch(SessionAction.UserConfigurationError) })
 
         // The GraphQL client is pinned to its own host. Its requests pass through
         // PerformanceInterceptor, which reports to the dispatcher added above.

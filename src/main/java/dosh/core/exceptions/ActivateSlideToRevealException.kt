@@ -1,0 +1,6 @@
+package dosh.core.exceptions
+
+/**
+ * Activating a slide-to-reveal offer failed; the user is asked to slide again.
+ */
+class ActivateSlideToRevealException(message: String? = null) : Exception(message)
