@@ -50,7 +50,7 @@ for r in $(find "$GEN" -name R.java); do
   python3 - "$r" <<'PY'
 import re, sys, glob, os
 p = sys.argv[1]; s = open(p).read()
-m = re.search(r'public static (final )?int ColorStateListItem_lStar=(\w+);', s)
+m = re.search(r'public static (final )?int ColorStateListItem_lStar\s*=\s*(\w+);', s)
 if m and 'ColorStateListItem_android_lStar' not in s:
     s = s.replace(m.group(0), m.group(0) + '\n        public static final int ColorStateListItem_android_lStar=%s;' % m.group(2))
 graphs = [os.path.basename(g)[:-4] for g in glob.glob('src/main/res/xml/*nav_graph*.xml')]

@@ -352,7 +352,7 @@ sealed class FeedItemWrapper : Differentiator {
         override val diffId: Any? get() = item.id
     }
 
-    data class WelcomeOffer(val uiModel: WelcomeOfferUiModel) : FeedItemWrapper() {
+    internal data class WelcomeOffer(val uiModel: WelcomeOfferUiModel) : FeedItemWrapper() {
         override val diffId: Any? get() = uiModel.id
     }
 

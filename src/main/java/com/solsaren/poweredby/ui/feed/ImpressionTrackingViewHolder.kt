@@ -23,5 +23,5 @@ abstract class ImpressionTrackingViewHolder<WRAPPER, LISTENER : GenericListener<
     }
 
     // The relevant impression data from this VH
-    abstract fun getVisibleImpressions(): List<ImpressionMetadata>
+    abstract fun getVisibleImpressions(): List<ImpressionMetadata>?
 }

@@ -19,4 +19,5 @@ sealed class BrandClusterItem : ClusterItem {
     override fun getPosition(): LatLng = location
     override fun getTitle(): String = ""
     override fun getSnippet(): String = ""
+    override fun getZIndex(): Float? = null
 }

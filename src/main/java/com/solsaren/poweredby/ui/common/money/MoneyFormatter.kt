@@ -43,7 +43,7 @@ internal class MoneyFormatter(
     init {
         // set input type
         if (decimalFractionDigits > 0) {
-            editText.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
+            editText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL)
         } else {
             editText.setInputType(InputType.TYPE_CLASS_NUMBER)
         }

@@ -33,9 +33,9 @@ internal class ActivationCardRowViewHolder(
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
         return lastWrapperItem?.items?.map { item ->
             ImpressionMetadata(
-                assetId = item.id,
-                name = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                displayLocation = null,
+                id = item.id,
+                eventName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
+                eventAttributes = null,
                 analytics = item.analytics
             )
         }
