@@ -17,6 +17,8 @@ import com.solsaren.poweredby.ui.widget.DoshOffersWidgetConfiguration
 import com.solsaren.poweredby.ui.widget.toInternalConfig
 import com.google.android.gms.maps.MapsInitializer
 import com.google.gson.GsonBuilder
+import dosh.core.ApplicationId
+import dosh.core.PartnerType
 import dosh.core.error.DoshErrorListener
 import dosh.core.error.DoshErrorManager
 import dosh.core.log.DoshLogger
@@ -28,6 +30,7 @@ import dosh.core.redux.action.CoreLocationAction
 import dosh.core.redux.action.SessionAction
 import dosh.core.theme.DefaultTheme
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.poweredByDoshTheme
 
 /**
  * Primary class for launching the Dosh flow
@@ -36,14 +39,22 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
 
     companion object {
         /**
-         * Nothing in this class assigns it, so it stays null until set from outside.
+         * Set by initialize; read by the feed screens, the navigation and the finish-feed action.
          */
         var instance: PoweredByDosh? = null
+
+        /**
+         * Builds the SDK's dependencies and makes the result the current instance.
+         */
+        fun initialize(context: Context, partnerType: PartnerType, applicationId: ApplicationId): PoweredByDosh {
+            val dependencies = PoweredByDependencyProvider(context, partnerType, applicationId, isCardVaultingEnabled())
+            return PoweredByDosh(dependencies).also { instance = it }
+        }
 
         private val registeredLocators = mutableMapOf<DoshServiceKey<*>, (DoshRegistry) -> Any>()
 
         private val gson = GsonBuilder().apply {
-            registerTypeAdapter(ImageDeserializer(), Image.ScalingMode::class.java)
+            registerTypeAdapter(Image.ScalingMode::class.java, ImageDeserializer())
         }.create()
 
         /**
@@ -100,7 +111,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
         this.errorListener = dosh.errorListener
         // The listener is registered globally, so the new instance replaces whatever
         // DoshErrorManager held.
-        DoshErrorManager.setListener(errorListener)
+        DoshErrorManager.listener = errorListener
         userDisplayName = dosh.userDisplayName
         setRewardsProgramName(dosh.rewardsProgramName)
         rewardsSummaryInfo = dosh.rewardsSummaryInfo
@@ -115,7 +126,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
         // The theme is stored per application context, so it is read from the old context and
         // written to the new one.
         val oldTheme = PoweredByDoshTheme.getPoweredByDoshTheme(dosh.dependencies.context.applicationContext)
-        PoweredByDoshTheme.setPoweredByDoshTheme(dependencies.context.applicationContext, oldTheme)
+        dependencies.context.applicationContext.poweredByDoshTheme = oldTheme
     }
 
     /**
@@ -170,7 +181,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
     }
 
     fun setTheme(theme: DefaultTheme) {
-        PoweredByDoshTheme.setPoweredByDoshTheme(dependencies.context.applicationContext, theme)
+        dependencies.context.applicationContext.poweredByDoshTheme = theme
     }
 
     /**

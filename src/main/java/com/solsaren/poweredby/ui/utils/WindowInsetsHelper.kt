@@ -10,7 +10,11 @@ import android.view.WindowInsets
 import androidx.core.view.WindowInsetsCompat
 
 class WindowInsetsHelper {
-    var topViewForInsets: View? = null
+    private var topViewForInsets: View? = null
+
+    fun setTopViewForInsets(view: View?) {
+        topViewForInsets = view
+    }
 
     private fun updateTopMarginSync(topView: View) {
         // statusBarHeight is 0 before the first lookup, -1 after a failed lookup, and the pixel
@@ -63,7 +67,7 @@ class WindowInsetsHelper {
             view.setOnApplyWindowInsetsListener { _, insets ->
                 view.setOnApplyWindowInsetsListener(null)
                 lastInsets = insets
-                WindowInsetCache.setLastWindowInset(insets)
+                WindowInsetCache.lastWindowInset = insets
                 listener?.onInsetsSet(view)
                 // Reassigning layoutParams makes the view lay out again with the new margin.
                 topViewForInsets.layoutParams = topViewForInsets.layoutParams.also { layoutParams ->
