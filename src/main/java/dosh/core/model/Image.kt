@@ -16,9 +16,6 @@ data class Image(
 
     enum class ScalingMode { FILL, FIT, UNKNOWN }
 
-    /** The screens read the accessibility text under this name. */
-    val accessibilityText: AccessibilityText? get() = text
-
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
