@@ -165,9 +165,11 @@ class StartScript : AutoCloseable {
 
     private fun pause(ms: Long) {
         val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
+        var idled = 0L
+        while (idled < ms || System.currentTimeMillis() < end) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            idled += 10
             settle()
         }
     }
