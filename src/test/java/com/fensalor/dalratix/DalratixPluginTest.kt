@@ -2,6 +2,7 @@ package com.fensalor.dalratix
 
 import android.Manifest
 import com.dalratix.idplus.SDKAppData
+import com.dalratix.idplus.testing.ShadowConvolve3x3
 import com.dalratix.idplus.testing.ShadowNv21YuvImage
 import com.dalratix.server.IdScanServer
 import com.fensalor.services.LocalServers
@@ -22,7 +23,7 @@ import java.io.File
 /** H16's capture calls from the Dart side, played from start/idscan/selfie.script through the program's start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [ShadowNv21YuvImage::class])
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [ShadowNv21YuvImage::class, ShadowConvolve3x3::class])
 class DalratixPluginTest {
     companion object {
         @BeforeClass @JvmStatic fun servers() {

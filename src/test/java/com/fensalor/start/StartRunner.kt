@@ -16,7 +16,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [com.dalratix.idplus.testing.ShadowNv21YuvImage::class])
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [com.dalratix.idplus.testing.ShadowNv21YuvImage::class, com.dalratix.idplus.testing.ShadowConvolve3x3::class])
 class StartRunner {
     companion object {
         @BeforeClass @JvmStatic fun servers() {

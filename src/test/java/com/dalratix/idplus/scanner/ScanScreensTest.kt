@@ -9,10 +9,13 @@ import android.os.Looper
 import android.view.View
 import com.dalratix.idplus.SDKAppData
 import com.dalratix.idplus.SDKAppDataPublic
+import com.dalratix.idplus.scanner.license.LicenseBackScanTest
 import com.dalratix.idplus.scanner.license.LicenseFrontScannerActivity
+import com.dalratix.idplus.scanner.license.LicenseScannerActivity
 import com.dalratix.idplus.scanner.passport.PassportScannerActivity
 import com.dalratix.idplus.scanner.selfie.SelfieActivity
 import com.dalratix.idplus.testing.Pictures
+import com.dalratix.idplus.testing.ShadowConvolve3x3
 import com.dalratix.idplus.testing.ShadowNv21YuvImage
 import com.otaliastudios.cameraview.PictureCameraView
 import org.junit.Assert.assertEquals
@@ -32,7 +35,7 @@ import java.time.Duration
 /** The scan screens (D4 to D7), each fed by the stand-in camera with a picture made here. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class, qualifiers = "w411dp-h891dp-xxhdpi", shadows = [ShadowNv21YuvImage::class])
+@Config(application = Application::class, qualifiers = "w411dp-h891dp-xxhdpi", shadows = [ShadowNv21YuvImage::class, ShadowConvolve3x3::class])
 class ScanScreensTest {
     @After
     fun noSession() {
@@ -65,6 +68,20 @@ class ScanScreensTest {
         // The card, cropped out of the 1800 px wide picture.
         assertEquals(true, width(result.licenseFrontImage) > 0)
         assertEquals(0, result.captureType["lic_front"])
+    }
+
+    @Test
+    fun d5_frontThenBackGiveBothImagesAndTheBarcode() {
+        camera(Pictures.licenceFront(), LicenseBackScanTest.licenceBack(LicenseBackScanTest.LICENCE))
+        val activity = Robolectric.buildActivity(LicenseScannerActivity::class.java).setup().get()
+        waitFor { activity.isFront == false }
+        assertEquals(1, activity.binding.viewPager.currentItem)
+        waitFor(30) { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val result = SDKAppDataPublic.scanResult!!
+        assertEquals(true, width(result.licenseFrontImage) > 0)
+        assertEquals(true, width(result.licenseBackImage) < 1800)
+        assertEquals(true, "D1234567" in result.barcodeData.toString())
     }
 
     @Test

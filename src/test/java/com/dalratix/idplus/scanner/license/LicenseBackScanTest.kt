@@ -14,6 +14,8 @@ import com.dalratix.idplus.testing.ShadowNv21YuvImage
 import com.dalratix.server.IdScanServer
 import com.fensalor.R
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.pdf417.encoder.Dimensions
 import com.google.zxing.pdf417.PDF417Writer
 import com.otaliastudios.cameraview.PictureCameraView
 import org.junit.Assert.assertEquals
@@ -93,10 +95,12 @@ class LicenseBackScanTest {
             val paint = Paint().apply { color = Color.WHITE }
             canvas.drawRect(416f, 895f, 1384f, 1505f, paint)
             if (text != null) {
-                val matrix = PDF417Writer().encode(text, BarcodeFormat.PDF_417, 0, 0)
+                // Eight columns, 4 px a module: the code fills the card and stays readable in the crop.
+                val hints = mapOf(EncodeHintType.PDF417_DIMENSIONS to Dimensions(8, 8, 3, 90), EncodeHintType.MARGIN to 0)
+                val matrix = PDF417Writer().encode(text, BarcodeFormat.PDF_417, 0, 0, hints)
                 paint.color = Color.BLACK
                 for (y in 0 until matrix.height) for (x in 0 until matrix.width) {
-                    if (matrix[x, y]) canvas.drawRect(533f + 2 * x, 1068f + 2 * y, 535f + 2 * x, 1070f + 2 * y, paint)
+                    if (matrix[x, y]) canvas.drawRect(490f + 4 * x, 952f + 4 * y, 494f + 4 * x, 956f + 4 * y, paint)
                 }
             }
             val file = File.createTempFile("licence-back", ".png")
