@@ -1,5 +1,6 @@
 package dosh.core
 
+import android.os.Parcelable
 import dosh.core.model.ActionButton
 import dosh.core.model.AspectRatio
 import dosh.core.model.Base64Image
@@ -27,6 +28,7 @@ import dosh.core.model.feed.OfferRule
 import dosh.core.model.feed.Venue
 import dosh.core.model.feed.WelcomeOfferDetails
 import dosh.core.model.offers.OfferRepresentable
+import kotlinx.parcelize.Parcelize
 import org.joda.time.DateTime
 
 /**
@@ -91,7 +93,8 @@ sealed class SectionContentItem {
         val title: String,
         val offers: List<Offer>
     ) : SectionContentItem() {
-        data class Offer(val id: String, val title: String, val cashBack: CashBackRepresentableDetails)
+        @Parcelize
+        data class Offer(val id: String, val title: String, val cashBack: CashBackRepresentableDetails) : Parcelable
     }
 
     /** The search field of a feed: what it shows, and where tapping it leads. */
@@ -220,11 +223,12 @@ sealed class SectionContentItem {
         val aspectRatio: AspectRatio
     ) : SectionContentItem()
 
+    @Parcelize
     data class ContentFeedItemBonus(
         override val id: String,
         override val analytics: List<Analytic>? = null,
         val bonus: Bonus?
-    ) : SectionContentItem()
+    ) : SectionContentItem(), Parcelable
 
     data class ContentFeedItemSlideToRevealCard(
         override val id: String,
