@@ -3,34 +3,14 @@ package com.solsaren.network.threading
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.solsaren.exceptions.BackendBusinessException
 import com.solsaren.network.Endpoint
-import com.solsaren.network.PerformanceInterceptor
-import com.solsaren.network.PoweredBySessionProvider
-import com.solsaren.network.apollo.ApolloEndpoint
-import com.solsaren.network.apollo.ApolloUtility
-import com.solsaren.network.authentication.PoweredByAuthInterceptor
-import com.solsaren.network.preconditions.PoweredBySessionPrecondition
-import com.solsaren.network.preconditions.PoweredByTokenPrecondition
-import dosh.cae.CAEAnalyticsService
-import dosh.cae.CAEImpressionsTracker
 import dosh.cae.CAETestRig
-import dosh.core.ApplicationId
-import dosh.core.Environment
-import dosh.core.GoogleAdIdRetriever
-import dosh.core.GraphQLProperties
-import dosh.core.PartnerType
-import dosh.core.SDKUrlFactory
 import dosh.core.SectionContentItem
-import dosh.core.deeplink.DoshDeepLinkManager
-import dosh.core.deeplink.PoweredByDeepLinkActionParserFactory
-import dosh.core.deeplink.PoweredByDeepLinkConverterFactory
 import dosh.core.error.DoshErrorManager
 import dosh.core.error.DoshException
 import dosh.core.error.DoshErrorListener
 import dosh.core.model.feed.ContentFeedScreenIdType
 import dosh.core.model.feed.FeedContext
-import dosh.core.performance.TimePerformanceInspector
 import dosh.schema.server.RewardsGraphQLServer
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import rx.android.schedulers.AndroidSchedulers
-import java.util.Base64
 
 /**
  * The repository's card, offer and error paths against the rewards GraphQL replacement server: each
@@ -51,33 +29,7 @@ class RewardsOperationsRepositoryTest {
     private val server = RewardsGraphQLServer.startForApp()
     private val cae = CAETestRig()
 
-    private fun repository(payload: String): RxPoweredByThreadRepository {
-        val analytics = CAEAnalyticsService(cae.provider)
-        val interceptor = PoweredByAuthInterceptor("3366cc", GoogleAdIdRetriever(), setOf("BUTTON_SDK"), analytics)
-        val sessionProvider = PoweredBySessionProvider().apply { appId = "app-1"; deviceId = "device-1" }
-        val inspector = TimePerformanceInspector(emptyList())
-        val url = SDKUrlFactory.getGQLEndpointUrl(ApplicationId("app-1", "mp"), Environment.Prod, PartnerType.CARDLYTICS)
-        val client = OkHttpClient.Builder().addInterceptor(PerformanceInterceptor(inspector)).build()
-        val apollo = ApolloUtility(ApolloEndpoint(client, interceptor, GraphQLProperties(url = url, baseUrls = emptyList()), PartnerType.CARDLYTICS), analytics)
-        val deepLinks = DoshDeepLinkManager(PoweredByDeepLinkConverterFactory(), PoweredByDeepLinkActionParserFactory(false))
-        val encoder = Base64.getUrlEncoder().withoutPadding()
-        val token = encoder.encodeToString("{\"alg\":\"none\"}".toByteArray()) + "." + encoder.encodeToString(payload.toByteArray()) + ".sig"
-        return RxPoweredByThreadRepository(
-            rxApolloUtility = RxApolloUtility(apollo, deepLinks),
-            apolloUtility = apollo,
-            scheduler = AndroidSchedulers.mainThread(),
-            sessionPrecondition = PoweredBySessionPrecondition(sessionProvider, interceptor, {}, {}),
-            caeProvider = cae.provider,
-            caeImpressionTracker = CAEImpressionsTracker(cae.provider),
-            tokenPrecondition = PoweredByTokenPrecondition(sessionProvider, interceptor, analytics).apply {
-                sessionTokenFetcher = { onSuccess -> onSuccess(token) }
-            },
-            deepLinkManager = deepLinks,
-            performanceInspector = inspector,
-        )
-    }
-
-    private val repository by lazy { repository("{\"exp\":${System.currentTimeMillis() / 1000 + 3600}}") }
+    private val repository by lazy { rewardsRepository(cae) }
 
     @After
     fun tearDown() {
@@ -143,7 +95,7 @@ class RewardsOperationsRepositoryTest {
             override fun onErrorOccurred(exception: DoshException) { reported += exception }
         }
         // The client takes a token without exp as valid; the server wants an exp still to come.
-        val failure = await(repository("{\"sub\":\"user-1\"}")::getCards).exceptionOrNull()
+        val failure = await(rewardsRepository(cae, tokenPayload = "{\"sub\":\"user-1\"}")::getCards).exceptionOrNull()
         assertEquals(401, (failure as ApolloHttpException).code())
         assertEquals(setOf<DoshException>(DoshException.NetworkError401), reported.toSet())
     }

@@ -5,47 +5,27 @@ import androidx.fragment.app.Fragment
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.amazonaws.regions.Regions
 import com.solsaren.cardvaulting.DoshCardVaulting
-import com.solsaren.network.PerformanceInterceptor
 import com.solsaren.network.PoweredByAuthService
-import com.solsaren.network.PoweredBySessionProvider
-import com.solsaren.network.apollo.ApolloEndpoint
-import com.solsaren.network.apollo.ApolloUtility
-import com.solsaren.network.authentication.PoweredByAuthInterceptor
-import com.solsaren.network.preconditions.PoweredBySessionPrecondition
-import com.solsaren.network.preconditions.PoweredByTokenPrecondition
-import com.solsaren.network.threading.RxApolloUtility
-import com.solsaren.network.threading.RxPoweredByThreadRepository
+import com.solsaren.network.threading.rewardsRepository
 import com.solsaren.poweredby.ui.cards.CardsTabViewModel
 import com.solsaren.poweredby.ui.cards.PoweredByCardsTabTranslator
 import dosh.cae.CAEAnalyticsService
-import dosh.cae.CAEImpressionsTracker
 import dosh.cae.CAETestRig
 import dosh.cae.analytics.AccountsAnalyticsService
 import dosh.cae.analytics.AnalyticsProvidersDAO
 import dosh.cae.analytics.CardLinkingAnalyticsService
-import dosh.core.ApplicationId
-import dosh.core.Environment
-import dosh.core.GoogleAdIdRetriever
-import dosh.core.GraphQLProperties
-import dosh.core.PartnerType
-import dosh.core.SDKUrlFactory
 import dosh.core.arch.redux.middleware.LinkCardMiddleware
 import dosh.core.arch.redux.middleware.PoweredByAccountsMiddleware
 import dosh.core.arch.redux.translator.PoweredByFeatureTranslator
 import dosh.core.arch.redux.translator.PoweredByTravelTranslator
 import dosh.core.arch.utils.AffiliateManager
 import dosh.core.arch.utils.GlobalPreferencesImpl
-import dosh.core.deeplink.DoshDeepLinkManager
-import dosh.core.deeplink.PoweredByDeepLinkActionParserFactory
-import dosh.core.deeplink.PoweredByDeepLinkConverterFactory
-import dosh.core.performance.TimePerformanceInspector
 import dosh.core.redux.PoweredByAppReducer
 import dosh.core.redux.PoweredByReduxBuilder
 import dosh.core.redux.action.AccountsAndCardsAction
 import dosh.core.redux.action.SessionAction
 import dosh.core.redux.appstate.PoweredByAppState
 import dosh.schema.server.RewardsGraphQLServer
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -55,8 +35,6 @@ import org.meldevan.StoreType
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import rx.android.schedulers.AndroidSchedulers
-import java.util.Base64
 
 /**
  * The card screens' view models on the store with the card middlewares, joined to the real
@@ -76,28 +54,9 @@ class CardLinkToListTest {
     private val cardLinkTranslator = PoweredByCardLinkTranslator()
 
     init {
-        val interceptor = PoweredByAuthInterceptor("3366cc", GoogleAdIdRetriever(), setOf("BUTTON_SDK"), analytics)
-        val sessionProvider = PoweredBySessionProvider().apply { appId = "app-1"; deviceId = "device-1" }
-        val inspector = TimePerformanceInspector(emptyList())
-        val url = SDKUrlFactory.getGQLEndpointUrl(ApplicationId("app-1", "mp"), Environment.Prod, PartnerType.CARDLYTICS)
-        val client = OkHttpClient.Builder().addInterceptor(PerformanceInterceptor(inspector)).build()
-        val apollo = ApolloUtility(ApolloEndpoint(client, interceptor, GraphQLProperties(url = url, baseUrls = emptyList()), PartnerType.CARDLYTICS), analytics)
-        val deepLinks = DoshDeepLinkManager(PoweredByDeepLinkConverterFactory(), PoweredByDeepLinkActionParserFactory(true))
-        val tokenPrecondition = PoweredByTokenPrecondition(sessionProvider, interceptor, analytics).apply {
-            sessionTokenFetcher = { onSuccess -> onSuccess(jwt(System.currentTimeMillis() / 1000 + 3600)) }
-        }
-        val repository = RxPoweredByThreadRepository(
-            rxApolloUtility = RxApolloUtility(apollo, deepLinks),
-            apolloUtility = apollo,
-            scheduler = AndroidSchedulers.mainThread(),
-            sessionPrecondition = PoweredBySessionPrecondition(sessionProvider, interceptor,
-                { store.dispatch(SessionAction.UserConfigurationFetched(it)) }, { store.dispatch(SessionAction.UserConfigurationError) }),
-            caeProvider = cae.provider,
-            caeImpressionTracker = CAEImpressionsTracker(cae.provider),
-            tokenPrecondition = tokenPrecondition,
-            deepLinkManager = deepLinks,
-            performanceInspector = inspector,
-        )
+        val repository = rewardsRepository(cae, cardVaulting = true,
+            onSessionRetrieved = { store.dispatch(SessionAction.UserConfigurationFetched(it)) },
+            onSessionError = { store.dispatch(SessionAction.UserConfigurationError) })
         val authService = PoweredByAuthService(CognitoCachingCredentialsProvider(app, "us-east-1:pool", Regions.US_EAST_1), analytics)
         store = PoweredByReduxBuilder.build(
             PoweredByAppReducer(), PoweredByAppState(),
@@ -120,12 +79,6 @@ class CardLinkToListTest {
         cae.close()
         System.clearProperty("rewards.gql.url")
         stopKoin()
-    }
-
-    private fun jwt(exp: Long): String {
-        val encoder = Base64.getUrlEncoder().withoutPadding()
-        return encoder.encodeToString("{\"alg\":\"none\"}".toByteArray()) + "." +
-            encoder.encodeToString("{\"exp\":$exp}".toByteArray()) + ".sig"
     }
 
     @Test
