@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import com.solsaren.poweredby.ui.common.extensions.getDp
 
-internal abstract class ButtonStyle: TextViewStyle {
+abstract class ButtonStyle: TextViewStyle {
     override fun apply(view: TextView) {
         super.apply(view)
         val params = view.layoutParams

@@ -11,7 +11,7 @@ object WalletTransactionAmountStyle : TextViewStyle {
     override fun apply(view: TextView) {
         super.apply(view)
         // SDK builds use the theme's dark text color; otherwise the fixed common purple is used.
-        if (isSDK) {
+        if (isSDK()) {
             view.setTextColor { darkText }
         } else {
             view.setTextColor(PoweredByDoshCommonColors.PURPLE)
