@@ -105,6 +105,7 @@ import dosh.core.utils.ContextUtils
 
 import okhttp3.OkHttpClient
 
+import org.meldevan.Middleware
 import org.meldevan.StoreType
 
 import rx.android.schedulers.AndroidSchedulers
@@ -319,10 +320,10 @@ class PoweredByDependencyProvider(
         val poweredByOffersMiddleware = PoweredByOffersWidgetMiddleware(repository)
         val poweredByAccountsMiddleware = PoweredByAccountsMiddleware(repository, accountsAnalyticsService, authService)
         val poweredByLinkCardMiddleware = LinkCardMiddleware(repository, cardLinkingAnalyticsService, affiliateManager, cardLinkTranslator)
-        val boostMiddleware = BaseBoostMiddleware(repository, application)
+        val boostMiddleware = BaseBoostMiddleware<PoweredByAppState>(repository, application)
         val delayMiddleware = DelayMiddleware(Schedulers.computation(), AndroidSchedulers.mainThread(), PoweredByDelayTranslator())
 
-        val middlewares = listOf(poweredByBrandMiddleware, feedMiddleware, poweredByAuthenticationMiddleware,
+        val middlewares = listOf<Middleware<PoweredByAppState>>(poweredByBrandMiddleware, feedMiddleware, poweredByAuthenticationMiddleware,
             offersMiddleware, locationMiddleware, analyticsMiddleware, accountTransactionMiddleware, initializationMiddleware, poweredByEducationMiddleware, poweredByCardVaultingMiddleware,
             poweredByOffersMiddleware, poweredByAccountsMiddleware, poweredByLinkCardMiddleware, boostMiddleware, delayMiddleware)
 

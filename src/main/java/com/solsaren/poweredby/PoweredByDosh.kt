@@ -97,7 +97,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
 
     private fun initializeLibsIfNeeded() {
         if (!libsInitialized) {
-            MapsInitializer.initialize(dependencies.application, MapsInitializer.Renderer.LATEST)
+            MapsInitializer.initialize(dependencies.application, MapsInitializer.Renderer.LATEST, null)
             libsInitialized = true
         }
     }

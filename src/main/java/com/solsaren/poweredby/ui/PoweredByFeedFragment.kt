@@ -84,7 +84,7 @@ internal class PoweredByFeedFragment(private val viewModelFactory: ViewModelProv
             }
         }
 
-        consumerConfigurationViewModel.setUiOptions(uiOptions)
+        consumerConfigurationViewModel.uiOptions = uiOptions
         consumerConfigurationViewModel.rewardsProgramNameLiveData.observe(viewLifecycleOwner) {
             handleRewardsProgramName(it)
         }
@@ -106,8 +106,8 @@ internal class PoweredByFeedFragment(private val viewModelFactory: ViewModelProv
     }
 
     private fun navBarAnimator(inSearchMode: Boolean): Animator {
-        val titleView = binding.navBar.findViewById<View>(dosh.core.R.id.title) // This is the title view itself
-        val textSwitcher = binding.navBar.findViewById<View>(dosh.core.R.id.title)
+        val titleView = binding.navBar.findViewById<View>(dosh.core.R.id.title)!! // This is the title view itself
+        val textSwitcher = binding.navBar.findViewById<View>(dosh.core.R.id.title)!!
 
         val animators = mutableListOf<Animator>()
         animators.add(SearchAnimatorHelper.createAlphaAnimator(binding.navBar.leftContainer, inSearchMode))

@@ -11,7 +11,7 @@ class GlideImageProcessWrapper : DoshImageProcessorWrapper {
         val builder = Glide.with(view)
             .load(logo.url)
         // The scale mode must go on the request before into() starts the load.
-        setScaleMode(builder, logo.scalingMode)
+        builder.setScaleMode(logo.scalingMode)
         builder.into(view)
     }
 

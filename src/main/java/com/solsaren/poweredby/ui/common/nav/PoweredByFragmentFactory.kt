@@ -70,17 +70,17 @@ internal open class PoweredByFragmentFactory(
             )
             className == AccountActivityFragment::class.java.name -> AccountActivityFragment(
                 viewModelFactory = viewModelFactory,
-                options = uiOptions,
+                uiOptions = uiOptions,
                 deepLinkManager = deepLinkManager
             )
             className == PoweredByCardsTabFragment::class.java.name -> PoweredByCardsTabFragment(
                 viewModelFactory = viewModelFactory,
-                analyticsService = accountsAnalyticsService,
+                accountsAnalyticsService = accountsAnalyticsService,
                 stateAnalyticsService = stateAnalyticsService
             )
             className == PoweredByCardsFragment::class.java.name -> PoweredByCardsFragment(
                viewModelFactory = viewModelFactory,
-               analyticsService = accountsAnalyticsService,
+               accountsAnalyticsService = accountsAnalyticsService,
                stateAnalyticsService = stateAnalyticsService
             )
             // A request for LinkCardFragment also gets PoweredByLinkCardFragment, so destinations
@@ -94,8 +94,8 @@ internal open class PoweredByFragmentFactory(
             className == BoostEducationFragment::class.java.name -> BoostEducationFragment(viewModelFactory)
             // ContentFeedFragment requests are likewise served with PoweredByContentFeedFragment.
             className == PoweredByContentFeedFragment::class.java.name || className == ContentFeedFragment::class.java.name -> PoweredByContentFeedFragment(
-                viewModelFactory = viewModelFactory,
-                options = uiOptions
+                factory = viewModelFactory,
+                uiOptions = uiOptions
             )
             else -> super.instantiate(classLoader, className)
         }
