@@ -18,5 +18,6 @@ public final class GeneratedPluginRegistrant {
     flutterEngine.getPlugins().add(new com.fensalor.misnap.MisnapPlugin());
     flutterEngine.getPlugins().add(new com.fensalor.plaid_flutter.PlaidFlutterPlugin());
     flutterEngine.getPlugins().add(new com.fensalor.dalratix.DalratixPlugin());
+    flutterEngine.getPlugins().add(new com.fensalor.dosh.DoshPlugin());
   }
 }

@@ -23,7 +23,7 @@ class StartRunner {
             LocalServers.start()
             com.dalratix.server.IdScanServer.start()
         }
-        @BeforeClass @JvmStatic fun rewardsServer() { dosh.schema.server.RewardsGraphQLServer.startForApp() }
+        @BeforeClass @JvmStatic fun rewardsServer() { dosh.schema.server.RewardsGraphQLServer.startForApp(); dosh.cae.stub.CAEAnalyticsServer.startForApp() }
     }
 
     @Test

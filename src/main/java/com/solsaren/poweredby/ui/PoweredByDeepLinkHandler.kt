@@ -155,6 +155,11 @@ class PoweredByDeepLinkHandler(
                 return true
             }
 
+            is DeepLinkAction.Terminate -> {
+                onActivityFinishCallback()
+                return true
+            }
+
             is DeepLinkAction.NoOp -> {
                 /* no-op */
                 return true
