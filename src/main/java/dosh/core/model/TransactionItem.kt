@@ -12,4 +12,8 @@ data class TransactionItem(
     val alert: Alert?,
     val status: TransactionStatus,
     val type: TransactionType
-)
+) {
+    /** The names the wallet rows read the logo and the amount under. */
+    val icon: Image? get() = image
+    val amount: MoneyDetails get() = money
+}

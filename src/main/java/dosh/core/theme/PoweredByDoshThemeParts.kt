@@ -47,6 +47,8 @@ enum class PoweredByDoshStateAttrs(val code: Int) {
 
 fun getDp(value: Int): PoweredByDoshDimension = value.dp
 
+fun getSp(value: Int): PoweredByDoshDimension = value.sp
+
 /** The fixed colours of the SDK's screens. */
 object PoweredByDoshCommonColors {
     val BLACK = PoweredByDoshColor("#000000")

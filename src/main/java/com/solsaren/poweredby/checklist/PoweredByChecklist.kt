@@ -11,7 +11,7 @@ import com.solsaren.poweredby.ui.CheckType
 import dosh.core.log.DoshLogger
 import java.util.concurrent.CountDownLatch
 
-class PoweredByChecklist(
+internal class PoweredByChecklist(
     private val themeChecker: ThemeChecker
 ) {
 
@@ -106,7 +106,7 @@ class PoweredByChecklist(
                 is Token.TokenState.ExpiredToken -> repository?.tokenPrecondition?.let { precondition ->
                     val countDownLatch = CountDownLatch(1)
                     precondition.resolvePrecondition(0)
-                    precondition.finished[0] = { countDownLatch.countDown() }
+                    precondition.getFinished()[0] = { countDownLatch.countDown() }
                 }
                 is Token.TokenState.MalformedToken, is Token.TokenState.NullOrEmptyToken -> {
                     cancelTimer?.invoke()
@@ -115,7 +115,7 @@ class PoweredByChecklist(
                 null -> repository?.tokenPrecondition?.let { precondition ->
                     val countDownLatch = CountDownLatch(1)
                     precondition.resolvePrecondition(0)
-                    precondition.finished[0] = { countDownLatch.countDown() }
+                    precondition.getFinished()[0] = { countDownLatch.countDown() }
                 }
             }
         }

@@ -187,9 +187,7 @@ public final class ActivityPoweredByMainBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.appsflyer.R rather than com.fensalor.R. The view must still be
-      // present in this layout, or inflate throws.
-      id = com.appsflyer.R.id.dark;
+      id = R.id.dark;
       LinearLayout dark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dark == null) {
         break missingId;
@@ -287,8 +285,7 @@ public final class ActivityPoweredByMainBinding implements ViewBinding {
         break missingId;
       }
 
-      // Like dark, this id is taken from com.appsflyer.R.
-      id = com.appsflyer.R.id.light;
+      id = R.id.light;
       LinearLayout light = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (light == null) {
         break missingId;

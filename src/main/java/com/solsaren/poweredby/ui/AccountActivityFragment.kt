@@ -101,7 +101,7 @@ class AccountActivityFragment(
 
         // This view model is scoped to the activity, so these options are shared with other
         // fragments of the same activity.
-        consumerConfigurationViewModel.setUiOptions(uiOptions)
+        consumerConfigurationViewModel.uiOptions = uiOptions
         consumerConfigurationViewModel.rewardsProgramNameLiveData.observe(this.viewLifecycleOwner) { rewardsProgramName ->
             handleRewardsProgramName(rewardsProgramName)
         }
@@ -190,12 +190,12 @@ class AccountActivityFragment(
     private fun setupViews() {
         binding.userName.apply {
             setTextColor { darkText }
-            setTypeface(style = PoweredByDoshFontStyle.Bold)
+            setTypeface(PoweredByDoshFontStyle.Bold)
         }
 
         binding.description.apply {
             setTextColor { darkGray }
-            setTypeface(style = PoweredByDoshFontStyle.Regular)
+            setTypeface(PoweredByDoshFontStyle.Regular)
         }
 
         val dotDiameter = binding.root.context.resources.getDimensionPixelSize(R.dimen.dosh_dot_animation_diameter_medium)
@@ -227,7 +227,7 @@ class AccountActivityFragment(
         })
 
         binding.emptyTransactions.title.apply {
-            setTypeface(style = PoweredByDoshFontStyle.Medium)
+            setTypeface(PoweredByDoshFontStyle.Medium)
         }
     }
 
@@ -264,8 +264,8 @@ class AccountActivityFragment(
                 visible()
                 LogoImageLoader.loadAvatar(
                     imageView = this,
-                    image = Image(headerUiModel.userProfileImage, Image.ScalingMode.FILL),
-                    fallBackImg = R.drawable.dosh_avatar_image_failure
+                    source = Image(headerUiModel.userProfileImage, Image.ScalingMode.FILL),
+                    onFailedImage = R.drawable.dosh_avatar_image_failure
                 )
                 clipToOutline = true
             }

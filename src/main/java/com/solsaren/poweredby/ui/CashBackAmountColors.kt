@@ -18,3 +18,6 @@ internal fun TextView.setTextColorForCashBackAmount(cashBackAmountColor: CashBac
         }
     }
 }
+
+/** The states a cash-back amount is coloured by. */
+internal enum class CashBackAmountColors { PENDING, FAILURE, CANCELLED, SUCCEEDED, WITHDRAW }

@@ -28,10 +28,10 @@ internal class PoweredByChecklistActivity : AppCompatActivity(R.layout.activity_
      * Sets up back press, the list and its adapter.
      */
     private fun initializeChecklist() {
-        findViewById<ImageView>(R.id.backButton).setOnClickListener {
+        findViewById<ImageView>(R.id.backButton)!!.setOnClickListener {
             onBackPressed()
         }
-        val recyclerView = findViewById<RecyclerView>(R.id.checklistRecyclerView)
+        val recyclerView = findViewById<RecyclerView>(R.id.checklistRecyclerView)!!
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.itemAnimator = DefaultItemAnimator()
         val adapter = ChecklistAdapter()

@@ -35,13 +35,13 @@ internal class PoweredByThemeHelper(
         // this helper. A null option leaves the current style in place. One logo style drives the
         // logo, brand-details and map containers, and avatars are set on their own.
         uiOptions?.logoStyle?.toContainerStyle()?.run {
-            loader.logoContainerStyle = this
-            loader.brandDetailsLogoContainerStyle = this
-            loader.mapContainerStyle = this
+            loader.setLogoContainerStyle(this)
+            loader.setBrandDetailsLogoContainerStyle(this)
+            loader.setMapContainerStyle(this)
         }
 
         uiOptions?.avatarStyle?.toContainerStyle()?.run {
-            loader.avatarContainerStyle = this
+            loader.setAvatarContainerStyle(this)
         }
     }
 }

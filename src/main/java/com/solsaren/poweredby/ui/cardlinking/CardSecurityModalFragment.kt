@@ -10,7 +10,7 @@ import dosh.cae.spec.generated.LinkCardSpec
 class CardSecurityModalFragment(
     private val cardLinkingAnalyticsService: CardLinkingAnalyticsService,
 ) : DoshAlertModalFragment() {
-    override fun getTopLeftLabelString(): String = getString(dosh.core.R.string.dosh_close)
+    override val topLeftLabelString: String get() = getString(dosh.core.R.string.dosh_close)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

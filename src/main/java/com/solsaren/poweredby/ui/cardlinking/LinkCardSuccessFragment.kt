@@ -35,9 +35,9 @@ open class LinkCardSuccessFragment : ModalFragment<DoshCardLinkSuccessContentLay
         }
     }
 
-    override fun getContentLayout(): Int = com.fensalor.R.layout.dosh_card_link_success_content_layout
+    override val contentLayout: Int get() = com.fensalor.R.layout.dosh_card_link_success_content_layout
 
-    override fun getTopLeftLabelString(): String = getString(dosh.core.R.string.dosh_all_done_for_now)
+    override val topLeftLabelString: String get() = getString(dosh.core.R.string.dosh_all_done_for_now)
 
     override fun bindView(view: View): DoshCardLinkSuccessContentLayoutBinding =
         DoshCardLinkSuccessContentLayoutBinding.bind(view)
@@ -54,7 +54,7 @@ open class LinkCardSuccessFragment : ModalFragment<DoshCardLinkSuccessContentLay
         binding.addAnotherCardButton.setOnClickListener {
             // Tapping the button only sets a navigation destination. If Voyage.instance is null,
             // the tap does nothing.
-            Voyage.instance?.sailTo = Destination.CardLink(CardLinkContext.NORMAL, true)
+            Voyage.instance?.setSailTo(Destination.CardLink(CardLinkContext.NORMAL, true))
         }
 
         binding.linkCardSuccessTitle.setTextColor { it.header }
@@ -81,8 +81,8 @@ open class LinkCardSuccessFragment : ModalFragment<DoshCardLinkSuccessContentLay
 
         // The sheet can be dismissed but not dragged. onContentSetupFinished runs last, after all
         // content is configured.
-        setDismissable(true)
-        setDraggable(false)
+        dismissable = true
+        draggable = false
         onContentSetupFinished(view)
     }
 }

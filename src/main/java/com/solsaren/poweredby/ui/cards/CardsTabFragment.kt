@@ -144,7 +144,7 @@ open class CardsTabFragment(
             connectCreditCardCell.setOnClickListener {
                 accountsAnalyticsService.track(AccountsAndCardsSpec.CardsTapAddCredit().name)
                 Voyage.instance?.setSailTo(
-                    Destination.CardLink(CardLinkContext.NORMAL, isReauth = false)
+                    Destination.CardLink(CardLinkContext.NORMAL, false)
                 )
             }
 
@@ -152,7 +152,7 @@ open class CardsTabFragment(
             connectDebitCardCell.setOnClickListener {
                 accountsAnalyticsService.track(AccountsAndCardsSpec.CardsTapAddDebit().name)
                 Voyage.instance?.setSailTo(
-                    Destination.CardLink(CardLinkContext.NORMAL, isReauth = false)
+                    Destination.CardLink(CardLinkContext.NORMAL, false)
                 )
             }
 
@@ -303,7 +303,7 @@ open class CardsTabFragment(
             null,
             confirmationButtonText,
             null,
-            iconDelegate = AlertOctagonDrawableDelegate(),
+            imageDelegate = AlertOctagonDrawableDelegate(),
         )
 
         Voyage.instance?.setSailTo(Destination.ErrorModal(alertData))
@@ -398,15 +398,15 @@ open class CardsTabFragment(
                         card
                     ).toString()
                 ).setPositiveButton(getString(R.string.dosh_cancel)) { dialog, _ ->
-                    accountsAnalyticsService.trackCardDelinkModalSelectionPt1(value = "cancel")
+                    accountsAnalyticsService.trackCardDelinkModalSelectionPt1(action = "cancel")
                     finishConfirmation(dialog)
                 }
                 .setOnCancelListener {
-                    accountsAnalyticsService.trackCardDelinkModalSelectionPt1(value = "cancel")
+                    accountsAnalyticsService.trackCardDelinkModalSelectionPt1(action = "cancel")
                 }
                 .setNegativeButton(getString(dosh.core.R.string.dosh_remove)) { dialog, _ ->
                     viewModel.delinkCard(card)
-                    accountsAnalyticsService.trackCardDelinkModalSelectionPt1(value = "delink")
+                    accountsAnalyticsService.trackCardDelinkModalSelectionPt1(action = "delink")
                     finishConfirmation(dialog)
                 }
                 .show()
@@ -432,8 +432,8 @@ open class CardsTabFragment(
             ).apply {
                 // The sheet sends the user's choice back to this fragment through its
                 // EditOrRemoveCardCallback and SheetMenuDialogActions members.
-                callback = this@CardsTabFragment
-                this.card = card
+                setCallback(this@CardsTabFragment)
+                setCard(card)
 
             }.show(activity.supportFragmentManager, "EDIT_NICKNAME_OR_DELETE_CARD")
         }

@@ -29,12 +29,12 @@ internal class PoweredByCardsTabFragment(
         val TAG: String = PoweredByCardsTabFragment::class.java.name
     }
 
-    override fun getCardLayoutExtraTopPadding(): Int? = getDp(16)
+    override val cardLayoutExtraTopPadding: Int? get() = getDp(16)
 
     /**
      * Null when not attached to a context.
      */
-    override fun getThemeColor(): Int? = context?.let {
+    override val themeColor: Int? get() = context?.let {
         PoweredByDoshTheme.getPoweredByDoshTheme(it).palette.primary.nativeColor
     }
 

@@ -76,7 +76,7 @@ class PendingTransactionViewHolder(itemView: View) :
 
         // In SDK mode the status text follows the theme's medium gray. Otherwise it uses a fixed
         // green.
-        if (isSDK) {
+        if (isSDK()) {
             setTextColor { mediumGray }
         } else {
             setTextColor(PoweredByDoshCommonColors.GREEN)
