@@ -27,10 +27,10 @@ internal class CheckViewHolder(
     private val checkStatusLoading: ProgressBar
 
     init {
-        checkStatusText = itemView.findViewById<TextView>(R.id.checkStatusText)
-        checkErrorText = itemView.findViewById<TextView>(R.id.checkErrorText)
-        checkStatusIcon = itemView.findViewById<ImageView>(R.id.checkStatusIcon)
-        checkStatusLoading = itemView.findViewById<ProgressBar>(R.id.checkStatusLoading)
+        checkStatusText = itemView.findViewById<TextView>(R.id.checkStatusText)!!
+        checkErrorText = itemView.findViewById<TextView>(R.id.checkErrorText)!!
+        checkStatusIcon = itemView.findViewById<ImageView>(R.id.checkStatusIcon)!!
+        checkStatusLoading = itemView.findViewById<ProgressBar>(R.id.checkStatusLoading)!!
 
         checkStatusText.setTextColor { palette -> palette.darkText }
         checkStatusText.setTypeface(PoweredByDoshFontStyle.Medium)

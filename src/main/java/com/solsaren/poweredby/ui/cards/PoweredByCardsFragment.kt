@@ -45,7 +45,7 @@ internal class PoweredByCardsFragment(
      * Looked up on each access; requireView throws if no view exists yet.
      */
     private val navBar: NavigationBarLayout
-        get() = requireView().findViewById<NavigationBarLayout>(R.id.navBar)
+        get() = requireView().findViewById<NavigationBarLayout>(R.id.navBar)!!
 
 
     private fun setupInsets(view: View) {

@@ -17,7 +17,7 @@ import dosh.core.ui.common.adapter.GenericViewHolder
 internal class ReferViewHolder(itemView: View)
     : GenericViewHolder<TransactionItemWrapper.Refer, TransactionsListener>(itemView) {
 
-    val title: TextView = itemView.findViewById(R.id.title)
+    val title: TextView = itemView.findViewById<TextView>(R.id.title)!!
 
     companion object {
         fun createViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): ReferViewHolder {
