@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import com.fensalor.R
@@ -105,7 +106,7 @@ open class LinkCardFragment(
             field.setHintTextColor(paletteColorDelegate = LinkCardFragmentOnViewCreated11)
         }
         binding.securitySafetyLayout.setTextColor(LinkCardFragmentStyleIconLabel1(palette))
-        binding.lock.setImageDrawable(PoweredByDoshIconFactory.getSecurityLockIcon(requireContext()))
+        binding.root.findViewById<ImageView>(R.id.lock)?.setImageDrawable(PoweredByDoshIconFactory.getSecurityLockIcon(requireContext()))
         val primary = palette.primary.nativeColor
         val dotDiameter = resources.getDimensionPixelSize(R.dimen.dosh_dot_animation_diameter_medium)
         binding.bouncingDots.setup(dotDiameter, PoweredByDoshCommonColors.WHITE.nativeColor)
