@@ -14,14 +14,17 @@ import dosh.core.model.OfferMoreInfo
 import dosh.core.model.CashBackAmplifiedDetails
 import dosh.core.model.CashBackRepresentableDetails
 import dosh.core.model.IconActionButton
+import dosh.core.model.MoneyDetails
 import dosh.core.model.Image
 import dosh.core.model.OfferItemActivationDetails
 import dosh.core.model.UrlAction
 import dosh.core.model.feed.Analytic
 import dosh.core.model.feed.Bonus
+import dosh.core.model.feed.BorderStyle
 import dosh.core.model.feed.CardText
 import dosh.core.model.feed.ContentFeedItemFeaturedDetails
 import dosh.core.model.feed.ContentFeedItemOverlayPill
+import dosh.core.model.feed.ContentFeedSeparator
 import dosh.core.model.feed.Descriptor
 import dosh.core.model.feed.FeedItemFeaturedBackground
 import dosh.core.model.feed.OfferRule
@@ -91,10 +94,18 @@ sealed class SectionContentItem {
         override val id: String,
         override val analytics: List<Analytic>?,
         val title: String,
-        val offers: List<Offer>
+        val offers: List<Offer>,
+        val disclaimer: FormattedText? = null
     ) : SectionContentItem() {
         @Parcelize
-        data class Offer(val id: String, val title: String, val cashBack: CashBackRepresentableDetails) : Parcelable
+        data class Offer(
+            val id: String,
+            val title: String,
+            val cashBack: CashBackRepresentableDetails,
+            val minSpend: MoneyDetails,
+            val maxSpend: MoneyDetails,
+            val initialSpend: MoneyDetails
+        ) : Parcelable
     }
 
     /** The search field of a feed: what it shows, and where tapping it leads. */
@@ -146,7 +157,10 @@ sealed class SectionContentItem {
         val isInstantOffer: Boolean?,
         val descriptor: Descriptor?,
         val image: Image,
-        val buttonImpressionPayload: ButtonImpressionPayload?
+        val buttonImpressionPayload: ButtonImpressionPayload?,
+        val titleColor: DynamicColor? = null,
+        val itemCashBack: CashBackRepresentableDetails? = null,
+        val border: BorderStyle? = null
     ) : SectionContentItem()
 
     data class ContentFeedItemFeatured(
@@ -272,7 +286,9 @@ sealed class SectionContentItem {
         val tertiaryTitle: String?,
         val action: UrlAction?,
         val lifeTimeReward: ContentFeedItemAccountSummaryReward,
-        val currentYearReward: ContentFeedItemAccountSummaryReward
+        val currentYearReward: ContentFeedItemAccountSummaryReward,
+        val name: String? = null,
+        val profileImageUrl: String? = null
     ) : SectionContentItem()
 
     data class ContentFeedItemCallout(
@@ -326,7 +342,9 @@ sealed class SectionContentItem {
         val moreInfo: OfferMoreInfo?,
         val actionButton: IconActionButton?,
         val offer: OfferRepresentable,
-        val instant: Boolean?
+        val instant: Boolean?,
+        val descriptor: Descriptor? = null,
+        val separator: ContentFeedSeparator? = null
     ) : SectionContentItem()
 
     data class ContentFeedItemInlineCTA(

@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import com.solsaren.poweredby.ui.common.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.getSp
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
+import com.solsaren.poweredby.ui.common.extensions.toDurationFromNow
 import com.solsaren.poweredby.utils.DescribedPeriod
-import com.google.gson.internal.Primitives
 import dosh.core.R
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
@@ -106,7 +106,7 @@ class BoostExpiration : AppCompatTextView {
      */
     internal fun internalUpdateExpiration(timeToExpiration: Long) {
 
-        val expirationTime = Primitives.toDurationFromNow(Period(timeToExpiration))
+        val expirationTime = Period(timeToExpiration).toDurationFromNow()
 
         val days = expirationTime.standardDays.toInt()
         val hours = expirationTime.standardHours.toInt()

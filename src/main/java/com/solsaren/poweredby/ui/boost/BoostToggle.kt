@@ -105,12 +105,12 @@ class BoostToggle : ConstraintLayout {
         // Lets the scaled ripple draw beyond the children's and padding bounds.
         setClipChildren(false)
         setClipToPadding(false)
-        binding.segmentedController.setCornerRadius(binding.segmentedController.context.resources.getDimension(R.dimen.dosh_boost_toggle_radius))
+        binding.segmentedController.cornerRadius = binding.segmentedController.context.resources.getDimension(R.dimen.dosh_boost_toggle_radius)
         binding.segmentedController.setUnselectedColor(PoweredByDoshTheme.getPoweredByDoshTheme(binding.segmentedController.context).palette.primary.nativeColor)
 
         // A tap selects the second tab, which is the boosted value.
-        binding.segmentedController.setSelectChildIndexOnClick(1)
-        binding.segmentedController.setTabChangeDuration(300)
+        binding.segmentedController.selectChildIndexOnClick = 1
+        binding.segmentedController.tabChangeDuration = 300
         cashBackValueReference.setTextColor { primary }
         cashBackValueReference.setTypeface(PoweredByDoshFontStyle.Bold)
         binding.leftTab.setTypeface(PoweredByDoshFontStyle.Medium)
@@ -124,7 +124,7 @@ class BoostToggle : ConstraintLayout {
 
         // This view takes the focus and press states of its children, so the focused outline
         // background reacts to them.
-        addStatesFromChildren = true
+        setAddStatesFromChildren(true)
         background = PoweredByDoshIconFactory.getFocusedOutlineBackground(context)
 
         cashBackValueReference.setTextColor { primary }
@@ -133,11 +133,11 @@ class BoostToggle : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         setClipChildren(false)
         setClipToPadding(false)
-        binding.segmentedController.setCornerRadius(binding.segmentedController.context.resources.getDimension(R.dimen.dosh_boost_toggle_radius))
+        binding.segmentedController.cornerRadius = binding.segmentedController.context.resources.getDimension(R.dimen.dosh_boost_toggle_radius)
         binding.segmentedController.setUnselectedColor(PoweredByDoshTheme.getPoweredByDoshTheme(binding.segmentedController.context).palette.primary.nativeColor)
 
-        binding.segmentedController.setSelectChildIndexOnClick(1)
-        binding.segmentedController.setTabChangeDuration(300)
+        binding.segmentedController.selectChildIndexOnClick = 1
+        binding.segmentedController.tabChangeDuration = 300
         cashBackValueReference.setTextColor { primary }
         cashBackValueReference.setTypeface(PoweredByDoshFontStyle.Bold)
         binding.leftTab.setTypeface(PoweredByDoshFontStyle.Medium)
@@ -148,7 +148,7 @@ class BoostToggle : ConstraintLayout {
         binding.switchContainer.background = PoweredByDoshIconFactory.getBoostToggleDarkBackground(context)
         resetRippleCircle()
 
-        addStatesFromChildren = true
+        setAddStatesFromChildren(true)
         background = PoweredByDoshIconFactory.getFocusedOutlineBackground(context)
 
 
@@ -158,11 +158,11 @@ class BoostToggle : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         setClipChildren(false)
         setClipToPadding(false)
-        binding.segmentedController.setCornerRadius(binding.segmentedController.context.resources.getDimension(R.dimen.dosh_boost_toggle_radius))
+        binding.segmentedController.cornerRadius = binding.segmentedController.context.resources.getDimension(R.dimen.dosh_boost_toggle_radius)
         binding.segmentedController.setUnselectedColor(PoweredByDoshTheme.getPoweredByDoshTheme(binding.segmentedController.context).palette.primary.nativeColor)
 
-        binding.segmentedController.setSelectChildIndexOnClick(1)
-        binding.segmentedController.setTabChangeDuration(300)
+        binding.segmentedController.selectChildIndexOnClick = 1
+        binding.segmentedController.tabChangeDuration = 300
         cashBackValueReference.setTextColor { primary }
         cashBackValueReference.setTypeface(PoweredByDoshFontStyle.Bold)
         binding.leftTab.setTypeface(PoweredByDoshFontStyle.Medium)
@@ -173,7 +173,7 @@ class BoostToggle : ConstraintLayout {
         binding.switchContainer.background = PoweredByDoshIconFactory.getBoostToggleDarkBackground(context)
         resetRippleCircle()
 
-        addStatesFromChildren = true
+        setAddStatesFromChildren(true)
         background = PoweredByDoshIconFactory.getFocusedOutlineBackground(context)
 
 
@@ -454,7 +454,7 @@ class BoostToggle : ConstraintLayout {
 
     private fun updateTheme(theme: Theme) {
         val white = ContextCompat.getColor(context, android.R.color.white)
-        val whiteAlpha = PoweredByDoshCommonColors.WHITE.copy(alpha = 0.8f).nativeColor
+        val whiteAlpha = PoweredByDoshCommonColors.WHITE.copy(percentageAlpha = 0.8f).nativeColor
         val textGrey = PoweredByDoshCommonColors.GRAY_MEDIUM
         val brandPrimaryColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
 
@@ -466,7 +466,7 @@ class BoostToggle : ConstraintLayout {
                 binding.finalCashbackLabel.setTextColor(whiteAlpha)
                 binding.tapToBoostLabel.setTextColor(white)
                 binding.boostExpiration.setTextColor(white)
-                binding.boostExpiration.setCalendarResId(R.drawable.dosh_boost_calendar_filled)
+                binding.boostExpiration.calendarResId = R.drawable.dosh_boost_calendar_filled
             }
 
             Theme.DARK -> {
@@ -476,7 +476,7 @@ class BoostToggle : ConstraintLayout {
                 binding.finalCashbackLabel.setTextColor(textGrey)
                 binding.tapToBoostLabel.setTextColor(textGrey)
                 binding.boostExpiration.setTextColor(textGrey)
-                binding.boostExpiration.setCalendarResId(R.drawable.dosh_boost_calendar)
+                binding.boostExpiration.calendarResId = R.drawable.dosh_boost_calendar
             }
 
             Theme.FEATURED_DARK -> {
@@ -486,7 +486,7 @@ class BoostToggle : ConstraintLayout {
                 binding.finalCashbackLabel.setTextColor(textGrey)
                 binding.tapToBoostLabel.setTextColor(textGrey)
                 binding.boostExpiration.setTextColor(textGrey)
-                binding.boostExpiration.setCalendarResId(R.drawable.dosh_boost_calendar)
+                binding.boostExpiration.calendarResId = R.drawable.dosh_boost_calendar
             }
         }
     }
@@ -501,8 +501,8 @@ class BoostToggle : ConstraintLayout {
          * Rewards in a non-fiat currency show formattedAmount after boosting; otherwise display is
          * shown.
          */
-        val boostValue = if (cashBack.offersRewardsInNonFiatCurrency()) cashBack.formattedAmount else cashBack.display
-        return bindAsBoostable(label = cashBack.label, low = cashBackBefore?.display, top = cashBack.display, newActivationId = activationId,
+        val boostValue = if (cashBack.offersRewardsInNonFiatCurrency()) cashBack.getFormattedAmount() else cashBack.getDisplay()
+        return bindAsBoostable(label = cashBack.label, low = cashBackBefore?.getDisplay(), top = cashBack.getDisplay(), newActivationId = activationId,
                 boostValue = boostValue, expiration = expiration, listener = listener)
     }
 
@@ -563,11 +563,11 @@ class BoostToggle : ConstraintLayout {
 
         // Detach the previous binding's listener before the reset, so only the listener set below
         // belongs to this binding.
-        binding.segmentedController.setBeforeTabChangedListener(null)
+        binding.segmentedController.beforeTabChangedListener = null
         binding.segmentedController.resetSelectedChild(index = 0, animate = false)
         // Tapping selects tab 1 and this runs before the tab change. It swaps in the boosted value
         // and starts the animation.
-        binding.segmentedController.setBeforeTabChangedListener {
+        binding.segmentedController.beforeTabChangedListener = {
             cashBackValueReference.text = boostValue
             boostAnimator = startBoostAnimator()
         }
@@ -583,7 +583,7 @@ class BoostToggle : ConstraintLayout {
     }
 
     fun bindAsCashBack(cashBack: CashBackRepresentableDetails, activationId: String, expiration: DateTime? = null) {
-        val boostValue = if (cashBack.offersRewardsInNonFiatCurrency()) cashBack.formattedAmount else cashBack.display
+        val boostValue = if (cashBack.offersRewardsInNonFiatCurrency()) cashBack.getFormattedAmount() else cashBack.getDisplay()
         return bindAsCashBack(cashBack.label, boostValue, expiration, activationId)
 
     }
@@ -618,7 +618,7 @@ class BoostToggle : ConstraintLayout {
             }
 
             it.tapToBoostLabel.alpha = 0.0f
-            it.segmentedController.setBeforeTabChangedListener(null)
+            it.segmentedController.beforeTabChangedListener = null
 
 
             val boostExpirationMode = displayMode.boostExpirationMode

@@ -161,7 +161,7 @@ internal class AccountSummaryViewHolder(itemView: View) :
         itemView.setOnClickListener { listener.onFeedItemActionClicked(wrapperItem.item.action, null) }
 
         // A null subtitle hides the description instead of leaving it empty.
-        wrapperItem.item.subtitle?.run {
+        wrapperItem.item.tertiaryTitle?.run {
             description.text = this
         } ?: run {
             description.gone()

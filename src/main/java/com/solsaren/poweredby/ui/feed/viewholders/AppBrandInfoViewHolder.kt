@@ -36,9 +36,9 @@ internal class AppBrandInfoViewHolder(
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
         return lastWrapperItem?.item?.let { item ->
             listOf(ImpressionMetadata(
-                assetId = item.id,
-                name = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                displayLocation = null,
+                id = item.id,
+                eventName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
+                eventAttributes = null,
                 analytics = item.analytics
             ))
         }

@@ -30,9 +30,9 @@ internal class BrandInfoViewHolder(private val helper: BrandInfoViewHolderHelper
         return lastWrapperItem?.item?.let { item ->
             listOf(
                 ImpressionMetadata(
-                    assetId = item.id,
-                    name = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                    displayLocation = null,
+                    id = item.id,
+                    eventName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
+                    eventAttributes = null,
                     analytics = item.analytics
                 )
             )

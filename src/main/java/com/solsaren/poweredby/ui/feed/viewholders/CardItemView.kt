@@ -191,6 +191,7 @@ class CardItemView : ConstraintLayout {
                     is CashBackAmplifiedDetails.CashBackAmplifiedTimeRange -> {
                         bindCashBackAmplifiedTimeRange(cashBackAmplifiedDetails)
                     }
+                    else -> Unit
                 }
             }
         } else {
@@ -204,7 +205,7 @@ class CardItemView : ConstraintLayout {
         // Null when no time range is given. In that case the else branch below still shows the
         // countdown view with empty text.
         val description =
-            cashBackAmplifiedTimeRange?.getDescription(context.applicationContext, secondsBasedCountdown = true)
+            cashBackAmplifiedTimeRange?.getDescription(context.applicationContext)
         // An upcoming range shows its description as plain text. Any other state puts the same
         // text in the countdown pill without starting it.
         if (cashBackAmplifiedTimeRange?.state == AmplifiedState.UPCOMING) {
@@ -269,8 +270,8 @@ class CardItemView : ConstraintLayout {
         // this is not the SDK build. Otherwise the timer is hidden and the caller's fallback sets
         // the subtitle.
         val cashBackAmplifiedCountDown = cashBackFixedDetails?.modifier as? CashBackAmplifiedDetails.CashBackAmplifiedCountDown
-        if (cashBackAmplifiedCountDown != null && !isSDK) {
-            val remaining = cashBackAmplifiedCountDown.remaining
+        if (cashBackAmplifiedCountDown != null && !isSDK()) {
+            val remaining = cashBackAmplifiedCountDown.getRemaining()
             subtitleView.bindAsPromotion(cashBackFixedDetails, locked, false)
             timerDescriptionView.bindAsExpiration(remaining)
             timerDescriptionView.visible()
@@ -409,22 +410,22 @@ class CardItemView : ConstraintLayout {
         }
         bindTertiaryTitle(item.tertiaryTitle)
 
-        binding.image.setAccessibilityText(item.cardImage.accessibilityText)
+        binding.image.setAccessibilityText(item.image.accessibilityText)
         Glide.with(binding.image)
-            .load(item.cardImage.url)
-            .apply(RequestOptions().setScaleMode(item.cardImage.scalingMode))
+            .load(item.image.url)
+            .apply(RequestOptions().setScaleMode(item.image.scalingMode))
             .into(binding.image)
 
         descriptorView.applyDescriptor(item.descriptor)
 
         // The instant-offer icon needs both the item flag and the feature switch.
-        bindInstantOffer(item.isInstantOffer && instantOffersIconFeatureAllowed)
+        bindInstantOffer(item.isInstantOffer == true && instantOffersIconFeatureAllowed)
 
         item.action?.let { action ->
             setOnClickListener {
                 listener.onFeedItemActionClicked(
-                    feedAction = action,
-                    analyticsPair = item.analytics
+                    action = action,
+                    analytics = item.analytics
                 )
             }
         }
@@ -457,7 +458,7 @@ class CardItemView : ConstraintLayout {
         val item = wrapperItem.item
 
         bindTitle(item.title)
-        bindSubtitleModifierCountDown(item.cashBack.cashBackFixedDetails, wrapperItem.locked) {
+        bindSubtitleModifierCountDown(item.cashBack.cashBack, wrapperItem.locked) {
             // A locked card leaves the subtitle hidden, as set above, instead of letting
             // bindSubtitle make it visible again.
             if (!wrapperItem.locked) {
@@ -465,8 +466,8 @@ class CardItemView : ConstraintLayout {
             }
         }
         bindTertiaryTitle(item.tertiaryTitle)
-        bindLogo(item.logo)
-        bindInstantOffer(item.hasInstantOffer && wrapperItem.instantOffersIconFeatureAllowed)
-        bindCashBackAmplifiedDetails(item.cashBack.cashBackFixedDetails?.modifier)
+        bindLogo(item.cardImage)
+        bindInstantOffer(item.isInstantOffer == true && wrapperItem.instantOffersIconFeatureAllowed)
+        bindCashBackAmplifiedDetails(item.cashBack.cashBack?.modifier)
     }
 }

@@ -80,7 +80,7 @@ class CashBackCalculatorViewHolder(itemView: View) :
      */
     private fun getCashBackPercentage(offer: ContentFeedItemCashBackCalculator.Offer): Float {
         return offer.cashBack.cashBackFixedDetails?.let { cashBackFixedDetails ->
-            cashBackFixedDetails.visibleRate / 10_000f
+            cashBackFixedDetails.getVisibleRate() / 10_000f
         } ?: 1f
     }
 
@@ -182,10 +182,10 @@ class CashBackCalculatorViewHolder(itemView: View) :
         // The offer picker appears only when there is more than one offer to choose from.
         if (wrapperItem.item.offers.size > 1) {
             offerFormField.visible()
-            offerFormField.dropDown = true
-            offerFormField.alwaysActivated = true
-            offerFormField.hint = item.title
-            offerFormField.text = selectedOffer.title
+            offerFormField.setDropDown(true)
+            offerFormField.setAlwaysActivated(true)
+            offerFormField.setHint(item.title)
+            offerFormField.setText(selectedOffer.title)
             // The text field is disabled and unfocusable so that taps reach the overlay, which
             // opens the offer chooser.
             offerFormField.findViewById<EditText>(com.fensalor.R.id.editText)?.apply {

@@ -13,6 +13,7 @@ import com.solsaren.poweredby.ui.common.extensions.makeItFocusable
 import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 
 import dosh.cae.event.ImpressionMetadata
@@ -41,7 +42,7 @@ class FilterBarViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedIte
 
     override fun bind(wrapperItem: FeedItemWrapper.HeaderItem.FilterBarItem, listener: FeedListener) {
         super.bind(wrapperItem, listener)
-        flexboxLayout.setFlexWrap()
+        flexboxLayout.flexWrap = FlexWrap.WRAP
         
         val filterBar: ContentFeedFilterBar = wrapperItem.headerItem.filterBar
 

@@ -63,7 +63,7 @@ internal class HTMLTextViewHolder constructor(
                 ImpressionMetadata(
                     item.id,
                     ImpressionTrackingViewHolder.CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                    rawMetadata = null,
+                    eventAttributes = null,
                     analytics = item.analytics
                 )
             )

@@ -87,7 +87,7 @@ class HeroOfferViewHolder private constructor(itemView: View) : ImpressionTracki
         formattedDateTimePillView.background = PoweredByDoshIconFactory.getPrimaryButtonBackground(context)
 
         // Default mode until bind picks the mode for the offer.
-        boostToggle.setDisplayMode(BoostToggle.DisplayMode(showStatus = false))
+        boostToggle.displayMode = BoostToggle.DisplayMode(showExpiration = false)
     }
 
     /**
@@ -103,12 +103,11 @@ class HeroOfferViewHolder private constructor(itemView: View) : ImpressionTracki
             }
             else -> {
                 boostToggle.visible()
-                boostToggle.setDisplayMode(
+                boostToggle.displayMode =
                     when (contentFeedItemHeroOffer.offer?.cashBack?.offersRewardsInNonFiatCurrency() == true) {
-                        true -> BoostToggle.DisplayMode(isNonFiatCurrency = true, showStatus = true)
-                        else -> BoostToggle.DisplayMode(showStatus = false)
+                        true -> BoostToggle.DisplayMode(rewardsInPoints = true, showExpiration = true)
+                        else -> BoostToggle.DisplayMode(showExpiration = false)
                     }
-                )
                 // An activated offer shows its cash back. Otherwise the toggle offers a boost, and
                 // tapping it reports the activation details to the listener.
                 when {
@@ -118,7 +117,9 @@ class HeroOfferViewHolder private constructor(itemView: View) : ImpressionTracki
                         contentFeedItemHeroOffer.offer!!.activationDetails!!.activationId,
                         contentFeedItemHeroOffer.offer!!.activationDetails!!.before,
                         null,
-                        { listener.onActivateOffer(activationDetails) }
+                        object : BoostToggle.BoostListener {
+                            override fun onBoostStarted() = listener.onBoost(activationDetails)
+                        }
                     )
                 }
                 true
@@ -139,7 +140,7 @@ class HeroOfferViewHolder private constructor(itemView: View) : ImpressionTracki
             fixedDetails != null -> {
                 // The before value is optional. When present it fills the struck-through base view
                 // next to the active value.
-                val (cashBackBeforeString, cashBackString) = fixedDetails.cashBackDisplayBeforeAndActive
+                val (cashBackBeforeString, cashBackString) = fixedDetails.getCashBackDisplayBeforeAndActive()
                 when {
                     cashBackBeforeString != null -> {
                         cashBackBaseTotalView.visible()
@@ -209,7 +210,7 @@ class HeroOfferViewHolder private constructor(itemView: View) : ImpressionTracki
             }
         )
         // Activable rules are only shown once the offer is activated
-        val filteredRules = contentFeedItemHeroOffer.rules?.filter {
+        val filteredRules = contentFeedItemHeroOffer.offerRules?.filter {
             !(it.activable && !activated)
         } ?: emptyList()
         // Rows are rebuilt from scratch on each bind; null or empty rules leave the container
@@ -268,7 +269,7 @@ class HeroOfferViewHolder private constructor(itemView: View) : ImpressionTracki
         // totals are shown at all.
         val isBoostToggleVisible = bindActivationDetails(item, wrapperItem.activated, listener)
         bindCashback(isBoostToggleVisible, item.offer?.cashBack)
-        bindTitleAndTitleIcon(item.title, item.titleIconBase64)
+        bindTitleAndTitleIcon(item.title, item.icon)
         bindDescriptionAndTertiaryTitle(item.description, item.tertiaryTitle)
         iconActionButton.bind(item.actionButton) { listener.onDeepLinkAction(it) }
         bindPill(item)

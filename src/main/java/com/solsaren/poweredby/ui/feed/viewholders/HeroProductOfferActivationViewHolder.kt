@@ -46,7 +46,7 @@ internal class HeroProductOfferActivationViewHolder constructor(
                 ImpressionMetadata(
                     item.id,
                     CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                    rawMetadata = null,
+                    eventAttributes = null,
                     analytics = item.analytics
                 )
             )

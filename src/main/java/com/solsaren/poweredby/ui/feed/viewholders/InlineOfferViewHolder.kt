@@ -114,7 +114,7 @@ internal class InlineOfferViewHolder(
                 setVisibility(moreInfoView.id, View.GONE)
             }
         }
-        iconActionButtonView.bind(item.iconActionButton) {
+        iconActionButtonView.bind(item.actionButton) {
             listener.onDeepLinkAction(it)
         }
     }
@@ -253,7 +253,7 @@ internal class InlineOfferViewHolder(
         inlineOffer: SectionContentItem.ContentFeedItemInlineOffer,
     ) {
         titleTextView.text = inlineOffer.title
-        if (inlineOffer.isInstantOffer) {
+        if (inlineOffer.instant == true) {
             titleTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 PoweredByDoshIconFactory.getInstantOfferIcon(itemView.context), null, null, null
             )

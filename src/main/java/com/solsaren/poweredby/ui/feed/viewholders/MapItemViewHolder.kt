@@ -67,28 +67,28 @@ class MapItemViewHolder(itemView: View) :
         val metadata = mutableListOf<ImpressionMetadata>()
         // With no last bound item this returns an empty list. Otherwise it holds one feed-item
         // impression followed by one per venue, so 3 venues give 4 entries.
-        getLastWrapperItem()?.let { wrapperItem ->
+        lastWrapperItem?.let { wrapperItem ->
             metadata.add(
                 ImpressionMetadata(
                     id = wrapperItem.id,
-                    name = ImpressionTrackingViewHolder.CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                    attributes = null,
-                    analyticAttributes = wrapperItem.analytics
+                    eventName = ImpressionTrackingViewHolder.CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
+                    eventAttributes = null,
+                    analytics = wrapperItem.analytics
                 )
             )
             metadata += wrapperItem.venues.map {
                 val offerViewed = OffersSpec.OfferViewed(
                     merchant = it.brand.name,
-                    cashbackAmount = it.offer.cashBack?.analyticAmount ?: 0f,
+                    cashbackAmount = it.offer.cashBack?.getAnalyticAmount() ?: 0f,
                     offerId = it.offer.id,
-                    cashbackType = it.offer.cashBack?.analyticType ?: "",
+                    cashbackType = it.offer.cashBack?.getAnalyticType() ?: "",
                     source = OffersSpec.Source.CATEGORY_MAP
                 )
                 ImpressionMetadata(
                     id = it.offer.id,
-                    name = offerViewed.name,
-                    attributes = offerViewed.attributes.toList(),
-                    analyticAttributes = null
+                    eventName = offerViewed.name,
+                    eventAttributes = offerViewed.attributes.toList(),
+                    analytics = null
                 )
             }
         }
@@ -145,7 +145,7 @@ class MapItemViewHolder(itemView: View) :
 
         // Registered before updateClusters so the callback is already in place for this update's
         // markers.
-        brandMapView.setOnMarkersReady {
+        brandMapView.onMarkersReady = {
             listener.onMapMarkersReady(wrapperItem.clusterItems)
         }
         brandMapView.updateClusters(wrapperItem.clusterItems, wrapperItem.zoomLevel, wrapperItem.center)

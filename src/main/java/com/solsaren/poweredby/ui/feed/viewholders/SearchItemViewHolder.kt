@@ -69,7 +69,7 @@ class SearchItemViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedIt
      * and analytics.
      */
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
-        return getLastWrapperItem()?.headerItem?.search?.let {
+        return lastWrapperItem?.headerItem?.search?.let {
             listOf(ImpressionMetadata(it.id, CONTENT_FEED_ITEM_VIEW_EVENT_NAME, null, it.analytics))
         }
     }

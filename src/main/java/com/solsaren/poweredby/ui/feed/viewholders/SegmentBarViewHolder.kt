@@ -49,7 +49,7 @@ class SegmentBarViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedIt
     }
 
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
-        val wrapperItem = getLastWrapperItem() ?: return null
+        val wrapperItem = lastWrapperItem ?: return null
         val headerItem = wrapperItem.headerItem ?: return null
 
         // The impression id is always "segment-bar" with no analytics, whatever the segments are.

@@ -7,6 +7,7 @@ import dosh.core.SectionContentItem
 import dosh.core.arch.redux.translator.PoweredByFeedTranslator
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.CashBackRepresentableDetails
+import dosh.core.model.MoneyDetails
 import dosh.core.redux.PoweredByAppReducer
 import dosh.core.redux.PoweredByReduxBuilder
 import dosh.core.redux.action.FeedAction
@@ -30,8 +31,9 @@ class CashBackCalculatorOffersViewModelTest {
         val store = PoweredByReduxBuilder.build(PoweredByAppReducer(), PoweredByAppState(), emptyList())
         val feed = DeepLinkAction.FeedNavigation.MAIN_FEED
         val cashBack = CashBackRepresentableDetails(null, null)
-        val pizza = SectionContentItem.ContentFeedItemCashBackCalculator.Offer("1", "Pizza", cashBack)
-        val tacos = SectionContentItem.ContentFeedItemCashBackCalculator.Offer("2", "Tacos", cashBack)
+        val spend = MoneyDetails("USD", 2500, 100, "$25", "en_US", true)
+        val pizza = SectionContentItem.ContentFeedItemCashBackCalculator.Offer("1", "Pizza", cashBack, spend, spend, spend)
+        val tacos = SectionContentItem.ContentFeedItemCashBackCalculator.Offer("2", "Tacos", cashBack, spend, spend, spend)
         store.dispatch(FeedAction.Start(null, feed))
         store.dispatch(FeedAction.CashBackCalculatorChooseOffer("Choose", pizza, listOf(pizza, tacos), feed))
 
