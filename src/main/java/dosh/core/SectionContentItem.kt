@@ -287,8 +287,8 @@ sealed class SectionContentItem {
         val action: UrlAction?,
         val lifeTimeReward: ContentFeedItemAccountSummaryReward,
         val currentYearReward: ContentFeedItemAccountSummaryReward,
-        val name: String? = null,
-        val profileImageUrl: String? = null
+        var name: String? = null,
+        var profileImageUrl: String? = null
     ) : SectionContentItem()
 
     data class ContentFeedItemCallout(

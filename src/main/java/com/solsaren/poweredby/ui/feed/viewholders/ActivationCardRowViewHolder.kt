@@ -73,8 +73,8 @@ internal class ActivationCardRowViewHolder(
             val cardData = wrapperItem.items[index]
             // Tapping the card and the card's own action both send this item's action and
             // analytics to the listener.
-            view.setOnClickListener { listener.onFeedItemActionClicked(cardData.action, cardData.analytics) }
-            card.bind(cardData, wrapperItem.locked) { listener.onFeedItemActionClicked(cardData.action, cardData.analytics) }
+            view.setOnClickListener { listener.onFeedItemActionClicked(cardData.urlAction, cardData.analytics) }
+            card.bind(cardData, wrapperItem.locked) { listener.onFeedItemActionClicked(cardData.urlAction, cardData.analytics) }
         }
     }
 

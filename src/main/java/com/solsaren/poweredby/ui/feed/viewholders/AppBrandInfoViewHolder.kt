@@ -24,7 +24,7 @@ internal class AppBrandInfoViewHolder(
                 itemView = view as ViewGroup,
                 helper = BrandInfoView(
                     layoutInflater = layoutInflater,
-                    view = view
+                    parent = view
                 )
             )
         }

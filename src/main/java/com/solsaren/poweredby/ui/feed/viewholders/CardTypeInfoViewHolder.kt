@@ -75,15 +75,14 @@ internal class CardTypeInfoViewHolder(
      * There are no impressions to report until lastWrapperItem is set; after that it is exactly
      * one feed item view event.
      */
-    override val visibleImpressions: List<ImpressionMetadata>?
-        get() {
-            val context = lastWrapperItem
-            return if (context != null) {
-                listOf(ImpressionMetadata(context.id, CONTENT_FEED_ITEM_VIEW_EVENT_NAME, null, context.analytics))
-            } else {
-                null
-            }
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? {
+        val context = lastWrapperItem
+        return if (context != null) {
+            listOf(ImpressionMetadata(context.id, CONTENT_FEED_ITEM_VIEW_EVENT_NAME, null, context.analytics))
+        } else {
+            null
         }
+    }
 
     override fun bind(wrapperItem: FeedItemWrapper.CardTypeInfo, listener: FeedListener) {
         super.bind(wrapperItem, listener)

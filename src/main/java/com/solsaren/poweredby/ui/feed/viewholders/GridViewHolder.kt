@@ -71,14 +71,14 @@ class GridViewHolder(
             recyclerView,
             FeedImpressionExtractor(recyclerView, currentAdapter!!)
         ).apply {
-            impressionTrackerListener = listener
+            setImpressionTrackerListener(listener)
             startTracking()
         }
         currentAdapter?.also(func)
     }
 
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
-        return recyclerViewTracker?.visibleImpressions
+        return recyclerViewTracker?.getVisibleImpressions()
     }
 
     override fun recycle() {

@@ -83,7 +83,7 @@ internal class HorizontalGridViewHolder constructor(
     }
 
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
-        return recyclerViewTracker?.visibleImpressions
+        return recyclerViewTracker?.getVisibleImpressions()
     }
 
     /**

@@ -44,7 +44,7 @@ class HorizontalScrollViewHolder(itemView: View, private val feedAdapter: FeedAd
                 horizontalRecyclerView,
                 FeedImpressionExtractor(horizontalRecyclerView, currentAdapter!!)
         ).apply {
-            impressionTrackerListener = listener
+            setImpressionTrackerListener(listener)
             startTracking()
         }
 
@@ -54,7 +54,7 @@ class HorizontalScrollViewHolder(itemView: View, private val feedAdapter: FeedAd
     /**
      * Null until the first bind has created a tracker.
      */
-    override fun getVisibleImpressions(): List<ImpressionMetadata>? = recyclerViewTracker?.visibleImpressions
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? = recyclerViewTracker?.getVisibleImpressions()
 
     override fun recycle() {
         super.recycle()

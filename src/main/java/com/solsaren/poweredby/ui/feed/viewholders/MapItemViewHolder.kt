@@ -79,9 +79,9 @@ class MapItemViewHolder(itemView: View) :
             metadata += wrapperItem.venues.map {
                 val offerViewed = OffersSpec.OfferViewed(
                     merchant = it.brand.name,
-                    cashbackAmount = it.offer.cashBack?.getAnalyticAmount() ?: 0f,
+                    cashbackAmount = it.offer.cashBack?.analyticAmount ?: 0f,
                     offerId = it.offer.id,
-                    cashbackType = it.offer.cashBack?.getAnalyticType() ?: "",
+                    cashbackType = it.offer.cashBack?.analyticType ?: "",
                     source = OffersSpec.Source.CATEGORY_MAP
                 )
                 ImpressionMetadata(

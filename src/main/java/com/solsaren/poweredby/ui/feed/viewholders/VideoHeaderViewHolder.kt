@@ -45,8 +45,7 @@ class VideoHeaderViewHolder (itemView: View) :
     /**
      * Null means this header reports no impressions.
      */
-    override val visibleImpressions: List<ImpressionMetadata>?
-        get() = null
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? = null
 
     override fun onStart() {
         videoView.resume()
