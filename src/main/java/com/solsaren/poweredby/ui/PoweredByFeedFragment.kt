@@ -134,8 +134,8 @@ internal class PoweredByFeedFragment(private val viewModelFactory: ViewModelProv
     private fun setupNavBar() {
         with(binding.navBar) {
             val icon = PoweredByDoshIconFactory.getNavBackButton(context)
-            setLeftIconDrawable(icon)
-            setLeftContainerClickListener {
+            setLeftIconDrawable(icon!!)
+            leftContainerClickListener = {
                 // If the fragment is detached, activity is null and the click does nothing.
                 activity?.onBackPressed()
             }
