@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -82,7 +83,7 @@ public final class DoshFragmentOffersMapBinding implements ViewBinding {
    */
   @NonNull
   public static DoshFragmentOffersMapBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
+      @Nullable ViewGroup parent) {
     View root = inflater.inflate(R.layout.dosh_fragment_offers_map, parent, false);
     // Leaves the block with the id of the first missing view.
     int id;

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -78,7 +79,7 @@ public final class DoshProgramEducationBinding implements ViewBinding {
 
   @NonNull
   public static DoshProgramEducationBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
+      @Nullable ViewGroup parent) {
     // attachToRoot is false, so parent only supplies layout params. The caller must add getRoot()
     // to a container itself.
     View rootView = inflater.inflate(R.layout.dosh_program_education, parent, false);

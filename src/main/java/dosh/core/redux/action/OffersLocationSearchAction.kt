@@ -47,6 +47,10 @@ sealed class OffersLocationSearchAction : DoshAction() {
         val venues: List<Venue>?,
         val location: Location?
     ) : OffersLocationSearchAction() {
-        override fun reduce(state: PoweredByAppState) = state.updateSearch { this.venues = this@ShowOfferMapAction.venues }
+        override fun reduce(state: PoweredByAppState) = state.updateSearch {
+            this.venues = this@ShowOfferMapAction.venues
+            mapTitle = title
+            categories = this@ShowOfferMapAction.categories
+        }
     }
 }

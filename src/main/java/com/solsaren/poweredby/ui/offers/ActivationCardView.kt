@@ -52,7 +52,7 @@ class ActivationCardView : ConstraintLayout, ActivationView {
     // These let children draw outside this view's bounds and padding.
     setClipChildren(false)
     setClipToPadding(false)
-    binding.boostToggle.setDisplayMode(BoostToggle.DisplayMode(showPostCashBack = false, showBudgetColumn = true))
+    binding.boostToggle.displayMode = BoostToggle.DisplayMode()
   }
 
   /**
@@ -101,17 +101,12 @@ class ActivationCardView : ConstraintLayout, ActivationView {
 
       // The mode is set on every bind, in both branches, so the mode from an earlier bind never
       // carries over.
-      boostToggle.setDisplayMode(
+      boostToggle.displayMode =
         if (cashBack.offersRewardsInNonFiatCurrency()) {
-          BoostToggle.DisplayMode(
-            showPreCashBack = true,
-            showPostCashBack = true,
-            showBudgetColumn = false
-          )
+          BoostToggle.DisplayMode(rewardsInPoints = true)
         } else {
-          BoostToggle.DisplayMode(showPostCashBack = false, showBudgetColumn = true)
+          BoostToggle.DisplayMode()
         }
-      )
 
       logo.loadLogo(offerLogo)
       this.title.run {

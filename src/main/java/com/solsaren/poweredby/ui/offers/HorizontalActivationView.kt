@@ -36,7 +36,7 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
     private val binding = DoshHorizontalOfferLogoActivationViewBinding
         .inflate(LayoutInflater.from(context), this)
 
-    override fun bottomDivider(): View = findViewById<View>(R.id.bottomDivider)
+    fun bottomDivider(): View = binding.bottomDivider
 
     /**
      * Reveals the days-remaining container with a fade and slide; called once a boost animation
@@ -81,7 +81,7 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
         clipChildren = false
         clipToPadding = false
 
-        binding.boostToggle.displayMode = BoostToggle.DisplayMode(gradientCashBack = false, rewardsAlignment = BoostToggle.CashBackAlignment.RIGHT)
+        binding.boostToggle.displayMode = BoostToggle.DisplayMode(cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT)
         binding.boostToggle.makeItFocusable()
 
         binding.title.setTextColor { it.darkText }
@@ -164,7 +164,7 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
             }
             if (offerItemActivationDetails.activated) {
                 boostToggle.bindAsCashBack(
-                    cashBackAmount = cashBack,
+                    cashBack = cashBack,
                     activationId = offerItemActivationDetails.activationId,
                     expiration = expiration
                 )
@@ -194,11 +194,11 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
                     cashbackValueLabel.gone()
                 }
                 boostToggle.bindAsBoostable(
-                    cashBackAmount = cashBack,
+                    cashBack = cashBack,
                     activationId = offerItemActivationDetails.activationId,
-                    before = offerItemActivationDetails.before,
-                    null,
-                    boostListener = object : BoostToggle.BoostListener {
+                    cashBackBefore = offerItemActivationDetails.before,
+                    expiration = null,
+                    listener = object : BoostToggle.BoostListener {
                         override fun onBoostAnimationFinished() {
                             expiration?.let {
                                 activateDaysRemainingAppearingAnimation()

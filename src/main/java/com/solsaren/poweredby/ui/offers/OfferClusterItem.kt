@@ -21,6 +21,8 @@ data class OfferClusterItem(
 
     override fun getTitle() = offer.name
 
+    override fun getZIndex(): Float? = markerView.zIndex
+
     /**
      * Markers carry an empty snippet; the title is the offer name.
      */

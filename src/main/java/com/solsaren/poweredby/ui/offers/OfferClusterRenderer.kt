@@ -29,7 +29,7 @@ internal class OfferClusterRenderer(context: Context, googleMap: GoogleMap, clus
     override fun onBeforeClusterRendered(cluster: Cluster<OfferClusterItem>, markerOptions: MarkerOptions) {
         // Keeps cluster markers drawn above individual offer markers.
         markerOptions.zIndex(Float.MAX_VALUE)
-        markerOptions.anchor(.5f)
+        markerOptions.anchor(.5f, .5f)
         val clusterText = getClusterText(getBucket(cluster))
         markerOptions.icon(markerGenerator.getClusterIcon(clusterText))
         markerItems.removeAll(cluster.items)
@@ -64,7 +64,7 @@ internal class OfferClusterRenderer(context: Context, googleMap: GoogleMap, clus
 
     override fun onBeforeClusterItemRendered(item: OfferClusterItem, markerOptions: MarkerOptions) {
         markerOptions.title(item.offer.brandOfferNearbyDetails.cashBack?.display)
-        markerOptions.anchor(1.0F)
+        markerOptions.anchor(.5f, 1.0F)
         markerOptions.icon(markerGenerator.getOfferIcon(item))
         markerItems.add(item)
     }

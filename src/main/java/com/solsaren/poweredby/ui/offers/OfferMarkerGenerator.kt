@@ -46,7 +46,7 @@ internal class OfferMarkerGenerator(val context: Context) {
         val clusterView = LayoutInflater.from(context).inflate(R.layout.dosh_map_cluster, null)
         clusterView.background = PoweredByDoshIconFactory.getMarkerCluster(context)
 
-        val clusterValueTextView = clusterView.findViewById<TextView>(R.id.cluster_items_count)
+        val clusterValueTextView = clusterView.findViewById<TextView>(R.id.cluster_items_count)!!
         clusterValueTextView.text = clusterText
         clusterValueTextView.setTypeface(PoweredByDoshFontStyle.Bold)
 

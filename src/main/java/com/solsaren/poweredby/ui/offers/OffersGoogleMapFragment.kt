@@ -91,7 +91,7 @@ class OffersGoogleMapFragment(
             // reused.
             clusterManager!!.renderer = OfferClusterRenderer(context, map, clusterManager!!)
 
-            map.uiSettings.setMapToolbarEnabled()
+            map.uiSettings.setMapToolbarEnabled(false)
             map.setOnMarkerClickListener(clusterManager)
             map.setOnCameraIdleListener {
                 clusterManager?.onCameraIdle()
@@ -130,8 +130,8 @@ class OffersGoogleMapFragment(
             }
 
             clusterManager?.setOnClusterClickListener { cluster ->
-                val locations = mutableListOf<Location>()
-                val venues = mutableListOf<OffersMapMarkerData>()
+                val locations = arrayListOf<Location>()
+                val venues = arrayListOf<OffersMapMarkerData>()
                 val boundsBuilder = LatLngBounds.Builder()
                 cluster.items.forEach { item ->
                     boundsBuilder.include(item.position)
@@ -197,7 +197,7 @@ class OffersGoogleMapFragment(
         ViewModelProvider(
             this, viewModelFactory
         ).get(OffersViewModel::class.java).also {
-            it.setFeedActionDeepLink(feedActionDeepLink)
+            it.feedActionDeepLink = feedActionDeepLink
         }
     }
     private val clusterHandler = Handler(Looper.getMainLooper())
@@ -226,8 +226,8 @@ class OffersGoogleMapFragment(
 
     fun getVisibleMarkers(): Single<List<OfferClusterItem>>? {
         return viewModel?.getVisibleMarkers(
-            bounds = googleMap?.projection?.visibleRegion?.latLngBounds,
-            allMarkers = (clusterManager?.renderer as? OfferClusterRenderer)?.markerItems
+            projectionBounds = googleMap?.projection?.visibleRegion?.latLngBounds,
+            markerItems = (clusterManager?.renderer as? OfferClusterRenderer)?.markerItems
         )
     }
 
@@ -246,13 +246,13 @@ class OffersGoogleMapFragment(
             // location sits on top.
             OffersMapMarkerView(
                 context,
-                elevation = index.toFloat()
+                zIndex = index.toFloat()
             ).bindTo(venue, imageReadyCallback)
         }
         //add user location as the last item
         OffersMapMarkerView(
             context,
-            elevation = mapMarkerData.size.toFloat()
+            zIndex = mapMarkerData.size.toFloat()
         ).bindTo(
             location,
             imageReadyCallback
@@ -264,7 +264,7 @@ class OffersGoogleMapFragment(
         userMarker?.remove()
 
         if (showUserLocation) {
-            viewModel?.searchLocation?.also {
+            viewModel?.getSearchLocation()?.also {
                 userMarker = googleMap?.addMarker(
                     MarkerOptions().apply {
                         icon(markerGenerator.createCurrentLocationMarker())
@@ -273,7 +273,7 @@ class OffersGoogleMapFragment(
                 )
 
                 viewModel?.run {
-                    userMarker?.alpha = userMarkerAlpha
+                    userMarker?.alpha = getUserMarkerAlpha()
                 }
             }
         }
@@ -368,9 +368,9 @@ class OffersGoogleMapFragment(
                 clusterManager?.addItem(
                     OfferClusterItem(
                         position = it,
-                        title = "",
+                        address = "",
                         offer = marker,
-                        view = markerView
+                        markerView = markerView
                     )
                 )
             }

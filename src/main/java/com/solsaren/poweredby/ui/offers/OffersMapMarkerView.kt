@@ -12,13 +12,13 @@ import com.solsaren.poweredby.ui.common.logo.LogoBitmapLoader
 import dosh.core.Location
 import dosh.core.model.OffersMapMarkerData
 
-internal class OffersMapMarkerView(
-    context: Context, zIndex: Float
+class OffersMapMarkerView(
+    context: Context, val zIndex: Float
 ) {
     val itemView: View = LayoutInflater.from(context).inflate(R.layout.dosh_offers_map_marker, null)
     private val bitmapLoader: LogoBitmapLoader by lazy { LogoBitmapLoader() }
-    private val priceView: TextView = itemView.findViewById<TextView>(R.id.price)
-    private val logoImageView: ImageView = itemView.findViewById<ImageView>(R.id.logo)
+    private val priceView: TextView = itemView.findViewById<TextView>(R.id.price)!!
+    private val logoImageView: ImageView = itemView.findViewById<ImageView>(R.id.logo)!!
     fun bindTo(
         offersMapMarkerData: OffersMapMarkerData,
         imageReadyCallback: ImageReadyCallback

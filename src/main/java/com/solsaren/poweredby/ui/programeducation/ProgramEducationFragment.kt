@@ -111,7 +111,7 @@ internal class ProgramEducationFragment : DialogFragment(), ErrorModalFragment.E
      */
     private fun ErrorAlertData?.showErrorModal() {
         this?.let { errorData ->
-            errorData.setInChildFragmentManager(true)
+            errorData.isInChildFragmentManager = true
             val fragment = ErrorModalFragment.newInstance(errorData)
             childFragmentManager.beginTransaction().run {
                 setReorderingAllowed(true)
@@ -138,9 +138,9 @@ internal class ProgramEducationFragment : DialogFragment(), ErrorModalFragment.E
             val deepLinkUri = action.uriWithPoweredByDoshScheme ?: return
             val deepLink = DoshDeepLink.from(deepLinkUri)
             val options = PoweredByUiOptions(
-                defaultTitle = getString(R.string.dosh_default_feed_title),
-                enterAnimationResId = enterAnimationId,
-                exitAnimationResId = exitAnimationId
+                title = getString(R.string.dosh_default_feed_title),
+                enterAnimationId = enterAnimationId,
+                exitAnimationId = exitAnimationId
             )
             // If the URI cannot be parsed into a deep link, the dialog only dismisses.
             if (deepLink != null) {

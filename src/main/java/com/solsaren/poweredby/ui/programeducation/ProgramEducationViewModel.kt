@@ -80,19 +80,19 @@ class ProgramEducationViewModel(
      * header. There is never a secondary button or option items.
      */
     private fun buildUiModelFrom(safeAlert: EducationalAlert): EducationalAlertUiModel = EducationalAlertUiModel(
-        primaryButton = safeAlert.leftNavActionButton,
-        secondaryButton = null,
-        headerButton = safeAlert.primaryActionButton,
+        primaryNavActionButton = safeAlert.leftNavActionButton,
+        rightNavActionButton = null,
+        leftNavActionButton = safeAlert.primaryActionButton,
         title = safeAlert.title,
         subTitle = safeAlert.subTitle,
-        contentItems = safeAlert.cards.map {
+        alertListContent = safeAlert.cards.map {
             EducationAlertListContentAdapter.ProgramEducationContentItem(
                 image = it.image,
                 title = it.subtitle,
                 description = it.body
             )
         },
-        optionItems = emptyList(),
+        buttonTitles = emptyList(),
         type = safeAlert.type,
         additionalInfo = safeAlert.additionalInfo,
     )
@@ -103,15 +103,10 @@ class ProgramEducationViewModel(
         val buttonTitle: String = safeApplication.resources.getString(R.string.dosh_ok)
         // Plain message dialog with no title and a single OK button on the right.
         return ErrorAlertData(
-            isPositiveColor = true,
-            titleTxt = null,
-            msgTxt = errorMsg,
-            spannableText = null,
-            emoji = null,
-            rightButtonTxt = buttonTitle,
-            payload = null,
-            showIcon = false,
-            alertOctagonDrawableDelegate = AlertOctagonDrawableDelegate()
+            title = null,
+            message = errorMsg,
+            primaryButtonText = buttonTitle,
+            imageDelegate = AlertOctagonDrawableDelegate()
         )
     }
 }

@@ -22,7 +22,7 @@ import dosh.core.deeplink.DeepLinkAction
 import dosh.core.log.DoshLogger
 import dosh.core.model.OfferItemActivationDetails
 import dosh.core.model.UrlAction
-import dosh.core.model.getUriWithPoweredByDoshScheme
+import dosh.core.model.uriWithPoweredByDoshScheme
 
 /**
  * View displaying a scrollable list of available Offers which the user can activate,
@@ -78,7 +78,7 @@ class OffersWidget : ConstraintLayout {
             if (urlAction.deepLinkAction is DeepLinkAction.NoOp) {
                 return
             }
-            val doshUri = urlAction.getUriWithPoweredByDoshScheme()
+            val doshUri = urlAction.uriWithPoweredByDoshScheme
             // A null URI, an unparseable deep link or a non-Activity context makes this a silent
             // no-op.
             doshUri?.let {
@@ -123,7 +123,7 @@ class OffersWidget : ConstraintLayout {
         )
         DoshOffersWidgetBinding.bind(this).let { binding ->
             OffersWidgetRenderer(
-                dealsAdapter = listAdapter,
+                offersAdapter = listAdapter,
                 offersLoadingView = binding.offersLoadingView,
                 offersRecyclerView = binding.offersRecyclerView,
                 offersButton = binding.offersButton,
@@ -132,12 +132,12 @@ class OffersWidget : ConstraintLayout {
                 emptyBodyTextView = binding.emptyBodyTextView,
                 emptyButton = binding.emptyButton,
                 emptyLayer = binding.emptyLayer,
-                errorLogo = binding.errorLogoImageView,
+                errorLogoImageView = binding.errorLogoImageView,
                 errorTitleTextView = binding.errorTitleTextView,
                 errorBodyTextView = binding.errorBodyTextView,
                 errorButton = binding.errorButton,
                 errorLayer = binding.errorLayer,
-                listener = offerWidgetListener
+                offerWidgetListener = offerWidgetListener
             )
         }
     }
@@ -228,7 +228,7 @@ class OffersWidget : ConstraintLayout {
             if (layoutParams?.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
                 DoshLogger.w("Widget height is not set to wrap_content. Please update to ensure correct item rendering.")
             }
-            offersWidgetViewModel.trackWidgetInitialized(widgetId = widgetId, style = style)
+            offersWidgetViewModel.trackWidgetInitialized(widgetId = widgetId, widgetStyle = style)
             offersWidgetViewModel.loadOffers(widgetId = widgetId)
         } else {
             // During construction the view is never laid out yet, so this branch is taken. The
@@ -256,7 +256,7 @@ class OffersWidget : ConstraintLayout {
                         // This reads widgetId and style, which throw if no configuration exists
                         // yet. A configuration from XML attributes or setConfiguration must be in
                         // place before the first layout.
-                        offersWidgetViewModel.trackWidgetInitialized(widgetId = widgetId, style = style)
+                        offersWidgetViewModel.trackWidgetInitialized(widgetId = widgetId, widgetStyle = style)
                         offersWidgetViewModel.loadOffers(widgetId = widgetId)
                     }
                 }

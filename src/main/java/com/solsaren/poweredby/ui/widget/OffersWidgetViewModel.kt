@@ -66,16 +66,16 @@ internal class OffersWidgetViewModel(
         // If the store has no entry for the id, the success builder receives null.
         return when {
             widget?.fetching == true -> OffersWidgetUiModel(
-                fetching = true
+                isLoading = true
             )
             widget?.error != null -> {
                 val error = widget.error!!
                 val application = getApplication<Application>()
                 OffersWidgetUiModel(
                     errorState = ErrorState(
-                        title = ErrorHelper.getErrorTitle(error),
-                        message = ErrorHelper.getErrorMessage(application, error),
-                        primaryActionButtonTitle = application.getString(R.string.dosh_try_again),
+                        errorTitleText = ErrorHelper.getErrorTitle(error),
+                        errorBodyText = ErrorHelper.getErrorMessage(application, error),
+                        errorButtonText = application.getString(R.string.dosh_try_again),
                         throwable = error
                     )
                 )

@@ -8,5 +8,7 @@ data class OffersLocationSearchAppState(
     var loading: Boolean = false,
     var error: Throwable? = null,
     var locations: List<SearchLocation>? = null,
-    var venues: List<Venue>? = null
+    var venues: List<Venue>? = null,
+    var mapTitle: String? = null,
+    var categories: List<String>? = null
 )

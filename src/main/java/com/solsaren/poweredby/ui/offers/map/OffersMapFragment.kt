@@ -12,7 +12,6 @@ import android.view.animation.DecelerateInterpolator
 import androidx.fragment.app.Fragment
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
 import com.fensalor.R
 import com.solsaren.poweredby.core.nav.Destination
 import com.solsaren.poweredby.core.nav.Voyage
@@ -42,7 +41,7 @@ import dosh.core.model.UrlAction
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
 
-class OffersMapFragment internal constructor(
+open class OffersMapFragment internal constructor(
     private val stateAnalyticsService: StateAnalyticsService,
     private val locationUtils: LocationUtils,
     private val viewModelFactory: ViewModelProvider.Factory,
@@ -62,7 +61,7 @@ class OffersMapFragment internal constructor(
     private val offersMapFragment: OffersGoogleMapFragment by lazy { childFragmentManager.findFragmentById(R.id.map_fragment) as OffersGoogleMapFragment }
     private val loadingDialogUtil: LoadingDialogUtil by lazy { LoadingDialogUtil() }
     private val analyticsHandler by lazy { Handler(Looper.getMainLooper()) }
-    private val args: OffersMapFragmentArgs by navArgs()
+    private val args: OffersMapFragmentArgs by lazy { OffersMapFragmentArgs.fromBundle(requireArguments()) }
     /**
      * Valid only between onCreateView and onDestroyView; any other access throws.
      */
@@ -89,7 +88,7 @@ class OffersMapFragment internal constructor(
             // wait until the map is done moving and then send our event
             analyticsHandler.postDelayed(
                 {
-                    offersMapFragment.visibleMarkers?.subscribe({ markers ->
+                    offersMapFragment.getVisibleMarkers()?.subscribe({ markers ->
                         viewModel.onOffersViewed(markers)
                     }, {
                         // errors are ignored
@@ -145,7 +144,7 @@ class OffersMapFragment internal constructor(
         impressionTrackerManager?.onResume()
         if (locationUtils.locationSettingsAreEnabled() && locationUtils.locationPermissionGranted()) {
             binding.locationEnableOverlay.gone()
-            offersMapFragment.setOnGoogleMapReady {
+            offersMapFragment.onGoogleMapReady = {
                 it.uiSettings.setAllGesturesEnabled(true)
                 offersMapFragment.scannedLocation?.let { scannedLocation ->
                     viewModel.centerMapByLocationAndOffers(scannedLocation)
@@ -153,7 +152,7 @@ class OffersMapFragment internal constructor(
             }
         } else {
             binding.locationEnableOverlay.visible()
-            offersMapFragment.setOnGoogleMapReady { it.uiSettings.setAllGesturesEnabled(false) }
+            offersMapFragment.onGoogleMapReady = { it.uiSettings.setAllGesturesEnabled(false) }
         }
     }
 
@@ -179,7 +178,7 @@ class OffersMapFragment internal constructor(
             setTypeface(PoweredByDoshFontStyle.Bold)
         }
         binding.roundedOverlay.apply {
-            setBackgroundOverlayColor(PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.backgroundColor.getNativeColor())
+            setBackgroundOverlayColor(PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.backgroundColor.nativeColor)
         }
         offersMapFragment.apply {
             feedActionDeepLink = args.feedNavigationDeepLink
@@ -195,12 +194,12 @@ class OffersMapFragment internal constructor(
             if (hasOffers) hideBottomView(binding.noResults) else showNoResults()
         }
         viewModel.titleLiveData.observe(viewLifecycleOwner) { title ->
-            title?.run { binding.navBarLayout.setTitle(this) }
+            title?.run { binding.navBarLayout.title = this }
         }
         // Null marker data shows the no-results banner, and an error additionally opens the error
         // modal, so both can happen for one update.
         viewModel.venuesLiveData.observe(viewLifecycleOwner) { pair ->
-            pair?.first?.let { offersMapFragment.setMapMarkerData(it) }
+            pair?.first?.let { offersMapFragment.mapMarkerData = it }
                 ?: run { showNoResults() }
             pair?.second?.let { error -> onLoadingError(error) }
         }
