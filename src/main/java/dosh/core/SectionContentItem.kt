@@ -44,13 +44,16 @@ sealed class SectionContentItem {
     open val cashBackAmplifiedDetails: CashBackAmplifiedDetails?
         get() = null
 
+    /** A copy the feed may change without touching the store's item; items with no changeable parts are their own copy. */
+    open fun deepCopy(): SectionContentItem = this
+
     data class ContentFeedItemActivation(
         override val id: String,
         override val analytics: List<Analytic>?,
         val logo: Image,
         val title: String,
         val description: String?,
-        val activation: OfferItemActivationDetails?,
+        val offerItemActivationDetails: OfferItemActivationDetails,
         val cashBack: CashBackRepresentableDetails,
         val urlAction: UrlAction?,
         val expiration: DateTime?,
@@ -60,7 +63,7 @@ sealed class SectionContentItem {
         override val cashBackAmplifiedDetails: CashBackAmplifiedDetails?
             get() = cashBack.cashBackFixedDetails?.modifier
 
-        fun deepCopy() = copy(activation = activation?.deepCopy())
+        override fun deepCopy() = copy(offerItemActivationDetails = offerItemActivationDetails.deepCopy())
     }
 
     data class ContentFeedItemHeroOffer(
@@ -144,8 +147,12 @@ sealed class SectionContentItem {
         val action: UrlAction?,
         val buttonImpressionPayload: ButtonImpressionPayload?,
         val displayPreference: String,
-        val isFavoriteStatus: Boolean
-    ) : SectionContentItem()
+        val isFavoriteStatus: Boolean,
+        val modifier: Modifier? = null
+    ) : SectionContentItem() {
+        /** Shows the brand as featured, over its background image. */
+        data class Modifier(val background: Image)
+    }
 
     data class ContentFeedItemCard(
         override val id: String,
@@ -194,7 +201,11 @@ sealed class SectionContentItem {
     data class ContentFeedItemMap(
         override val id: String,
         override val analytics: List<Analytic>?,
-        val venues: List<Venue>
+        val venues: List<Venue>,
+        val action: UrlAction? = null,
+        val expandable: Boolean = false,
+        val expanded: Boolean? = null,
+        val distance: Double? = null
     ) : SectionContentItem()
 
     data class ContentFeedItemSmallLogo(
@@ -289,7 +300,10 @@ sealed class SectionContentItem {
         val currentYearReward: ContentFeedItemAccountSummaryReward,
         var name: String? = null,
         var profileImageUrl: String? = null
-    ) : SectionContentItem()
+    ) : SectionContentItem() {
+        /** The feed fills in name and picture on its own copy. */
+        override fun deepCopy() = copy()
+    }
 
     data class ContentFeedItemCallout(
         override val id: String,
@@ -329,10 +343,12 @@ sealed class SectionContentItem {
         val image: Image,
         val title: String,
         val subtitle: String?,
-        val activationDetails: OfferItemActivationDetails?,
+        val offerItemActivationDetails: OfferItemActivationDetails,
         val cashBack: CashBackRepresentableDetails,
         val action: UrlAction?
-    ) : SectionContentItem()
+    ) : SectionContentItem() {
+        override fun deepCopy() = copy(offerItemActivationDetails = offerItemActivationDetails.deepCopy())
+    }
 
     data class ContentFeedItemInlineOffer(
         override val id: String,
@@ -377,5 +393,40 @@ sealed class SectionContentItem {
         val loadMoreTitle: String?,
         val offerId: String,
         val offerName: String
+    ) : SectionContentItem()
+
+    /** A brand the user can favourite, with its heart; shouldAnimate asks for the heart's animation once. */
+    data class ContentFeedItemSmallFavorite(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val title: String,
+        val logo: Image,
+        val action: UrlAction?,
+        val isFavorite: Boolean,
+        val shouldAnimate: Boolean = false
+    ) : SectionContentItem()
+
+    data class ContentFeedItemCardImage(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val icon: Image,
+        val action: UrlAction?
+    ) : SectionContentItem()
+
+    /** A row with an accessory pill beside it (the streak status). */
+    data class ContentFeedItemInlineAccessory(
+        override val id: String,
+        override val analytics: List<Analytic>?,
+        val title: FormattedText?,
+        val subtitle: Descriptor?,
+        val action: UrlAction?,
+        val accessoryBackgroundColor: DynamicColor,
+        val accessoryText: FormattedText
+    ) : SectionContentItem()
+
+    /** An item that shows nothing; its section still shows its disclaimer and margin. */
+    data class ContentFeedItemBlank(
+        override val id: String,
+        override val analytics: List<Analytic>? = null
     ) : SectionContentItem()
 }

@@ -17,6 +17,9 @@ import kotlinx.parcelize.RawValue
  */
 abstract class DeepLinkAction : Parcelable {
 
+    /** The link as it was given, where the action keeps it. */
+    open val rawAction: String? get() = null
+
     /**
      * A link that opens a content feed. Each kind is shown as the ContentFeed that
      * convertToContentFeed gives.
@@ -24,7 +27,10 @@ abstract class DeepLinkAction : Parcelable {
     sealed class FeedNavigation : DeepLinkAction() {
         abstract val feedId: String
         abstract val feedLocation: Location?
-        open val parentDeepLinkAction: ContentFeed? get() = null
+        private var parentFeed: ContentFeed? = null
+        /** The feed this link was tapped in, once the feed has told it. */
+        open val parentDeepLinkAction: ContentFeed? get() = parentFeed
+        fun setParentDeepLinkAction(parent: ContentFeed?) { parentFeed = parent }
         open val isSearch: Boolean get() = false
 
         /** The feed to load for this link; a location given here replaces the link's own. */
@@ -40,6 +46,7 @@ abstract class DeepLinkAction : Parcelable {
         ) : FeedNavigation() {
             override val feedId: String get() = contentId
             override val feedLocation: Location? get() = location
+            override val rawAction: String get() = uri
             override fun convertToContentFeed(location: Location?) = if (location == null) this else copy(location = location)
         }
 
@@ -162,7 +169,7 @@ abstract class DeepLinkAction : Parcelable {
     @Parcelize data class SDKCallback(val name: String, val context: String?, val uri: String) : DeepLinkAction()
     @Parcelize data class WelcomeOffer(val uri: String, val title: String, val subtitle: String, val button: String) : DeepLinkAction()
     @Parcelize data class AccountSummary(val uri: String, val description: String) : DeepLinkAction()
-    @Parcelize data class WebLink(val rawAction: String) : DeepLinkAction()
+    @Parcelize data class WebLink(override val rawAction: String) : DeepLinkAction()
     @Parcelize data class Login(val uri: String) : DeepLinkAction()
     @Parcelize data class Terminate(val uri: String) : DeepLinkAction()
     @Parcelize data class NoOp(val uri: String) : DeepLinkAction()

@@ -41,7 +41,7 @@ data class CashBackRepresentableDetails(
    * Fixed details take precedence. Range details fall back to the max's visible rate, and 0f means
    * neither is set.
    */
-  fun getAnalyticAmount(): Float {
+  val analyticAmount: Float get() {
     return when (cashBackFixedDetails) {
       is CashBackFixedDetails.CashBackPercentageDetails -> cashBackFixedDetails.basisPoints
       is CashBackFixedDetails.CashBackMoneyDetails -> cashBackFixedDetails.amount.amount
@@ -53,7 +53,7 @@ data class CashBackRepresentableDetails(
    * Range details yield "range percentage" or "range fixed" from the max. An empty string means
    * neither is set.
    */
-  fun getAnalyticType() = when (cashBackFixedDetails) {
+  val analyticType: String get() = when (cashBackFixedDetails) {
     is CashBackFixedDetails.CashBackPercentageDetails -> PERCENTAGE_ANALYTIC_TYPE
     is CashBackFixedDetails.CashBackMoneyDetails -> FIXED_ANALYTIC_TYPE
     else -> {
@@ -73,11 +73,11 @@ data class CashBackRepresentableDetails(
   }
 
 
-  fun getDisplay(): String? {
+  val display: String? get() {
     return cashBackFixedDetails?.getDetailsDisplay(true) ?: cashBackRangeDetails?.display
   }
 
-  fun getFormattedAmount(): String? {
+  val formattedAmount: String? get() {
     return (cashBackFixedDetails as? CashBackFixedDetails.CashBackMoneyDetails)?.amount?.let {
       it.formattedAmount
     }

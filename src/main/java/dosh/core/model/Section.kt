@@ -1,7 +1,9 @@
 package dosh.core.model
 
+import dosh.core.SectionContentItem
 import dosh.core.model.feed.Analytic
 import dosh.core.model.feed.Content
+import dosh.core.model.feed.ContentFeedSectionLayoutDirection
 import dosh.core.model.feed.ContentFeedSectionPill
 import dosh.core.model.feed.ContentFeedSeparator
 import dosh.core.model.feed.Layout
@@ -32,6 +34,12 @@ sealed class Section {
     abstract val secondaryTextColor: DynamicColor?
     abstract val disclaimerText: FormattedText?
     abstract val disablePageControl: Boolean
+
+    val isVertical: Boolean get() = layout.direction == ContentFeedSectionLayoutDirection.VERTICAL
+    val isMap: Boolean get() = content.items?.firstOrNull() is SectionContentItem.ContentFeedItemMap
+    /** No section asks for the bundled video header. */
+    val requiresVideoHeader: Boolean get() = false
+    fun hasTitle(): Boolean = !title.isNullOrEmpty()
 
     data class Standard(
         override val id: String,

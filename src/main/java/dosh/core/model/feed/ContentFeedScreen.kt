@@ -24,6 +24,8 @@ data class ContentFeedScreen(
 ) {
     sealed class Header : Parcelable {
         abstract val title: String?
+        /** The brand whose heart the header shows, where it shows one. */
+        open val favoritedBrand: FavoritedBrand? get() = null
 
         @Parcelize
         data class Basic(override var title: String?) : Header()
@@ -37,7 +39,7 @@ data class ContentFeedScreen(
             val subtitle: String?,
             val hero: Image?,
             val logo: Image?,
-            val favoritedBrand: FavoritedBrand?
+            override val favoritedBrand: FavoritedBrand?
         ) : Header()
 
         @Parcelize
@@ -46,7 +48,7 @@ data class ContentFeedScreen(
             val subtitle: String?,
             val hero: Image?,
             val logo: Image?,
-            val favoritedBrand: FavoritedBrand?,
+            override val favoritedBrand: FavoritedBrand?,
             val button: ActionButton?,
             val contentFeedItemOfferShare: @RawValue SectionContentItem.ContentFeedItemOfferShare?,
             val separator: ContentFeedSeparator?

@@ -38,7 +38,7 @@ sealed class FeedAction : DoshAction() {
 
     protected fun FeedEntry.withPagedData(change: PagedData.() -> PagedData) = copy(pagedData = pagedData.change())
 
-    protected fun FeedEntry.withSection(sectionId: String, change: (Section) -> Section?) =
+    protected fun FeedEntry.withSection(sectionId: String?, change: (Section) -> Section?) =
         withPagedData { copy(items = items.mapNotNull { if (it.id == sectionId) change(it) else it }.toMutableList()) }
 
     /** A new page from the start: the old sections stay shown until it arrives. */
@@ -93,7 +93,8 @@ sealed class FeedAction : DoshAction() {
                 inlineHeader = screen?.inlineHeader,
                 floatingActionCard = screen?.floatingActionCard,
                 analyticsScreen = screen?.analyticScreen,
-                title = screen?.header?.title ?: entry.title
+                title = screen?.header?.title ?: entry.title,
+                emptyState = feed?.emptyState
             )
         }
     }
@@ -157,8 +158,8 @@ sealed class FeedAction : DoshAction() {
     ) : FeedAction()
 
     data class RemoveOfferAction(
-        val sectionId: String,
-        val itemId: String,
+        val sectionId: String?,
+        val itemId: String?,
         override val feedNavigationAction: DeepLinkAction.FeedNavigation
     ) : FeedAction() {
         override fun reduce(entry: FeedEntry) = entry.withSection(sectionId) { section ->
@@ -166,7 +167,44 @@ sealed class FeedAction : DoshAction() {
         }
     }
 
-    data class RemoveSectionAction(val sectionId: String, override val feedNavigationAction: DeepLinkAction.FeedNavigation) : FeedAction() {
+    /** The map item of a section is expanded or collapsed. */
+    data class ChangeMapStateAction(
+        val sectionId: String,
+        val mapItemId: String,
+        val expanded: Boolean,
+        override val feedNavigationAction: DeepLinkAction.FeedNavigation
+    ) : FeedAction() {
+        override fun reduce(entry: FeedEntry) = entry.withSection(sectionId) { section ->
+            section.withContent(Content(section.content.pagination, section.content.items?.map {
+                if (it is SectionContentItem.ContentFeedItemMap && it.id == mapItemId) it.copy(expanded = expanded) else it
+            }))
+        }
+    }
+
+    /** A brand of a favourites section gets its heart (animated once); UnFavorite takes it away. */
+    data class UpdateListToReflectFavorite(
+        val sectionId: String,
+        val brandId: String,
+        override val feedNavigationAction: DeepLinkAction.FeedNavigation
+    ) : FeedAction() {
+        override fun reduce(entry: FeedEntry) = entry.withFavorite(sectionId, brandId, true)
+    }
+
+    data class UpdateListToReflectUnFavorite(
+        val sectionId: String,
+        val brandId: String,
+        override val feedNavigationAction: DeepLinkAction.FeedNavigation
+    ) : FeedAction() {
+        override fun reduce(entry: FeedEntry) = entry.withFavorite(sectionId, brandId, false)
+    }
+
+    protected fun FeedEntry.withFavorite(sectionId: String, brandId: String, favorite: Boolean) = withSection(sectionId) { section ->
+        section.withContent(Content(section.content.pagination, section.content.items?.map {
+            if (it is SectionContentItem.ContentFeedItemSmallFavorite && it.id == brandId) it.copy(isFavorite = favorite, shouldAnimate = favorite) else it
+        }))
+    }
+
+    data class RemoveSectionAction(val sectionId: String?, override val feedNavigationAction: DeepLinkAction.FeedNavigation) : FeedAction() {
         override fun reduce(entry: FeedEntry) = entry.withSection(sectionId) { null }
     }
 

@@ -1,5 +1,6 @@
 package dosh.core.redux.appstate
 
+import dosh.core.model.feed.EmptyState
 import dosh.core.Location
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.Pagination
@@ -26,7 +27,8 @@ data class FeedEntry(
     val inlineHeader: ContentFeedInlineHeader? = null,
     val floatingActionCard: FloatingActionCard? = null,
     val actionError: Throwable? = null,
-    val cashBackCalculatorAppState: CashBackCalculatorAppState = CashBackCalculatorAppState()
+    val cashBackCalculatorAppState: CashBackCalculatorAppState = CashBackCalculatorAppState(),
+    val emptyState: EmptyState? = null
 ) {
     val searchTermToDisplay: String? get() = searchAppState.searchTerm
     val searchLocationToDisplay: String? get() = searchAppState.locationNormalized?.name

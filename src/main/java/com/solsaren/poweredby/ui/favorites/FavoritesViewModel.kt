@@ -88,7 +88,7 @@ open class FavoritesViewModel(
                                 feedEntry?.let { entry ->
                                     store.dispatch(FavoriteAction.ClearSuccessfulAttempt(brandId))
 
-                                    if (brandFavoritesMap[brandId]?.isFavorite == true) {
+                                    if (brandFavoritesMap[brandId]?.favorite == true) {
                                         store.dispatch(FeedAction.UpdateListToReflectUnFavorite(sectionId, brandId, entry.action))
                                     } else {
                                         store.dispatch(FeedAction.UpdateListToReflectFavorite(sectionId, brandId, entry.action))
@@ -154,7 +154,7 @@ open class FavoritesViewModel(
         shouldAnimateHeart.value = true
         val isFavorite = favoritesTranslator.getBrandFavoritesMap(store.state)[brandId]
 
-        if (isFavorite?.isFavorite != true) {
+        if (isFavorite?.favorite != true) {
             store.dispatch(
                 FavoriteAction.AttemptToFavoriteBrand(
                     brandId,
@@ -231,12 +231,12 @@ open class FavoritesViewModel(
         isHeartEnabled.update(!isRequestInFlight)
         // With no known favorite flag, both heart and tooltip are hidden. The tooltip shows only
         // for a brand that is not yet favorite.
-        brandFavoritesMap[brandId]?.isFavorite?.let { isFavorite ->
+        brandFavoritesMap[brandId]?.favorite?.let { isFavorite ->
             displayHeartLiveData.update(true)
 
             displayTooltipLiveData.update(isFavorite.not())
 
-            heartHighlighted.update(brandFavoritesMap[brandId]?.isFavorite)
+            heartHighlighted.update(brandFavoritesMap[brandId]?.favorite)
         } ?: run {
             displayHeartLiveData.update(false)
             displayTooltipLiveData.update(false)

@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui.feed
 
+import com.solsaren.poweredby.core.image.GlideImageProcessWrapper
 import android.content.Context
 import android.view.ViewGroup
 
@@ -74,8 +75,7 @@ class FeedAdapter(context: Context, listener: FeedListener, val scrollingPositio
     private val viewHolderLifeCycleListeners = mutableListOf<ViewHolderLifeCycleListener>()
 
     // A fresh map of item type to view holder factory is built on every access
-    override val viewHolderCreators: Map<Class<out FeedItemWrapper>, (parent: ViewGroup) -> GenericViewHolder<out FeedItemWrapper, out FeedListener>>
-        get() =
+    override fun getViewHolderCreators(): Map<Class<out FeedItemWrapper>, (parent: ViewGroup) -> GenericViewHolder<out FeedItemWrapper, out FeedListener>> =
             hashMapOf<Class<out FeedItemWrapper>, (parent: ViewGroup) -> GenericViewHolder<out FeedItemWrapper, out FeedListener>>(
                     Pair(FeedItemWrapper.Title::class.java) { TitleViewHolder.create(layoutInflater, it) },
                     Pair(FeedItemWrapper.MapItem::class.java) { MapItemViewHolder.create(layoutInflater, it) },
@@ -141,7 +141,7 @@ class FeedAdapter(context: Context, listener: FeedListener, val scrollingPositio
             Pair(FeedItemWrapper.CardTypeInfo::class.java) { CardTypeInfoViewHolder.create(layoutInflater, it) },
             Pair(FeedItemWrapper.InlineOffer::class.java) { InlineOfferViewHolder.create(layoutInflater, it) },
             Pair(FeedItemWrapper.Separator::class.java) { SeparatorViewHolder.create(layoutInflater, it) },
-            Pair(FeedItemWrapper.SectionItem.ProductOfferActivation::class.java) { ProductOfferActivationViewHolder.create(layoutInflater, it) },
+            Pair(FeedItemWrapper.SectionItem.ProductOfferActivation::class.java) { ProductOfferActivationViewHolder.create(layoutInflater, it, GlideImageProcessWrapper()) },
             Pair(FeedItemWrapper.SettingRow::class.java) { SettingViewHolder.create(layoutInflater, it) },
             Pair(FeedItemWrapper.HeaderItem.SearchBarItem::class.java) { SearchItemViewHolder.create(layoutInflater, it) },
             Pair(FeedItemWrapper.HeroProductOfferActivation::class.java) { HeroProductOfferActivationViewHolder.create(layoutInflater, it) },

@@ -65,6 +65,7 @@ import dosh.core.model.feed.Bonus
 import dosh.core.model.feed.ContentFeedFilterBar
 import dosh.core.model.feed.ContentFeedItemBonusState
 import dosh.core.model.feed.ContentFeedItemDismissableType
+import dosh.core.model.feed.EmptyState
 import dosh.core.model.feed.FloatingActionCard
 import dosh.core.performance.PerformanceEvent
 import dosh.core.performance.PerformanceInspector
@@ -81,17 +82,17 @@ internal class FeedFragment constructor(
     private val viewModelFactory: ViewModelProvider.Factory,
     private val feedAnalyticsService: FeedAnalyticsService,
     private val impressionTrackerManagerFactory: ImpressionTrackerManagerFactory,
-    private val performanceInspector: PerformanceInspector
+    internal val performanceInspector: PerformanceInspector
 ) : Fragment(), FeedListener {
 
     //region Variables
-    private var feedAdapter: FeedAdapter? = null
+    internal var feedAdapter: FeedAdapter? = null
     private var _binding: DoshFeedLayoutBinding? = null
     /**
      * This is only valid between onCreateView and onDestroyView; reading it outside that window
      * throws. Observers are bound to viewLifecycleOwner, so they stop before it is cleared.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private val feedNavigationViewModel: FeedNavigationViewModel by activityViewModels()
     private val parentFeedAction by lazy {
         arguments?.getParcelable<ContentFeed>(
@@ -119,7 +120,7 @@ internal class FeedFragment constructor(
         ViewModelProvider(
             requireActivity(),
             viewModelFactory
-        ).get(FeedViewModel::class.java, feedAction.rawAction)
+        ).get(feedAction.rawAction, FeedViewModel::class.java)
     }
 
     private val staticPaddingTop: Int by lazy {
@@ -128,7 +129,7 @@ internal class FeedFragment constructor(
         arguments?.getInt(ARG_PADDING_TOP) ?: 0
     }
 
-    private val staticBottomPadding: Int by lazy {
+    internal val staticBottomPadding: Int by lazy {
         arguments?.getInt(BOTTOM_PADDING) ?: 0
     }
 
@@ -171,7 +172,7 @@ internal class FeedFragment constructor(
     }
 
     //region Observers
-    private val loadingObserver = Observer<LoadingMode> {
+    internal fun handleLoadingMode(it: LoadingMode) {
         when {
             it is LoadingMode.LoadingDots -> {
                 binding.root.notifyContentLoading()
@@ -361,7 +362,7 @@ internal class FeedFragment constructor(
                     emptySubtitle.visibility = View.GONE
                 }
 
-                val actButton = it.actionButton
+                val actButton = it.button
                 if (actButton != null) {
                     emptyRetryButton.visibility = View.VISIBLE
                     emptyRetryButton.setActionButtonText(actButton)
@@ -805,8 +806,8 @@ internal class FeedFragment constructor(
             val dotColor = PoweredByDoshTheme.getPoweredByDoshTheme(root.context).palette.primary.nativeColor
             bouncingDots.setup(
                 diameter = diameter,
-                dotsColor = dotColor,
-                autoStartAnimation = true
+                color = dotColor,
+                animationAutomatic = true
             )
             loadingMessage.setTextColor(dotColor)
             loadingMessage.setTypeface(PoweredByDoshFontStyle.Medium)
@@ -815,7 +816,7 @@ internal class FeedFragment constructor(
 
     private fun setupObservers() {
         viewModel.run {
-            inlineLoadingLiveData.observe(viewLifecycleOwner, loadingObserver)
+            inlineLoadingLiveData.observe(viewLifecycleOwner, FeedFragmentExternalSyntheticLambda5(this@FeedFragment, 0))
             errorLiveData.observe(viewLifecycleOwner, errorObserver)
             feedErrorLiveData.observe(viewLifecycleOwner, feedErrorObserver)
             resetScrollPositionLiveData.observe(viewLifecycleOwner, resetScrollPositionObserver)
@@ -899,14 +900,12 @@ internal class FeedFragment constructor(
         Voyage.instance?.setSailTo(
             Destination.ErrorModal(
                 ErrorAlertData(
-                    dismissOnTouchOutside = true,
-                    icon = null,
+                    cancelable = true,
                     message = errorString,
                     title = null,
-                    titleTextAppearance = null,
-                    positiveText = getString(dosh.core.R.string.dosh_ok),
-                    negativeText = null,
-                    imageDrawableDelegate = AlertOctagonDrawableDelegate()
+                    primaryButtonText = getString(dosh.core.R.string.dosh_ok),
+                    secondaryButtonText = null,
+                    imageDelegate = AlertOctagonDrawableDelegate()
                 )
             )
         )
@@ -1060,7 +1059,7 @@ internal class FeedFragment constructor(
     /**
      * The inline header sits at the top of the RecyclerView, so the feed's top padding is offset by its height.
      */
-    private fun adjustRecyclerViewTopPaddingForInlineHeader(inlineHeader: View, recyclerView: RecyclerView) {
+    internal fun adjustRecyclerViewTopPaddingForInlineHeader(inlineHeader: View, recyclerView: RecyclerView) {
         // With topPadding 24 and a header 100 px tall, the list gets a top padding of 124.
         val animatedValue = topPadding + inlineHeader.height
         recyclerView.setPadding(recyclerView.paddingLeft, animatedValue, recyclerView.paddingRight, recyclerView.paddingBottom)
@@ -1079,7 +1078,7 @@ internal class FeedFragment constructor(
         // Returns without scrolling when the adapter is gone. A section id not found gives -1, and
         // nothing happens.
         val index = feedAdapter?.items?.indexOfFirst {
-            it.itemId == sectionId
+            it.diffId == sectionId
         } ?: return
 
         if (index >= 0) {

@@ -118,33 +118,35 @@ sealed class FeedItemWrapper : Differentiator {
 
     /** A row of the inline header above the list (search bar, segments, filters, categories). */
     sealed class HeaderItem : FeedItemWrapper() {
+        /** The inline header item this row shows; the margins show none. */
+        open val headerItem: InlineHeaderItem? get() = null
 
         data class SearchBarItem(
             val item: InlineHeaderItem.SearchBar,
             val searchCriteria: String?,
             val hasTopMargin: Boolean = true,
-            val animateExit: Boolean = false,
+            var animateExit: Boolean = false,
         ) : HeaderItem() {
-            val headerItem: InlineHeaderItem.SearchBar get() = item
+            override val headerItem: InlineHeaderItem.SearchBar get() = item
             val searchText: String? get() = searchCriteria
             val hasShadow: Boolean get() = !hasTopMargin
         }
 
         data class SegmentBarItem(val item: InlineHeaderItem.SegmentBar, val selectedTabID: String?) : HeaderItem() {
-            val headerItem: InlineHeaderItem.SegmentBar get() = item
+            override val headerItem: InlineHeaderItem.SegmentBar get() = item
             val selectedSegmentId: String? get() = selectedTabID
         }
 
         data class FilterBarItem(val item: InlineHeaderItem.FilterBar) : HeaderItem() {
-            val headerItem: InlineHeaderItem.FilterBar get() = item
+            override val headerItem: InlineHeaderItem.FilterBar get() = item
         }
 
         data class CategoryFilter(val item: InlineHeaderItem.CategoryFilter) : HeaderItem() {
-            val headerItem: InlineHeaderItem.CategoryFilter get() = item
+            override val headerItem: InlineHeaderItem.CategoryFilter get() = item
         }
 
         data class Description(val item: InlineHeaderItem.Description) : HeaderItem() {
-            val headerItem: InlineHeaderItem.Description get() = item
+            override val headerItem: InlineHeaderItem.Description get() = item
         }
 
         /** The space above the first and below the last header row. */
@@ -338,7 +340,7 @@ sealed class FeedItemWrapper : Differentiator {
     data class CashBackCalculator(
         val item: SectionContentItem.ContentFeedItemCashBackCalculator,
         val sliderProgress: Int?,
-        val sliderProgressFromModal: Boolean,
+        val sliderProgressFromModal: Int?,
         val selectedOffer: SectionContentItem.ContentFeedItemCashBackCalculator.Offer,
     ) : FeedItemWrapper() {
         override val diffId: Any? get() = item.id

@@ -6,4 +6,7 @@ package com.solsaren.poweredby.ui.feed
  */
 interface FeedPushPermissionHelper {
     fun clear()
+
+    /** The callback runs once the user has enabled push permission. */
+    fun setPermissionEnabledCallback(callback: () -> Unit)
 }

@@ -79,6 +79,7 @@ import dosh.core.model.feed.Analytic
 import dosh.core.model.feed.ContentFeedInlineHeader
 import dosh.core.model.feed.ContentFeedItemBonusState
 import dosh.core.model.feed.ContentFeedItemDismissableType
+import dosh.core.model.feed.EmptyState
 import dosh.core.model.feed.FeedContext
 import dosh.core.model.feed.FloatingActionCard
 import dosh.core.model.feed.InlineHeaderItem
@@ -95,6 +96,7 @@ import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.utils.noOp
 import org.meldevan.StoreSubscriber
 import org.meldevan.StoreType
+import kotlin.jvm.internal.Ref
 import rx.Observable
 import rx.Scheduler
 import rx.Subscription
@@ -104,9 +106,9 @@ internal class FeedViewModel(
     application: Application,
     private val computationScheduler: Scheduler,
     private val mainScheduler: Scheduler,
-    private val store: StoreType<out BaseAppState>,
+    internal val store: StoreType<out BaseAppState>,
     private val locationUtils: LocationUtils,
-    private val feedTranslator: FeedTranslator,
+    internal val feedTranslator: FeedTranslator,
     private val featureTranslator: FeatureTranslator,
     private val rootStateTranslator: RootStateTranslator,
     private val offersAnalyticsService: OffersAnalyticsService,
@@ -114,7 +116,7 @@ internal class FeedViewModel(
     private val deepLinkManager: DeepLinkManager,
     private val globalPreferences: IGlobalPreferences,
     private val boostTranslator: BoostTranslator,
-    private val feedPushPermissionHelper: FeedPushPermissionHelper? = null
+    internal val feedPushPermissionHelper: FeedPushPermissionHelper? = null
 ) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
 
     private var offerFeedAction: DeepLinkAction.FeedNavigation.ContentFeed? = null
@@ -239,14 +241,10 @@ internal class FeedViewModel(
     }
 
     private fun hasItems(): Boolean {
-        var hasItems = false
+        val hasItems = Ref.BooleanRef()
         // This is false when no feed action is set, no entry exists, or the entry has no items.
-        withFeedNavigationAction { action ->
-            feedTranslator.getFeedEntryByAction(store.state, action)?.let { entry ->
-                hasItems = !entry.pagedData.items.isNullOrEmpty()
-            }
-        }
-        return hasItems
+        withFeedNavigationAction(FeedViewModelHasItemsCheck(hasItems, this))
+        return hasItems.element
     }
 
     override fun newState(state: BaseAppState) {
@@ -316,9 +314,7 @@ internal class FeedViewModel(
     }
 
     fun onDeepLinkActionTriggered(deepLink: DeepLinkAction) {
-        withFeedNavigationAction { action ->
-            store.dispatch(FeedAction.DeepLinkActionTriggered(deepLink, action))
-        }
+        withFeedNavigationAction(FeedViewModelDeepLinkTrigger(deepLink, this))
     }
 
     fun onHeaderActionClicked(analytics: List<Analytic>?) {
@@ -634,19 +630,7 @@ internal class FeedViewModel(
         // sections.
         sectionsSubjectSubscription = Observable.combineLatest(
             appStateInputSubject, feedViewBoundsSubject
-        ) { input, bounds ->
-            AppStateInput(
-                sections = sectionsDeepCopy(input.sections),
-                cashBackCalculatorAppState = input.cashBackCalculatorAppState?.copy(),
-                isLocked = input.isLocked,
-                authenticated = input.authenticated,
-                userLocation = input.userLocation,
-                loading = input.loading,
-                inlineHeader = input.inlineHeader,
-                feedError = input.feedError,
-                feedContext = input.feedContext
-            ) to bounds
-        }
+        ) { input, bounds -> buildFeedState(this, input, bounds) }
             .distinctUntilChanged()
             .observeOn(computationScheduler)
             .map {
@@ -778,22 +762,7 @@ internal class FeedViewModel(
     }
 
     private fun updateEmptyFeedStatus(wrappers: WrappersFormerOut) {
-        withFeedNavigationAction { navigation ->
-            val emptyStatus = if (wrappers.feedError != null) {
-                EmptyState.Error(Throwable())
-            } else if (wrappers.feedWrappers.isNullOrEmpty() && wrappers.loadingMode !is LoadingMode.NotLoading) {
-                EmptyState.Empty
-            } else if (navigation.segmentId != null) {
-                EmptyState.SegmentEmpty
-            } else {
-                if (navigation.isSearch || navigation.feedId == "offer_search" || navigation.feedId == "offer_category") {
-                    EmptyState.FilterEmpty
-                } else {
-                    null
-                }
-            }
-            emptyFeedStatusLiveData.update(emptyStatus)
-        }
+        withFeedNavigationAction(FeedViewModelEmptyFeedStatusUpdate(wrappers, this))
     }
 
     //region Translators
@@ -902,7 +871,7 @@ internal class FeedViewModel(
         // has NONE or the list is empty.
         val scrollEffectToUse =
             mappedHeaderItems.lastOrNull {
-                it.headerItem.scrollEffect != InlineHeaderScrollEffect.NONE
+                (it.headerItem?.scrollEffect ?: InlineHeaderScrollEffect.NONE) != InlineHeaderScrollEffect.NONE
             }?.headerItem?.scrollEffect ?: InlineHeaderScrollEffect.NONE
         return scrollEffectToUse
     }
@@ -1115,7 +1084,7 @@ internal class FeedViewModel(
 
         // Insert Bottom Margin
         if (feedItemWrappers.isNotEmpty() || firstSectionContentItem is ContentFeedItemBlank) {
-            section.disclaimer?.let { disclaimer ->
+            section.disclaimerText?.let { disclaimer ->
                 feedItemWrappers.add(
                     FeedItemWrapper.SimpleText(
                         text = disclaimer,
@@ -1130,7 +1099,7 @@ internal class FeedViewModel(
             if (section.backgroundColor != traversalData.nextSection?.backgroundColor) {
                 feedItemWrappers.add(
                     FeedItemWrapper.SectionMargin(
-                        height = if (section.disclaimer != null) VERTICAL_SPACE_SMALL else VERTICAL_SPACE,
+                        height = if (section.disclaimerText != null) VERTICAL_SPACE_SMALL else VERTICAL_SPACE,
                         backgroundColor = section.backgroundColor
                     )
                 )
@@ -1194,15 +1163,15 @@ internal class FeedViewModel(
                         id = section.id,
                         pill = section.pill,
                         title = requireNotNull(section.title),
-                        actionButton = section.actionButton,
+                        actionButton = section.button,
                         description = section.description,
                         analytics = section.analytics,
-                        titleIconBase64 = section.titleIconBase64,
+                        titleIconBase64 = section.titleIconImageBase64,
                         titleAction = section.titleAction,
                         backgroundColor = section.backgroundColor,
-                        titleTextColor = section.titleColor,
-                        descriptionTextColor = section.secondaryTextColor,
-                        leftTitleIconBase64 = (section as? Section.Standard)?.leftTitleIconBase64
+                        titleColor = section.titleColor,
+                        secondaryTextColor = section.secondaryTextColor,
+                        titleLeftIconBase64 = (section as? Section.Standard)?.titleLeftIconImageBase64
                     )
                 )
                 // The top margin above a title is 32 when a pill is shown and 16 otherwise.
@@ -1524,7 +1493,7 @@ internal class FeedViewModel(
             id = section.id,
             expiration = expiration,
             offers = sectionContentItem.offers,
-            actionButton = sectionContentItem.button,
+            buttonText = sectionContentItem.button,
             buttonAction = sectionContentItem.buttonAction,
             selectedOffer = sectionContentItem.selectedOffer,
             subText = sectionContentItem.subText
@@ -1575,29 +1544,7 @@ internal class FeedViewModel(
         items: MutableList<FeedItemWrapper>,
         isLocked: Boolean
     ) {
-        // The revealed card needs its section's feedPosition from the store's current entry. If
-        // the section is not found or has no position, the card is left out.
-        withFeedNavigationAction { navigation ->
-            feedTranslator.getFeedEntryByAction(store.state, navigation)
-                ?.pagedData
-                ?.items
-                ?.find { it.id == sectionId }
-                ?.content
-                ?.feedPosition
-                ?.let { verticalFeedPosition ->
-                    if (items.isNotEmpty()) {
-                        items.add(FeedItemWrapper.SectionMargin(VERTICAL_SPACE_SMALL))
-                    }
-                    items.add(
-                        FeedItemWrapper.RevealedItem(
-                            sectionId = sectionId,
-                            sectionPosition = verticalFeedPosition,
-                            item = sectionContentItem,
-                            isLocked = isLocked
-                        )
-                    )
-                }
-        }
+        withFeedNavigationAction(FeedViewModelRevealCardAdder(items, sectionId, sectionContentItem, isLocked))
     }
 
     private fun addVerticalBankOfferActivation(
@@ -1649,7 +1596,7 @@ internal class FeedViewModel(
                         section.shouldAutoScroll,
                         featuredItems,
                         section.backgroundColor,
-                        section.isPageControlDisabled
+                        section.disablePageControl
                     )
                 )
 
@@ -1660,7 +1607,7 @@ internal class FeedViewModel(
                         shouldAutoScroll = section.shouldAutoScroll,
                         item = featuredItems,
                         backgroundColor = section.backgroundColor,
-                        isPageControlDisabled = section.isPageControlDisabled
+                        isPageControlDisabled = section.disablePageControl
                     )
                 )
             } else if (firstFeaturedItem?.item?.displaySize == ContentFeedItemFeatured.DisplaySize.SHORT) {
@@ -1721,10 +1668,10 @@ internal class FeedViewModel(
                 builder.build()
             }
             val zoomLevel = BrandMapUtils.getZoomLevelForBounds(
-                latLngBounds = clusterBounds,
-                widthPx = mapViewWidth,
-                heightDp = mapHeightDp,
-                padding = 0.2
+                bounds = clusterBounds,
+                width = mapViewWidth,
+                height = mapHeightDp,
+                paddingFactor = 0.2
             )
 
             val userLatLngLocation = userLocation?.let { LatLng(it.lat, it.lon) }
@@ -1756,7 +1703,7 @@ internal class FeedViewModel(
                     sectionId = firstSectionContentItem.id,
                     title = section.title,
                     action = firstSectionContentItem.action,
-                    actionButton = section.actionButton,
+                    actionButton = section.button,
                     items = brandClusters,
                     showTitle = true,
                     venues = firstSectionContentItem.venues,
@@ -1776,7 +1723,7 @@ internal class FeedViewModel(
                     sectionId = firstSectionContentItem.id,
                     title = section.title,
                     action = firstSectionContentItem.action,
-                    actionButton = section.actionButton,
+                    actionButton = section.button,
                     items = setOf(),
                     showTitle = false,
                     venues = listOf(),
@@ -1958,6 +1905,20 @@ internal class FeedViewModel(
     }
 
     companion object {
+        /** A copy of the state input that the mapping may change, with the view bounds it is shown in. */
+        internal fun buildFeedState(model: FeedViewModel, input: AppStateInput, bounds: FeedViewBounds) =
+            AppStateInput(
+                sections = model.sectionsDeepCopy(input.sections),
+                cashBackCalculatorAppState = input.cashBackCalculatorAppState?.copy(),
+                isLocked = input.isLocked,
+                authenticated = input.authenticated,
+                userLocation = input.userLocation,
+                loading = input.loading,
+                inlineHeader = input.inlineHeader,
+                feedError = input.feedError,
+                feedContext = input.feedContext
+            ) to bounds
+
         const val INLINE_HEADER_HEIGHT_NONE = 0
         val INLINE_HEADER_HEIGHT_SHADOW = 12.dp
         val INLINE_HEADER_HEIGHT_FADE = 20.dp
@@ -1973,7 +1934,7 @@ internal class FeedViewModel(
      * feedWrappers is null while the first page is still loading. The subscriber treats that like
      * an empty list.
      */
-    private data class WrappersFormerOut(
+    internal data class WrappersFormerOut(
         val inlineHeaderData: InlineHeaderData,
         val feedWrappers: List<FeedItemWrapper>?,
         val loadingMode: LoadingMode,
@@ -1983,7 +1944,7 @@ internal class FeedViewModel(
     /**
      * This is a data class so the combined pair can be compared by value in distinctUntilChanged.
      */
-    private data class AppStateInput(
+    internal data class AppStateInput(
         val sections: List<Section>?,
         val inlineHeader: ContentFeedInlineHeader?,
         val userLocation: Location?,

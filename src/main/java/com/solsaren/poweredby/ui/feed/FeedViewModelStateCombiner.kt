@@ -2,7 +2,7 @@ package com.solsaren.poweredby.ui.feed
 
 import rx.functions.Func2
 
-class FeedViewModelStateCombiner(private val model: FeedViewModel) : Func2<FeedViewModel.AppStateInput, FeedViewBounds, Any?> {
+internal class FeedViewModelStateCombiner(private val model: FeedViewModel) : Func2<FeedViewModel.AppStateInput, FeedViewBounds, Any?> {
 
     /**
      * Merges the latest app state input with the view bounds into a new feed state on each

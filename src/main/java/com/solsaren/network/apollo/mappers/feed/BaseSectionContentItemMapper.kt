@@ -1033,7 +1033,7 @@ interface BaseSectionContentItemMapper {
                 },
                 title = it.title(),
                 subtitle = it.subtitle(),
-                activationDetails = OfferItemActivationDetailsMapper.fromOfferItemActivationDetails(
+                offerItemActivationDetails = OfferItemActivationDetailsMapper.fromOfferItemActivationDetails(
                     it.activationDetails().fragments().offerItemActivationDetails()
                 ),
                 cashBack = it.cashBack().fragments().cashBackRepresentableDetails()

@@ -52,7 +52,7 @@ object SectionContentItemMapper {
                         logo = ImageMapper.from(it.logo().fragments().imageDetails()),
                         title = it.title(),
                         description = it.description(),
-                        activation = OfferItemActivationDetailsMapper.fromOfferItemActivationDetails(it.activationDetails().fragments().offerItemActivationDetails()),
+                        offerItemActivationDetails = OfferItemActivationDetailsMapper.fromOfferItemActivationDetails(it.activationDetails().fragments().offerItemActivationDetails()),
                         cashBack = with(it.cashBack().fragments().cashBackRepresentableDetails()) {
                             // Both the fixed and the range fragment are passed to CashBackMapper.
                             // The result holds whatever each of those calls returns.
