@@ -184,7 +184,8 @@ sealed class SectionContentItem {
         val pill: ContentFeedItemOverlayPill?,
         val layoutType: LayoutType = LayoutType.FILL_BACKGROUND,
         val shareContent: String? = null,
-        val analyticLabel: String? = null
+        val analyticLabel: String? = null,
+        val description: String? = null
     ) : SectionContentItem() {
         enum class DisplaySize { DEFAULT, MEDIUM, SHORT }
         enum class LayoutType { FILL_BACKGROUND, RESPONSIVE_BACKGROUND, SELF_CONTAINED }

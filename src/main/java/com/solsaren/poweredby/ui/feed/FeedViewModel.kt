@@ -130,7 +130,7 @@ internal class FeedViewModel(
     val resetScrollPositionLiveData = SingleLiveEvent<Boolean>()
     val showBoostModalLiveData = SingleLiveEvent<Boolean>()
     val emptyFeedStatusLiveData = MutableLiveData<EmptyState?>(null)
-    internal var scrollingPositionMap: Map<String, Any> = LinkedHashMap()
+    internal var scrollingPositionMap: MutableMap<String, Any?> = LinkedHashMap()
     private var hasTrackedScreen = false
     private var hasAnnouncedScreen = false
 
@@ -313,8 +313,8 @@ internal class FeedViewModel(
         return deepLinkManager.parse(url)
     }
 
-    fun onDeepLinkActionTriggered(deepLink: DeepLinkAction) {
-        withFeedNavigationAction(FeedViewModelDeepLinkTrigger(deepLink, this))
+    fun onDeepLinkActionTriggered(deepLink: DeepLinkAction?) {
+        withFeedNavigationAction(FeedViewModelDeepLinkTrigger(deepLink ?: return, this))
     }
 
     fun onHeaderActionClicked(analytics: List<Analytic>?) {

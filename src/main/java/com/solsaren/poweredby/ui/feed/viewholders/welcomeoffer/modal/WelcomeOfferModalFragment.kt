@@ -235,7 +235,7 @@ class WelcomeOfferModalFragment(
         )
     }
 
-    private fun handleError(error: Throwable) {
+    internal fun handleError(error: Throwable) {
         val data = ErrorAlertData(
             title = getString(R.string.dosh_error),
             description = ErrorHelper.getErrorMessage(requireContext(), error),
