@@ -238,7 +238,8 @@ sealed class SectionContentItem {
         override val analytics: List<Analytic>?,
         val urlAction: UrlAction?,
         val image: Image,
-        val cardText: CardText?
+        val cardText: CardText?,
+        val border: BorderStyle? = null
     ) : SectionContentItem()
 
     data class ContentFeedItemImageCardFullWidth(
@@ -266,7 +267,10 @@ sealed class SectionContentItem {
         val cashBack: CashBackModifierRepresentableDetails,
         val urlAction: UrlAction?,
         val activated: Boolean
-    ) : SectionContentItem()
+    ) : SectionContentItem() {
+        /** Open once the user slid the card; an activated card starts open. */
+        var isRevealed: Boolean = activated
+    }
 
     data class ContentFeedItemTimeBasedOfferCard(
         override val id: String,

@@ -11,4 +11,17 @@ open class DoshHorizontalScrollView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : HorizontalScrollView(context, attrs, defStyleAttr)
+) : HorizontalScrollView(context, attrs, defStyleAttr) {
+
+    /** Told (scrollX, scrollY, oldScrollX, oldScrollY) on each scroll; null stops it. */
+    private var scrollChangeListener: ((Int, Int, Int, Int) -> Unit)? = null
+
+    fun setScrollChangeListener(listener: ((Int, Int, Int, Int) -> Unit)?) {
+        scrollChangeListener = listener
+    }
+
+    override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        super.onScrollChanged(l, t, oldl, oldt)
+        scrollChangeListener?.invoke(l, t, oldl, oldt)
+    }
+}

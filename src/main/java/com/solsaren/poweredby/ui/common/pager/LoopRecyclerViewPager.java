@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A recycler view that pages one item at a time: it snaps to the child nearest its centre and tells
  * its {@link LoopPageChangeListener} which page is selected. The adapter makes the loop (a
@@ -29,6 +32,25 @@ public class LoopRecyclerViewPager extends RecyclerView {
     private OnDotsScrolled dotsIndicatorOnScrolled;
     private boolean draggable = true;
     private int selectedPosition = NO_POSITION;
+    private final PagerSnapHelper snapHelper = new PagerSnapHelper();
+    private boolean autoScroll = false;
+    private boolean freeScroll = false;
+    private int initialScrollPosition = NO_POSITION;
+    @Nullable
+    private Function2<? super LoopRecyclerViewPager, ? super PagerAdapter<?, ?>, Unit> infiniteLoopHandler;
+    private final Runnable autoScrollStep = new Runnable() {
+        @Override
+        public void run() {
+            int position = getSnapPosition();
+            if (position != NO_POSITION && getAdapter() != null && position + 1 < getAdapter().getItemCount()) {
+                smoothScrollToPosition(position + 1);
+            }
+            postDelayed(this, AUTO_SCROLL_INTERVAL_MS);
+        }
+    };
+
+    /** How long a page stays before auto-scroll moves to the next one. */
+    public static final long AUTO_SCROLL_INTERVAL_MS = 5000L;
 
     public LoopRecyclerViewPager(@NonNull Context context) {
         this(context, null);
@@ -40,7 +62,68 @@ public class LoopRecyclerViewPager extends RecyclerView {
 
     public LoopRecyclerViewPager(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        new PagerSnapHelper().attachToRecyclerView(this);
+        snapHelper.attachToRecyclerView(this);
+    }
+
+    public boolean getAutoScroll() {
+        return autoScroll;
+    }
+
+    /** Turning auto-scroll off also stops a running one; turning it on takes effect at startAutoScroll. */
+    public void setAutoScroll(boolean autoScroll) {
+        this.autoScroll = autoScroll;
+        if (!autoScroll) stopAutoScroll();
+    }
+
+    /** Moves to the next page every {@link #AUTO_SCROLL_INTERVAL_MS} while auto-scroll is on. */
+    public void startAutoScroll() {
+        removeCallbacks(autoScrollStep);
+        if (autoScroll) postDelayed(autoScrollStep, AUTO_SCROLL_INTERVAL_MS);
+    }
+
+    public void stopAutoScroll() {
+        removeCallbacks(autoScrollStep);
+    }
+
+    public boolean getFreeScroll() {
+        return freeScroll;
+    }
+
+    /** A free-scrolling pager doesn't snap to pages. */
+    public void setFreeScroll(boolean freeScroll) {
+        this.freeScroll = freeScroll;
+        snapHelper.attachToRecyclerView(freeScroll ? null : this);
+    }
+
+    public int getInitialScrollPosition() {
+        return initialScrollPosition;
+    }
+
+    /** The page shown at the next layout. */
+    public void setInitialScrollPosition(int position) {
+        initialScrollPosition = position;
+    }
+
+    /** Called when scrolling stops, with the pager and its adapter, to jump back into the loop. */
+    public void setInfiniteLoopHandler(@Nullable Function2<? super LoopRecyclerViewPager, ? super PagerAdapter<?, ?>, Unit> handler) {
+        infiniteLoopHandler = handler;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (initialScrollPosition != NO_POSITION && getAdapter() != null
+                && initialScrollPosition < getAdapter().getItemCount()) {
+            int position = initialScrollPosition;
+            initialScrollPosition = NO_POSITION;
+            scrollToPosition(position);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopAutoScroll();
+        super.onDetachedFromWindow();
     }
 
     @Nullable
@@ -104,6 +187,9 @@ public class LoopRecyclerViewPager extends RecyclerView {
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
+        if (state == SCROLL_STATE_IDLE && infiniteLoopHandler != null && getAdapter() instanceof PagerAdapter) {
+            infiniteLoopHandler.invoke(this, (PagerAdapter<?, ?>) getAdapter());
+        }
         if (pageChangeListener == null) return;
         pageChangeListener.onScrollStateChanged(state);
         if (state == SCROLL_STATE_IDLE) {

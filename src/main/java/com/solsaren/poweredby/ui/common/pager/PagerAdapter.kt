@@ -6,7 +6,7 @@ import dosh.core.ui.common.Differentiator
 import dosh.core.ui.common.adapter.GenericAdapter
 import dosh.core.ui.common.adapter.GenericListener
 
-internal abstract class PagerAdapter<WRAPPER : Differentiator, LISTENER : GenericListener<WRAPPER>>(
+abstract class PagerAdapter<WRAPPER : Differentiator, LISTENER : GenericListener<WRAPPER>>(
     context: Context,
     listener: LISTENER
 ) : GenericAdapter<WRAPPER, LISTENER>(context, listener) {

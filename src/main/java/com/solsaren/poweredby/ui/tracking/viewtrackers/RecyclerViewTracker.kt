@@ -1,6 +1,7 @@
 package com.solsaren.poweredby.ui.tracking.viewtrackers
 
 import androidx.recyclerview.widget.RecyclerView
+import dosh.cae.event.ImpressionMetadata
 import com.solsaren.poweredby.ui.tracking.ImpressionTrackerListener
 import com.solsaren.poweredby.ui.tracking.ImpressionViewTracker
 
@@ -39,14 +40,17 @@ class RecyclerViewTracker(
         recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
     }
 
+    /** The impressions of the list items that are visible now. */
+    fun getVisibleImpressions(): List<ImpressionMetadata> = (0 until recyclerView.childCount)
+        .map { recyclerView.getChildAt(it) }
+        .filter { ImpressionViewTracker.isViewVisibleForTracking(it) }
+        .map { recyclerView.getChildAdapterPosition(it) }
+        .filter { it != RecyclerView.NO_POSITION }
+        .flatMap { impressionExtractor.getTrackingInfo(it) }
+
     private fun report() {
         val listener = listener ?: return
-        val impressions = (0 until recyclerView.childCount)
-            .map { recyclerView.getChildAt(it) }
-            .filter { ImpressionViewTracker.isViewVisibleForTracking(it) }
-            .map { recyclerView.getChildAdapterPosition(it) }
-            .filter { it != RecyclerView.NO_POSITION }
-            .flatMap { impressionExtractor.getTrackingInfo(it) }
+        val impressions = getVisibleImpressions()
         if (impressions.isNotEmpty()) listener.onVisibleContentChanged(impressions)
     }
 }

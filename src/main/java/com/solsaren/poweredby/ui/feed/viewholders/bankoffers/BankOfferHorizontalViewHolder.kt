@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.solsaren.poweredby.ui.boost.BoostToggle
 import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
@@ -19,13 +20,13 @@ class BankOfferHorizontalViewHolder(itemView: HorizontalActivationView) :
      * Built from the last bound item, so this is null before the first bind. It holds one entry
      * with no impression token.
      */
-    override val visibleImpressions: List<ImpressionMetadata>?
-        get() = lastWrapperItem?.item?.run {
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? =
+        lastWrapperItem?.item?.run {
             listOf(
                 ImpressionMetadata(
-                    offerId = id,
-                    type = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                    impressionToken = null,
+                    id = id,
+                    eventName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
+                    eventAttributes = null,
                     analytics = analytics
                 )
             )
@@ -36,16 +37,16 @@ class BankOfferHorizontalViewHolder(itemView: HorizontalActivationView) :
 
         // The inner view's callback and the whole-row click below both open the same deep link.
         horizontalActivationView.bind(
-            bankOffer = wrapperItem.item,
-            isLocked = wrapperItem.locked,
-            listener = {
-                listener.onDeepLinkAction(wrapperItem.item.action)
+            source = wrapperItem.item,
+            locked = wrapperItem.locked,
+            activationListener = object : BoostToggle.BoostListener {
+                override fun onBoostStarted() = listener.onDeepLinkAction(wrapperItem.item.urlAction)
             }
         )
         // GONE also removes the divider's space, not just its drawing.
         horizontalActivationView.bottomDivider().visibility = if (wrapperItem.showBottomDivider) View.VISIBLE else View.GONE
         itemView.setOnClickListener {
-            listener.onDeepLinkAction(wrapperItem.item.action)
+            listener.onDeepLinkAction(wrapperItem.item.urlAction)
         }
     }
 

@@ -67,9 +67,8 @@ internal class BonusStateModalFragment(
         private const val ARG_CONTENT_FEED_ITEM_BONUS = "contentFeedItemBonus"
     }
 
-    override fun getContentLayout(): Int {
-        return R.layout.dosh_bonus_modal
-    }
+    override val contentLayout: Int
+        get() = R.layout.dosh_bonus_modal
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,9 +84,8 @@ internal class BonusStateModalFragment(
         onContentSetupFinished(view)
     }
 
-    override fun getTopLeftLabelString(): String {
-        return getString(dosh.core.R.string.dosh_close)
-    }
+    override val topLeftLabelString: String
+        get() = getString(dosh.core.R.string.dosh_close)
 
     override fun bindView(view: View): DoshBonusModalBinding {
         return DoshBonusModalBinding.bind(view)

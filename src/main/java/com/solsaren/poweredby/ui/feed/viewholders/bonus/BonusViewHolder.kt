@@ -277,11 +277,11 @@ class BonusViewHolder(
    * Display resources for one card, chosen by bonus state and then by bonus kind.
    */
   private abstract class StateAwardResources {
-    @DrawableRes abstract val bgResId: Int
-    @DrawableRes abstract val actionIconResId: Int?
-    @DrawableRes abstract val lockResId: Int?
-    @ColorRes abstract val titleTextColorResId: Int
-    @ColorRes abstract val rewardTextColorResId: Int
+    @get:DrawableRes abstract val bgResId: Int
+    @get:DrawableRes abstract val actionIconResId: Int?
+    @get:DrawableRes abstract val lockResId: Int?
+    @get:ColorRes abstract val titleTextColorResId: Int
+    @get:ColorRes abstract val rewardTextColorResId: Int
     abstract val actionIconVerticalBias: Float
     abstract val rewardText: String
     abstract var bgResImage: Image?

@@ -37,19 +37,19 @@ open class DefaultFeaturedOfferBinder(
     itemView: View,
     calloutType: FeaturedItemCalloutViewHolder.CalloutType
 ) : FeaturedOfferBinder(itemView, calloutType) {
-    protected val calloutPreface: TextView = itemView.findViewById(R.id.calloutPreface)
-    protected val calloutTitle: TextView = itemView.findViewById(R.id.calloutTitle)
-    protected val calloutSubtitle: TextView = itemView.findViewById(R.id.calloutSubtitle)
+    protected val calloutPreface: TextView = itemView.findViewById<TextView>(R.id.calloutPreface)!!
+    protected val calloutTitle: TextView = itemView.findViewById<TextView>(R.id.calloutTitle)!!
+    protected val calloutSubtitle: TextView = itemView.findViewById<TextView>(R.id.calloutSubtitle)!!
 
-    protected val iconActionButtonContainer: View = itemView.findViewById(R.id.iconActionButtonContainer)
-    protected val iconActionButtonIcon: ImageView = itemView.findViewById(R.id.iconActionButtonIcon)
-    protected val iconActionButtonText: TextView = itemView.findViewById(R.id.iconActionButtonText)
+    protected val iconActionButtonContainer: View = itemView.findViewById<View>(R.id.iconActionButtonContainer)!!
+    protected val iconActionButtonIcon: ImageView = itemView.findViewById<ImageView>(R.id.iconActionButtonIcon)!!
+    protected val iconActionButtonText: TextView = itemView.findViewById<TextView>(R.id.iconActionButtonText)!!
 
-    protected val pillContainer: View = itemView.findViewById(R.id.pillContainer)
-    protected val pillIcon: ImageView = itemView.findViewById(R.id.pillIcon)
-    protected val pillTitle: TextView = itemView.findViewById(R.id.pillTitle)
+    protected val pillContainer: View = itemView.findViewById<View>(R.id.pillContainer)!!
+    protected val pillIcon: ImageView = itemView.findViewById<ImageView>(R.id.pillIcon)!!
+    protected val pillTitle: TextView = itemView.findViewById<TextView>(R.id.pillTitle)!!
 
-    protected val boostToggle: BoostToggle = itemView.findViewById(R.id.boostToggle)
+    protected val boostToggle: BoostToggle = itemView.findViewById<BoostToggle>(R.id.boostToggle)!!
 
     private fun bindPill(pill: ContentFeedItemOverlayPill?) {
         // The pill shows only when it has an icon or a title; an empty pill is hidden like a null
@@ -87,6 +87,7 @@ open class DefaultFeaturedOfferBinder(
             is ContentFeedItemFeaturedDetails.CashBack -> {
                 handleDetailsForCashBack(details, item, listener)
             }
+            else -> Unit
         }
     }
 
@@ -131,8 +132,7 @@ open class DefaultFeaturedOfferBinder(
             // copy keeps the theme and alignment chosen in styleBoostToggle for this item and
             // changes only the two non-fiat flags.
             boostToggle.displayMode = boostToggle.displayMode.copy(
-                shouldShowCheckAnimationAfterCashBackLabel = offersRewardInNonFiatCurrency,
-                shouldStyleBoostButtonForNonFiatCurrency = offersRewardInNonFiatCurrency,
+                rewardsInPoints = offersRewardInNonFiatCurrency,
             )
 
             if (activationDetails.activated) {
@@ -140,16 +140,18 @@ open class DefaultFeaturedOfferBinder(
                 boostToggle.bindAsCashBack(
                     cashBack = details.cashBack,
                     activationId = activationDetails.activationId,
-                    boostTerms = details.expiration
+                    expiration = details.expiration
                 )
             } else {
                 // Item can be boosted
                 boostToggle.bindAsBoostable(
                     cashBack = details.cashBack,
                     activationId = activationDetails.activationId,
-                    beforeImages = activationDetails.before,
-                    boostTerms = details.expiration,
-                    onBoostClick = { listener.onBoostClicked(item, this, details) }
+                    cashBackBefore = activationDetails.before,
+                    expiration = details.expiration,
+                    listener = object : BoostToggle.BoostListener {
+                        override fun onBoostStarted() = listener.onBoost(item)
+                    }
                 )
             }
         } else {
@@ -181,11 +183,11 @@ open class DefaultFeaturedOfferBinder(
         val isLightBackground = !wrapperItem.hasResponsiveBackground
         // 32 for a responsive background, otherwise 32 for non-fiat cash back, otherwise 40, which
         // is the value initialize sets.
-        boostToggle.setUpdateFinalCashBackLabelTextSize(if (wrapperItem.hasResponsiveBackground) 32f else if (wrapperItem.item.isNonFiatCashBack()) 32f else 40f)
+        boostToggle.updateFinalCashBackLabelTextSize = (if (wrapperItem.hasResponsiveBackground) 32f else if (wrapperItem.item.isNonFiatCashBack()) 32f else 40f)
         boostToggle.displayMode = BoostToggle.DisplayMode(
             theme = if ( isLightBackground) BoostToggle.Theme.LIGHT else BoostToggle.Theme.FEATURED_DARK,
-            cashbackAlignment = BoostToggle.CashBackAlignment.RIGHT,
-            shouldStyleBoostButtonForNonFiatCurrency = wrapperItem.item.isNonFiatCashBack(),
+            cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT,
+            rewardsInPoints = wrapperItem.item.isNonFiatCashBack(),
         )
     }
 
@@ -261,10 +263,10 @@ open class DefaultFeaturedOfferBinder(
      * mode for each item.
      */
     override fun initialize() {
-        boostToggle.setUpdateFinalCashBackLabelTextSize(40f)
+        boostToggle.updateFinalCashBackLabelTextSize = 40f
         boostToggle.displayMode = BoostToggle.DisplayMode(
             theme = BoostToggle.Theme.LIGHT,
-            cashbackAlignment = BoostToggle.CashBackAlignment.RIGHT
+            cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT
         )
 
         // Raises the logo above the card background.

@@ -40,16 +40,16 @@ abstract class FeaturedOfferBinder(
     protected val calloutType: FeaturedItemCalloutViewHolder.CalloutType
 ) {
 
-    protected val offerLogo: ImageView = itemView.findViewById(R.id.offerLogo)
+    protected val offerLogo: ImageView = itemView.findViewById<ImageView>(R.id.offerLogo)!!
 
-    protected val offerTitle: TextView = itemView.findViewById(R.id.offerTitle)
-    protected val offerSubtitle: TextView = itemView.findViewById(R.id.offerSubtitle)
-    protected val offerDescription: TextView = itemView.findViewById(R.id.offerDescription)
+    protected val offerTitle: TextView = itemView.findViewById<TextView>(R.id.offerTitle)!!
+    protected val offerSubtitle: TextView = itemView.findViewById<TextView>(R.id.offerSubtitle)!!
+    protected val offerDescription: TextView = itemView.findViewById<TextView>(R.id.offerDescription)!!
 
-    protected val banner: ImageView = itemView.findViewById(R.id.banner)
+    protected val banner: ImageView = itemView.findViewById<ImageView>(R.id.banner)!!
 
-    protected val calloutButton: TextView = itemView.findViewById(R.id.calloutButton)
-    protected val lockedView: TextView = itemView.findViewById(R.id.lockedView)
+    protected val calloutButton: TextView = itemView.findViewById<TextView>(R.id.calloutButton)!!
+    protected val lockedView: TextView = itemView.findViewById<TextView>(R.id.lockedView)!!
 
     init {
 
@@ -80,7 +80,7 @@ abstract class FeaturedOfferBinder(
         offerDescription.setTypeface(PoweredByDoshFontStyle.Medium)
         // Outside the SDK the description always uses the palette primary. Inside it, only
         // RESPONSIVE callouts do and all others use white.
-        if(!isSDK) {
+        if(!isSDK()) {
             offerDescription.setTextColor(PoweredByDoshTheme.getPoweredByDoshTheme(offerDescription.context).palette.primary)
         } else {
             if(calloutType == FeaturedItemCalloutViewHolder.CalloutType.RESPONSIVE) {

@@ -45,8 +45,7 @@ class ActivationViewHolder(itemView: View) :
         // Bind replaces this only through copy(), so the right alignment set here carries over to
         // every bind.
         boostToggle.displayMode = BoostToggle.DisplayMode(
-            cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT,
-            showTokenIcon = false
+            cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT
         )
         brandName.setTextColor { it.lightGray }
         brandName.setTypeface(PoweredByDoshFontStyle.Medium)
@@ -93,15 +92,15 @@ class ActivationViewHolder(itemView: View) :
         // Both flags are set on every bind, so a recycled holder does not keep token state from a
         // previous item. This happens before super.bind and before the toggle is bound.
         boostToggle.displayMode = if (wrapperItem.item.cashBack.offersRewardsInNonFiatCurrency()) {
-            boostToggle.displayMode.copy(isTokenCashBack = true, showTokenIcon = true)
+            boostToggle.displayMode.copy(rewardsInPoints = true)
         } else {
-            boostToggle.displayMode.copy(isTokenCashBack = false, showTokenIcon = false)
+            boostToggle.displayMode.copy(rewardsInPoints = false)
         }
         super.bind(wrapperItem, listener)
 
         itemView.setOnClickListener {
             listener.onFeedItemActionClicked(
-                wrapperItem.item.action,
+                wrapperItem.item.urlAction,
                 wrapperItem.item.analytics
             )
         }
@@ -113,15 +112,15 @@ class ActivationViewHolder(itemView: View) :
             boostToggle.bindAsCashBack(
                 cashBack = wrapperItem.item.cashBack,
                 activationId = wrapperItem.item.offerItemActivationDetails.activationId,
-                expirationText = wrapperItem.item.expiration
+                expiration = wrapperItem.item.expiration
             )
         } else {
             boostToggle.bindAsBoostable(
                 cashBack = wrapperItem.item.cashBack,
                 activationId = wrapperItem.item.offerItemActivationDetails.activationId,
-                beforeBoostText = wrapperItem.item.offerItemActivationDetails.before,
-                expirationText = wrapperItem.item.expiration,
-                boostListener = object : BoostToggle.BoostListener {
+                cashBackBefore = wrapperItem.item.offerItemActivationDetails.before,
+                expiration = wrapperItem.item.expiration,
+                listener = object : BoostToggle.BoostListener {
                     override fun onBoostStarted() {
                         listener.onBoost(wrapperItem.item.offerItemActivationDetails)
                     }

@@ -34,7 +34,7 @@ class CardViewHolder(
             ImpressionMetadata(
                 id = item.id,
                 eventName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                refreshInterval = null,
+                eventAttributes = null,
                 analytics = item.analytics
             )
         )
@@ -45,10 +45,11 @@ class CardViewHolder(
         // Cards here are always treated as part of a multi-item section, whatever the wrapper
         // holds.
         cardItemView.bind(
-            card = wrapperItem.item,
+            item = wrapperItem.item,
             instantOffersIconFeatureAllowed = wrapperItem.instantOffersIconFeatureAllowed,
             locked = wrapperItem.locked,
-            isInMultiItemSection = true,
+            // A card in a multi-item section is narrow: its expiration goes below, not to the right.
+            expirationOnTheRight = false,
             listener = listener
         )
     }

@@ -25,6 +25,7 @@ import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 
 import dosh.cae.event.ImpressionMetadata
+import dosh.core.model.feed.ContentFeedItemDismissableType
 import dosh.core.model.ActionButton
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.dp
@@ -49,7 +50,7 @@ class EducationCardViewHolder(itemView: View) : ImpressionTrackingViewHolder<Fee
      */
     init {
         title.setTypeface(PoweredByDoshFontStyle.Bold)
-        infoBtn.background = PoweredByDoshIconFactory.getButtonBackground(infoBtn.context, 4.dp) { it.primary }
+        infoBtn.background = PoweredByDoshIconFactory.getButtonBackground(infoBtn.context, 4.dp) { primary }
         infoBtn.setTypeface(PoweredByDoshFontStyle.Bold)
         copy.setTypeface(PoweredByDoshFontStyle.Regular)
         closeBtn.addClearButtonContentDescription()
@@ -74,7 +75,7 @@ class EducationCardViewHolder(itemView: View) : ImpressionTrackingViewHolder<Fee
 
         // Only dismissable items show the close button. The handler uses this binding's wrapper
         // for the section id, item id and dismissable type.
-        if (wrapperItem.item.dismissable) {
+        if (wrapperItem.item.showDismissButton) {
             closeBtn.visible()
             closeBtn.makeItFocusable()
             closeBtn.setOnClickListener { onCloseClick(listener, wrapperItem) }
@@ -91,7 +92,8 @@ class EducationCardViewHolder(itemView: View) : ImpressionTrackingViewHolder<Fee
         listener.removeProgramEducationItemLocally(
             sectionId = item.sectionId,
             itemId = item.item.id,
-            dismissableType = item.item.dismissableType
+            // The card model keeps no dismiss type; the enum's only kind is meant.
+            dismissableType = ContentFeedItemDismissableType.DONT_SHOW_AGAIN
         )
     }
 

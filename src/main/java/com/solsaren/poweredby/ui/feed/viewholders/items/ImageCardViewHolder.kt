@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui.feed.viewholders.items
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,25 +54,25 @@ internal class ImageCardViewHolder(itemView: View) :
         val feedItem = wrapperItem.item
         BorderUtil.bindBorder(feedItem.border, borderView, borderText, BORDER_RADIUS)
 
-        imageView.setAccessibilityText(feedItem.cardImage.accessibilityText)
+        imageView.setAccessibilityText(feedItem.image.accessibilityText)
         // MultiTransformation applies its steps in order, so the bitmap is scaled first and then
         // rounded. This keeps the corners intact after cropping.
         Glide.with(imageView)
-            .load(feedItem.cardImage.url)
+            .load(feedItem.image.url)
             .apply(
                 RequestOptions()
                     .transform(
                         MultiTransformation(
-                            GlideHelper.getTransformationForScalingMode(feedItem.cardImage.scalingMode),
+                            GlideHelper.getTransformationForScalingMode(feedItem.image.scalingMode),
                             RoundedCorners(getDp(BORDER_RADIUS))
                         )
-                    ).placeholder()
+                    ).placeholder(null as Drawable?)
             ).into(imageView)
 
         // The listener is set again on every bind so that a recycled view fires the action of the
         // current item.
         itemView.setOnClickListener {
-            listener.onFeedItemActionClicked(feedItem.action, feedItem.analytics)
+            listener.onFeedItemActionClicked(feedItem.urlAction, feedItem.analytics)
         }
 
         // Both branches are needed because a recycled view keeps the visibility from its last

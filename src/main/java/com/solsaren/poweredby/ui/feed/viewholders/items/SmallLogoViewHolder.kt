@@ -46,8 +46,7 @@ class SmallLogoViewHolder(itemView: View) :
      * This is null until an item has been bound. After that it reports exactly one view impression
      * for that item.
      */
-    override val visibleImpressions
-        get() =
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? =
             lastWrapperItem?.item?.let {
                 listOf(
                     ImpressionMetadata(

@@ -20,8 +20,7 @@ class TimeBaseOfferCardViewHolder(itemView: CardItemView) :
      */
     private val cardItemView = itemView
 
-    override val visibleImpressions
-        get() =
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? =
             lastWrapperItem?.item?.let {
                 listOf(
                     ImpressionMetadata(
@@ -40,7 +39,7 @@ class TimeBaseOfferCardViewHolder(itemView: CardItemView) :
         super.bind(wrapperItem, listener)
         val item = wrapperItem.item
         // A click listener is attached only when the item carries an action.
-        item.action?.let { action ->
+        item.urlAction?.let { action ->
             itemView.setOnClickListener { listener.onFeedItemActionClicked(action, item.analytics) }
         }
         cardItemView.bind(wrapperItem)

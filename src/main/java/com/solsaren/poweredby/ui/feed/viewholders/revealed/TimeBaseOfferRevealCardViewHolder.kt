@@ -71,10 +71,9 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) :
         if (cashBackAmplifiedCountDown != null) {
             // Counts down to the interval's end, ticking once per second.
             countdownView.start(
-                timeIntToEndMillis = cashBackAmplifiedCountDown.interval.timeToEnd(),
-                interval = CountDownNotifier.getTicks(TimeUnit.SECONDS),
-                animateOnLastSecond = true,
-                replace = false
+                millis = cashBackAmplifiedCountDown.interval.timeToEnd(),
+                tickInterval = CountDownNotifier.getTicks(TimeUnit.SECONDS),
+                shouldReport = true
             )
         } else {
             countdownView.gone()
@@ -123,7 +122,7 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) :
     }
 
     internal fun setItemListener(slideItem: ContentFeedItemSlideToRevealCard, listener: FeedListener) {
-        val action = slideItem.action
+        val action = slideItem.urlAction
         // Without an action the card gets no click listener at all.
         if (action != null) {
             offerRevealedCard.setOnClickListener {
@@ -156,7 +155,7 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) :
         bindColor(item)
         bindImageBrand(item)
 
-        bindCashBackAmplifiedDetails(item.cashBack.cashBackFixedDetails?.modifier)
+        bindCashBackAmplifiedDetails(item.cashBack.cashBack?.modifier)
 
         if (item.isRevealed) {
             sliderView.invisible()
@@ -179,11 +178,11 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) :
             // Holders are recycled, so a click listener left from a revealed item must be cleared
             // before this card can be revealed.
             offerRevealedCard.setOnClickListener(null)
-            sliderView.setOnSlideCompletedListener {
+            sliderView.onSlideCompletedListener = {
                 // The item is marked revealed before the animation starts, so a rebind during or
                 // after it shows the revealed layout instead of the slider again.
                 item.isRevealed = true
-                val itemId = wrapperItem.itemId
+                val itemId = item.id
 
                 SliderAnimatorHelper.slideToRevealAnimation(
                     imgRipple = imgRipple,
@@ -195,9 +194,9 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) :
                     // This runs only once the reveal animation has finished, and the card becomes
                     // clickable only then, so taps during the animation do nothing.
                     listener.onFeedItemRevealed(
-                        feedItemId = itemId,
-                        feedItemTimeToEnd = item.timeToEnd(),
-                        analytics = item.analytics
+                        offerId = itemId,
+                        timeLeftToRedeem = item.timeToEnd(),
+                        analytic = item.analytics
                     )
 
                     setItemListener(item, listener)

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
  * Shows one welcome offer section: an optional countdown, either rotating logos or one selected
  * offer, an optional button and optional sub text.
  */
-class WelcomeOfferViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemWrapper.WelcomeOffer, FeedListener>(itemView) {
+internal class WelcomeOfferViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemWrapper.WelcomeOffer, FeedListener>(itemView) {
     companion object {
         fun create(layoutInflater: LayoutInflater, parent: ViewGroup) = WelcomeOfferViewHolder(
             layoutInflater.inflate(
@@ -55,8 +55,8 @@ class WelcomeOfferViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
     private val subText = binding.subText
 
     private fun bindLogos(uiModel: WelcomeOfferUiModel, listener: FeedListener) {
-        logosView.setOffers(uiModel.offers)
-        logosView.setImpressionTrackerListener(listener)
+        logosView.offers = uiModel.offers
+        logosView.impressionTrackerListener = listener
         logosView.startAutoScroll()
 
         // The overlay goes to the same deep link as the button.
@@ -73,7 +73,7 @@ class WelcomeOfferViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
         // The main amount comes from the cash back's modifier, and the struck-through amount is
         // the base value with roundUp off.
         selectedOfferCashBack.text = offer.cashBack?.modifier?.cashBack?.getDetailsDisplay()
-        selectedOfferStrikeCashBack.text = offer.cashBack?.getDetailsDisplay(roundUp = false)
+        selectedOfferStrikeCashBack.text = offer.cashBack?.getDetailsDisplay(useModifier = false)
         // Show the original cash back amount crossed out
         selectedOfferStrikeCashBack.paintFlags = selectedOfferStrikeCashBack.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
@@ -92,7 +92,7 @@ class WelcomeOfferViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
     }
 
     override fun getVisibleImpressions(): List<ImpressionMetadata> {
-        return logosView.getVisibleImpressions()
+        return logosView.visibleImpressions
     }
 
     override fun recycle() {

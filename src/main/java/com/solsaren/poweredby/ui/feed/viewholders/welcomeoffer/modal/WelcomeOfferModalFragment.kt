@@ -42,13 +42,13 @@ class WelcomeOfferModalFragment(
 
     private var impressionTrackerManager: ImpressionTrackerManager? = null
 
-    override fun getContentLayout() = R.layout.dosh_welcome_offer_modal
+    override val contentLayout get() = R.layout.dosh_welcome_offer_modal
 
     override fun getConstraintLayout(view: View) = binding.firstOfferConstraintLayout
 
     override fun bindView(view: View) = DoshWelcomeOfferModalBinding.bind(view)
 
-    override fun getTopLeftLabelString() = getString(R.string.dosh_cancel)
+    override val topLeftLabelString get() = getString(R.string.dosh_cancel)
 
     override fun getRecyclerView(view: View) = binding.loopRecyclerViewPager
 
@@ -158,7 +158,7 @@ class WelcomeOfferModalFragment(
                 }
                 // The pager loops, so extra copies are added at both edges, scaled to the offer
                 // count; 3 offers ask for 15 extra items per edge.
-                adapter.setExtraItemsInEdges(items.size * 5)
+                adapter.extraItemsInEdges = items.size * 5
                 adapter.setItems(items)
                 val impressionViewTracker =
                     ImpressionViewTrackerFactory.getImpressionViewTracker(this, adapter)
@@ -221,7 +221,7 @@ class WelcomeOfferModalFragment(
     private fun updateLoading(isLoading: Boolean) {
         // While a selection is confirming, the modal can't be dismissed, dragged or clicked, and
         // the dots replace the button text.
-        setDismissable(!isLoading)
+        dismissable = !isLoading
         rootBinding.topLeftLabel.alpha = if (isLoading) 0.5f else 1f
         binding.loopRecyclerViewPager.setDraggable(!isLoading)
         binding.selectButton.isClickable = !isLoading
@@ -238,9 +238,9 @@ class WelcomeOfferModalFragment(
     internal fun handleError(error: Throwable) {
         val data = ErrorAlertData(
             title = getString(R.string.dosh_error),
-            description = ErrorHelper.getErrorMessage(requireContext(), error),
-            buttonText = getString(dosh.core.R.string.dosh_ok),
-            drawableDelegate = AlertOctagonDrawableDelegate()
+            message = ErrorHelper.getErrorMessage(requireContext(), error),
+            primaryButtonText = getString(dosh.core.R.string.dosh_ok),
+            imageDelegate = AlertOctagonDrawableDelegate()
         )
         Voyage.instance?.setSailTo(Destination.ErrorModal(data))
         // The view model is told the error was handled only after the error modal has been

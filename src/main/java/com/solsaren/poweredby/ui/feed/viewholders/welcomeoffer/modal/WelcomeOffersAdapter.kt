@@ -31,7 +31,7 @@ class WelcomeOffersAdapter(
         /**
          * The default does nothing, so implementers override it only if they handle clicks.
          */
-        fun onItemClicked(wrapperItem: WelcomeOfferItemWrapper) {}
+        override fun onItemClicked(wrapperItem: WelcomeOfferItemWrapper) {}
     }
 
     override fun getTrackingInfo(key: Int): List<ImpressionMetadata> {
