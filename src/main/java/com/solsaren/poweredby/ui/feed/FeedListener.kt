@@ -2,6 +2,7 @@ package com.solsaren.poweredby.ui.feed
 
 import com.google.maps.android.clustering.Cluster
 import com.solsaren.poweredby.ui.common.brandmap.BrandClusterItem
+import com.solsaren.poweredby.ui.tracking.ImpressionTrackerListener
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.SectionContentItem
 import dosh.core.model.OfferItemActivationDetails
@@ -16,7 +17,7 @@ import dosh.core.ui.common.adapter.GenericListener
  * What the feed's view holders report to the feed: taps on offers, actions and filters, map and
  * calculator changes, impressions. A tap on a whole item does nothing unless overridden.
  */
-interface FeedListener : GenericListener<FeedItemWrapper> {
+interface FeedListener : GenericListener<FeedItemWrapper>, ImpressionTrackerListener {
 
     override fun onItemClicked(wrapperItem: FeedItemWrapper) = Unit
 
@@ -28,7 +29,7 @@ interface FeedListener : GenericListener<FeedItemWrapper> {
 
     fun onActionEmitted(action: DoshAction, analytics: List<Analytic>?)
 
-    fun onVisibleContentChanged(impressions: List<ImpressionMetadata>)
+    override fun onVisibleContentChanged(impressions: List<ImpressionMetadata>)
 
     fun onMapMarkersReady(clusters: Set<Cluster<out BrandClusterItem>>)
 
