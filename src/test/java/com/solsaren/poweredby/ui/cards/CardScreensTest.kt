@@ -1,0 +1,112 @@
+package com.solsaren.poweredby.ui.cards
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.fensalor.R
+import com.solsaren.poweredby.ui.RewardsScreens
+import com.solsaren.poweredby.ui.cardlinking.LinkCardFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** R7 and R8: the cards screen and the card-link form, reached by their rewards links from the feed. */
+@RunWith(RobolectricTestRunner::class)
+class CardScreensTest {
+    private val rewards = RewardsScreens()
+
+    @After
+    fun tearDown() = rewards.close()
+
+    private fun cardList(): RecyclerView {
+        rewards.open("dosh://cards")
+        assertEquals(R.id.poweredByCardsFragment, rewards.screen)
+        val tab = rewards.fragment.childFragmentManager.findFragmentByTag(PoweredByCardsTabFragment.TAG)!!
+        return tab.requireView().findViewById(R.id.cardListRecyclerView)
+    }
+
+    private fun RecyclerView.row(cardId: String): View? = findViewWithTag(cardId)
+
+    /** Taps a card's row and picks an entry of the sheet menu it opens. */
+    private fun RecyclerView.pick(cardId: String, entry: Int) {
+        row(cardId)!!.performClick()
+        rewards.start.settle()
+        val menu = (rewards.start.topActivity as FragmentActivity).supportFragmentManager.findFragmentByTag("EDIT_NICKNAME_OR_DELETE_CARD") as DialogFragment
+        menu.requireView().findViewById<View>(entry).performClick()
+        rewards.start.settle()
+    }
+
+    @Test
+    fun cardsAreListedRenamedAndUnlinked() {
+        var list = cardList()
+        rewards.awaitUntil { list.row("card-1") != null && list.row("card-2") != null }
+
+        list.pick("card-2", R.id.editCardNicknameButton)
+        list.row("card-2")!!.findViewById<EditText>(R.id.nickname).apply {
+            setText("Groceries")
+            onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+        rewards.start.settle()
+
+        list.pick("card-1", R.id.removeCardButton)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        rewards.awaitUntil { list.row("card-1") == null }
+
+        // Opened again, the list comes from the server: the rename and the unlink stayed.
+        list = cardList()
+        rewards.awaitUntil { list.row("card-2") != null }
+        assertEquals("Groceries", list.row("card-2")!!.findViewById<EditText>(R.id.nickname).text.toString())
+        assertNull(list.row("card-1"))
+    }
+
+    @Test
+    fun aShortNumberIsRefusedAndALinkedCardShowsInTheList() {
+        rewards.open("dosh://link_card")
+        assertEquals(R.id.linkCardFragment, rewards.screen)
+        val form = rewards.fragment as LinkCardFragment
+        val view = form.requireView()
+        fun field(id: Int) = view.findViewById<EditText>(id)
+
+        // The security modal, and back.
+        view.findViewById<View>(R.id.securityLayout).performClick()
+        rewards.start.settle()
+        assertEquals(R.id.cardSecurityModalFragment, rewards.screen)
+        rewards.start.run("back")
+        assertEquals(R.id.linkCardFragment, rewards.screen)
+
+        // Too short: the form stays on the number and offers no submit.
+        field(R.id.number).setText("4242 4242")
+        field(R.id.number).onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        rewards.start.settle()
+        assertTrue(field(R.id.number).hasFocus())
+        assertFalse(view.findViewById<View>(R.id.lockedAddCardButton).isEnabled)
+
+        field(R.id.number).setText("4242 4242 4242 4242")
+        rewards.start.settle()
+        field(R.id.expiration).setText("12/39")
+        rewards.start.settle()
+        field(R.id.cvv).setText("123")
+        rewards.start.settle()
+        field(R.id.zipcode).setText("94105")
+        rewards.start.settle()
+        assertTrue(view.findViewById<View>(R.id.lockedAddCardButton).isEnabled)
+        view.findViewById<View>(R.id.lockedAddCardButton).performClick()
+
+        // Linked: the success modal, and the card in the list.
+        rewards.awaitUntil { rewards.screen == R.id.linkCardSuccessFragment }
+        assertTrue("Card linked" in RewardsScreens.texts(rewards.fragment.requireView()))
+        val list = cardList()
+        rewards.awaitUntil { list.row("linked-1") != null }
+    }
+}
