@@ -141,8 +141,8 @@ class AccountActivityFragment(
 
     private fun setupNavBar() {
         binding.navBar.apply {
-            setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(context))
-            setLeftContainerClickListener {
+            setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(context)!!)
+            leftContainerClickListener = {
                 activity?.onBackPressed()
             }
             leftContainer.makeItFocusable()

@@ -56,8 +56,8 @@ internal class PoweredByCardsFragment(
 
     private fun setupNavBar() {
         navBar.run {
-            setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(navBar.context))
-            setLeftContainerClickListener {
+            setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(navBar.context)!!)
+            leftContainerClickListener = {
                 activity?.onBackPressed()
             }
             title = getString(R.string.dosh_my_cards)

@@ -2,6 +2,7 @@ package com.solsaren.poweredby.ui.common
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import com.solsaren.poweredby.ui.common.logo.LogoImageLoader
 import dosh.core.model.Image
@@ -15,6 +16,9 @@ class DoshLogoImageView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
+
+    /** The image view the logo is drawn in: this view itself. */
+    val logo: ImageView get() = this
 
     fun loadLogo(image: Image) {
         LogoImageLoader.loadLogo(this, image)
