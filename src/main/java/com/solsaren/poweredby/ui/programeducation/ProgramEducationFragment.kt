@@ -161,7 +161,7 @@ internal class ProgramEducationFragment : DialogFragment(), ErrorModalFragment.E
 
                 model.leftNavActionButton.let { actionButton ->
                     navBarLeftActionTextView.setActionButtonText(actionButton)
-                    navBar.setLeftContainerClickListener {
+                    navBar.leftContainerClickListener = {
                         handleDeepLinkFor(actionButton)
                     }
                 }

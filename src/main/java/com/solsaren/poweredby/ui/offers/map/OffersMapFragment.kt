@@ -231,7 +231,7 @@ open class OffersMapFragment internal constructor(
         // posted yet.
         offersMapFragment.location = viewModel.nearbyLocationLiveData.value
 
-        binding.navBarLayout.setLeftContainerClickListener { activity?.onBackPressed() }
+        binding.navBarLayout.leftContainerClickListener = { activity?.onBackPressed() }
         // Settings off goes to the location-permission deep link. A missing permission is either
         // requested or, when locationUtils says not to ask, sent to the app settings screen. If
         // both are already granted, the click does nothing.

@@ -28,7 +28,7 @@ class PoweredByOffersMapFragment(stateAnalyticsService: StateAnalyticsService,
         super.onViewCreated(view, savedInstanceState)
         // A layout without navBarLayout is skipped rather than failing.
         view.findViewById<NavigationBarLayout>(R.id.navBarLayout)?.let { navigationBarLayout ->
-            navigationBarLayout.setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(view.context))
+            navigationBarLayout.setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(view.context)!!)
         }
     }
 }
