@@ -45,9 +45,9 @@ class WalletScreenTest {
         assertEquals(31, descriptions(adapter).size)
 
         // A transaction with an alert opens the transaction dialog.
-        list.scrollToPosition(0)
-        rewards.start.settle()
         val row = adapter.items.indexOfFirst { it is TransactionItemWrapper.SucceedTransaction && it.transactionItem.description == "Cash back #1" }
+        list.scrollToPosition(row)
+        rewards.start.settle()
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         rewards.start.settle()
         val dialog = fragment.requireActivity().supportFragmentManager.findFragmentByTag("alertModal") as PoweredByDialogFragment
