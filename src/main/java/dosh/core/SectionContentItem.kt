@@ -126,7 +126,7 @@ sealed class SectionContentItem {
         val logo: Image,
         val title: String,
         val description: String?,
-        val activation: OfferItemActivationDetails?,
+        val offerItemActivationDetails: OfferItemActivationDetails,
         val cashBack: CashBackRepresentableDetails,
         val urlAction: UrlAction?,
         val expiration: DateTime?

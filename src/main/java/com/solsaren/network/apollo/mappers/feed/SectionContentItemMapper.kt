@@ -92,7 +92,7 @@ object SectionContentItemMapper {
                 logo = ImageMapper.from(it.logo().fragments().imageDetails()),
                 title = it.title(),
                 description = it.description(),
-                activation = OfferItemActivationDetailsMapper.fromOfferItemActivationDetails(it.activationDetails().fragments().offerItemActivationDetails()),
+                offerItemActivationDetails = OfferItemActivationDetailsMapper.fromOfferItemActivationDetails(it.activationDetails().fragments().offerItemActivationDetails()),
                 cashBack = with(it.cashBack().fragments().cashBackRepresentableDetails()) {
                     CashBackRepresentableDetails(
                             cashBackFixedDetails = CashBackMapper.mapToCashBackFixedDetails(
