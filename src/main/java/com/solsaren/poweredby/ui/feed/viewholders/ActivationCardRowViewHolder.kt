@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.forEachIndexed
 import com.fensalor.R
+import com.solsaren.poweredby.ui.boost.BoostToggle
 import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
@@ -74,7 +75,9 @@ internal class ActivationCardRowViewHolder(
             // Tapping the card and the card's own action both send this item's action and
             // analytics to the listener.
             view.setOnClickListener { listener.onFeedItemActionClicked(cardData.urlAction, cardData.analytics) }
-            card.bind(cardData, wrapperItem.locked) { listener.onFeedItemActionClicked(cardData.urlAction, cardData.analytics) }
+            card.bind(cardData, wrapperItem.locked, object : BoostToggle.BoostListener {
+                override fun onBoostStarted() = listener.onFeedItemActionClicked(cardData.urlAction, cardData.analytics)
+            })
         }
     }
 

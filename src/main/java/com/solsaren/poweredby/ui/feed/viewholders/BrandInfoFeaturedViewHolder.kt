@@ -29,7 +29,7 @@ internal class BrandInfoFeaturedViewHolder(
                 itemView = view as ViewGroup,
                 helper = BrandInfoView(
                     layoutInflater = layoutInflater,
-                    view = view.findViewById(R.id.brandInfo)
+                    parent = view.findViewById(R.id.brandInfo)
                 )
             )
         }

@@ -57,7 +57,7 @@ class CalloutViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemW
     ) {
         super.bind(wrapperItem, listener)
 
-        val action = wrapperItem.item.urlAction
+        val action = wrapperItem.item.action
 
         if (action != null) {
             rightChevron.visible()
@@ -75,7 +75,7 @@ class CalloutViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemW
         }
 
         // A null backgroundColor leaves the tint and text colour from any earlier bind in place.
-        text.setFormattedText(wrapperItem.item.formattedText)
+        text.setFormattedText(wrapperItem.item.body)
 
         // Set background color
         wrapperItem.item.backgroundColor?.let { backgroundColor ->

@@ -438,7 +438,7 @@ class CardItemView : ConstraintLayout {
 
         titleView.setTextColor { it.darkText }
 
-        wrapperItem.determinateState()
+        wrapperItem.item.cashBack.cashBack?.modifier?.determinateState()
 
         countdownView.cancel()
 

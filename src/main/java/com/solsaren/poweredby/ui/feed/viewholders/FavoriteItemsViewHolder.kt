@@ -104,18 +104,19 @@ class FavoriteItemsViewHolder(itemView: View) :
         }
 
         unFavorite.setImageDrawable(
-            if (wrapperItem.item.isFavorite) {
+            if (wrapperItem.item.isFavoriteStatus) {
                 PoweredByDoshIconFactory.getHeart(itemView.context)
             } else {
                 PoweredByDoshIconFactory.getHeart(
                     itemView.context,
-                    PoweredByDoshCommonColors.GRAY_MEDIUM.copy(alpha = 0.2f),
+                    PoweredByDoshCommonColors.GRAY_MEDIUM.copy(percentageAlpha = 0.2f),
                     PoweredByDoshCommonColors.GRAY_MEDIUM
                 )
             }
         )
 
         with(wrapperItem.item) {
+            val numberOfOffers = numberOfOffers ?: 0
             bindLogo(logo)
             bindTitle(title)
             // With no offers the row is dimmed to half opacity and the details and badge are
@@ -133,7 +134,7 @@ class FavoriteItemsViewHolder(itemView: View) :
                 locationDetails.alpha = 1f
                 locationDetails.visible()
                 name.alpha = 1f
-                bindInstantOffer(hasInstantOffer)
+                bindInstantOffer(instantOffer == true)
                 var offerDetails: SpannableStringBuilder? = null
                 if (BrandInfoViewHolderHelperUtil.shouldShowNumberOfOffers(numberOfOffers)) {
                     offerDetails = SpannableStringBuilder().apply {
@@ -162,8 +163,8 @@ class FavoriteItemsViewHolder(itemView: View) :
                 bindAdditionalDetails(additionalInfo, offerDetails)
             }
             // Enabled only while the item is a favorite, so the button can only remove it.
-            unFavorite.isEnabled = isFavorite
-            unFavorite.setOnClickListener { listener.onFavoriteSelected(id, title, wrapperItem.item.isFavorite) }
+            unFavorite.isEnabled = isFavoriteStatus
+            unFavorite.setOnClickListener { listener.onFavoriteSelected(id, title, wrapperItem.item.isFavoriteStatus) }
             itemView.setOnClickListener { listener.onFeedItemActionClicked(wrapperItem.item.action, null) }
             brandLogo.clipToOutline = true
         }

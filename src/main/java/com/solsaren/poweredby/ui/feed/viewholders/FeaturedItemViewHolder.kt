@@ -16,6 +16,9 @@ import com.solsaren.poweredby.ui.feed.viewholders.featured.FeaturedItemsView
 
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.SectionContentItem.ContentFeedItemFeatured
+import dosh.core.model.UrlAction
+import dosh.core.model.feed.Analytic
+import dosh.core.model.feed.ContentFeedItemFeaturedDetails
 
 /**
  * Hosts a FeaturedItemsView carousel and starts or stops its auto-scroll with lifecycle events.
@@ -27,7 +30,7 @@ class FeaturedItemViewHolder(itemView: View, private val feedAdapter: FeedAdapte
             layoutInflater: LayoutInflater,
             displaySize: ContentFeedItemFeatured.DisplaySize,
             feedAdapter: FeedAdapter,
-            options: PagerOptions = PagerOptions(shouldTrimPeek = false),
+            options: PagerOptions = PagerOptions(),
         ): FeaturedItemViewHolder {
             // Fixed row height per display size, given in dp and converted to pixels.
             val height = when(displaySize) {
@@ -37,7 +40,7 @@ class FeaturedItemViewHolder(itemView: View, private val feedAdapter: FeedAdapte
             }
             return FeaturedItemViewHolder(
                 FeaturedItemsView(layoutInflater.context).apply {
-                    setPagerOptions(options)
+                    pagerOptions = options
                     layoutParams = RecyclerView.LayoutParams(
                         RecyclerView.LayoutParams.MATCH_PARENT,
                         height
@@ -76,9 +79,17 @@ class FeaturedItemViewHolder(itemView: View, private val feedAdapter: FeedAdapte
         itemView.background = ColorDrawable(wrapperItem.backgroundColor?.color(itemView.context) ?: 0)
         featuredItemsView.apply {
             // The click listener is set again on every bind so clicks reach the current listener.
-            setListener { action -> listener.onFeedItemActionClicked(action, null) }
-            setAutoScroll(wrapperItem.autoScroll)
-        }.bind(wrapperItem.sectionId, wrapperItem.items, feedAdapter, hidePageControl = wrapperItem.shouldHidePageControl)
+            this.listener = object : FeaturedItemsView.Listener {
+                override fun onClicked(action: UrlAction?, analytics: List<Analytic>?) = listener.onFeedItemActionClicked(action, null)
+
+                override fun onBoost(item: ContentFeedItemFeatured) {
+                    (item.details as? ContentFeedItemFeaturedDetails.CashBack)?.activationDetails?.let { listener.onBoost(it) }
+                }
+
+                override fun onVisibleContentChanged(impressions: List<ImpressionMetadata>) = listener.onVisibleContentChanged(impressions)
+            }
+            autoScroll = wrapperItem.autoScroll
+        }.bind(wrapperItem.sectionId, wrapperItem.items, feedAdapter, shouldHidePageControl = wrapperItem.shouldHidePageControl)
     }
 
 }

@@ -89,7 +89,7 @@ class FullWidthCardViewHolder(
 
 
         // Replaced on each bind so a click acts on the current card's action and analytics.
-        itemView.setOnClickListener { listener.onFeedItemActionClicked(content.action, content.analytics) }
+        itemView.setOnClickListener { listener.onFeedItemActionClicked(content.urlAction, content.analytics) }
     }
 
     companion object {

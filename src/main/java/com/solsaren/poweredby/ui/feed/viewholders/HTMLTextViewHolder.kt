@@ -75,7 +75,7 @@ internal class HTMLTextViewHolder constructor(
         setupStyle()
         val item = wrapperItem.item
         // The item's text is passed to setHTMLText, not assigned as plain text.
-        htmlText.setHTMLText(item.htmlText)
+        htmlText.setHTMLText(item.html)
     }
 
     companion object {

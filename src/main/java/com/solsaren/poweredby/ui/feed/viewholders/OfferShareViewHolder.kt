@@ -33,7 +33,7 @@ class OfferShareViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedIt
         shareButton.updateShareButtonText(item.buttonTitle)
         // The click listener captures this bind's item and replaces the one from any earlier bind.
         shareButton.setOnShareButtonClickListener {
-            listener.onOfferShareClicked(item, this@OfferShareViewHolder)
+            listener.onShareClicked(item)
         }
     }
 
