@@ -501,8 +501,8 @@ class BoostToggle : ConstraintLayout {
          * Rewards in a non-fiat currency show formattedAmount after boosting; otherwise display is
          * shown.
          */
-        val boostValue = if (cashBack.offersRewardsInNonFiatCurrency()) cashBack.getFormattedAmount() else cashBack.getDisplay()
-        return bindAsBoostable(label = cashBack.label, low = cashBackBefore?.getDisplay(), top = cashBack.getDisplay(), newActivationId = activationId,
+        val boostValue = if (cashBack.offersRewardsInNonFiatCurrency()) cashBack.formattedAmount else cashBack.display
+        return bindAsBoostable(label = cashBack.label, low = cashBackBefore?.display, top = cashBack.display, newActivationId = activationId,
                 boostValue = boostValue, expiration = expiration, listener = listener)
     }
 
@@ -583,7 +583,7 @@ class BoostToggle : ConstraintLayout {
     }
 
     fun bindAsCashBack(cashBack: CashBackRepresentableDetails, activationId: String, expiration: DateTime? = null) {
-        val boostValue = if (cashBack.offersRewardsInNonFiatCurrency()) cashBack.getFormattedAmount() else cashBack.getDisplay()
+        val boostValue = if (cashBack.offersRewardsInNonFiatCurrency()) cashBack.formattedAmount else cashBack.display
         return bindAsCashBack(cashBack.label, boostValue, expiration, activationId)
 
     }
