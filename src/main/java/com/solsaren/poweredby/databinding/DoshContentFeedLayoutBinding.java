@@ -33,6 +33,9 @@ public final class DoshContentFeedLayoutBinding implements ViewBinding {
   public final ActionCardView contentFeedActionCardView;
 
   @NonNull
+  public final FrameLayout feedFragmentContainer;
+
+  @NonNull
   public final RoundCornerConstraintLayout roundCornerConstraintLayout;
 
   @NonNull
@@ -44,13 +47,14 @@ public final class DoshContentFeedLayoutBinding implements ViewBinding {
   private DoshContentFeedLayoutBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBarLayout,
       @NonNull CollapsingToolbarLayout collapsingToolbarLayout,
-      @NonNull ActionCardView contentFeedActionCardView,
+      @NonNull ActionCardView contentFeedActionCardView, @NonNull FrameLayout feedFragmentContainer,
       @NonNull RoundCornerConstraintLayout roundCornerConstraintLayout, @NonNull Toolbar toolBar,
       @NonNull FrameLayout topView) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.collapsingToolbarLayout = collapsingToolbarLayout;
     this.contentFeedActionCardView = contentFeedActionCardView;
+    this.feedFragmentContainer = feedFragmentContainer;
     this.roundCornerConstraintLayout = roundCornerConstraintLayout;
     this.toolBar = toolBar;
     this.topView = topView;
@@ -117,7 +121,8 @@ public final class DoshContentFeedLayoutBinding implements ViewBinding {
       // The cast throws ClassCastException if rootView is not a CoordinatorLayout, even when all
       // child ids are found.
       return new DoshContentFeedLayoutBinding((CoordinatorLayout) rootView, appBarLayout,
-          collapsingToolbarLayout, contentFeedActionCardView, roundCornerConstraintLayout, toolBar,
+          collapsingToolbarLayout, contentFeedActionCardView, feedFragmentContainer,
+          roundCornerConstraintLayout, toolBar,
           topView);
     }
     // The message carries the resource name of the last id assigned, which is the one that failed.

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -96,7 +97,7 @@ public final class DoshFragmentEducationalAlertBinding implements ViewBinding {
    */
   @NonNull
   public static DoshFragmentEducationalAlertBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
+      @Nullable ViewGroup parent) {
     // The parent only supplies layout params. The view is not attached, so the caller must add
     // getRoot() itself.
     View root = inflater.inflate(R.layout.dosh_fragment_educational_alert, parent, false);

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat
 import com.solsaren.poweredby.ui.feed.search.SearchCriteriaFeedFragment
 import dosh.core.arch.utils.IGlobalPreferences
 
-class FragmentLocationPermissionHelper(private val globalPreferences: IGlobalPreferences) {
+internal class FragmentLocationPermissionHelper(private val globalPreferences: IGlobalPreferences) {
     fun requestLocationPermission(fragment: SearchCriteriaFeedFragment) {
         // Does nothing when the fragment is not attached to an activity.
         fragment.activity?.also {
@@ -36,7 +36,7 @@ class FragmentLocationPermissionHelper(private val globalPreferences: IGlobalPre
                 )
             }
 
-            val didAlreadyRequest = globalPreferences.get<Boolean>("location-requested", false)
+            val didAlreadyRequest = globalPreferences.get("location-requested", false)
 
             val shouldShowRationale =
                 ActivityCompat.shouldShowRequestPermissionRationale(it, Manifest.permission.ACCESS_FINE_LOCATION)

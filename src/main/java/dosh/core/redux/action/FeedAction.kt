@@ -391,6 +391,19 @@ sealed class FeedAction : DoshAction() {
         override fun reduce(entry: FeedEntry) =
             entry.copy(cashBackCalculatorAppState = entry.cashBackCalculatorAppState.copy(sliderProgress = progress))
     }
+
+    /** The spend typed in the amount modal, as slider progress above the offer's minimum. */
+    data class CashBackCalculatorSpendAmountChangeFinished(
+        val progress: Int,
+        override val feedNavigationAction: DeepLinkAction.FeedNavigation
+    ) : FeedAction() {
+        override fun reduce(entry: FeedEntry) = entry.copy(
+            cashBackCalculatorAppState = entry.cashBackCalculatorAppState.copy(
+                sliderProgress = progress,
+                sliderProgressFromModal = progress
+            )
+        )
+    }
 }
 
 /** The same section with other content. */

@@ -68,11 +68,11 @@ internal class GroupedLocationsView @JvmOverloads constructor(
                 )
 
                 bind(
-                    information = location,
+                    locationInfo = location,
                     instantOffersIconFeatureAllowed = instantOffersIconFeatureAllowed,
                     isAuthenticated = isAuthenticated,
                     showSupportedCards = showSupportedCards,
-                    phoneCallback = {
+                    callback = {
                         callback.invoke(index, it)
                     }
                 )

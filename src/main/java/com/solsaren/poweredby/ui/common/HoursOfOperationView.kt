@@ -32,11 +32,11 @@ internal class HoursOfOperationView @JvmOverloads constructor(
         hours.forEach { hourOfOperation ->
             val row =
                 inflater.inflate(R.layout.dosh_hours_of_operation_row, this, false)
-            row.findViewById<TextView>(R.id.day).apply {
+            row.findViewById<TextView>(R.id.day)!!.apply {
                 setTypeface(PoweredByDoshFontStyle.Regular)
                 text = hourOfOperation.day
             }
-            row.findViewById<TextView>(R.id.hours).apply {
+            row.findViewById<TextView>(R.id.hours)!!.apply {
                 setTypeface(PoweredByDoshFontStyle.Regular)
                 text = hourOfOperation.hours
             }
@@ -44,8 +44,8 @@ internal class HoursOfOperationView @JvmOverloads constructor(
             // The regular typeface is set first, so bold entries are marked on top of it in both
             // cells.
             if (hourOfOperation.bold) {
-                row.findViewById<TextView>(R.id.day).markOtBold()
-                row.findViewById<TextView>(R.id.hours).markOtBold()
+                row.findViewById<TextView>(R.id.day)!!.markOtBold()
+                row.findViewById<TextView>(R.id.hours)!!.markOtBold()
             }
             addView(row)
         }

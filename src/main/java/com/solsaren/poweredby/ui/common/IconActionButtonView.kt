@@ -113,7 +113,8 @@ internal class IconActionButtonView @JvmOverloads constructor(
                     binding.iconActionButtonText,
                     textMinSize,
                     textMaxSize,
-                    1.sp.toInt()
+                    1.sp.toInt(),
+                    TypedValue.COMPLEX_UNIT_PX
                 )
             } else {
                 // Any missing or non-positive value falls back to a fixed 16sp.

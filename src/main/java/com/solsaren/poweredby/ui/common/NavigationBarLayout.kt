@@ -53,6 +53,13 @@ class NavigationBarLayout : FrameLayout {
             setupClickListener(value, binding.rightContainer)
         }
 
+    /** The Java-style setters that the screens call. */
+    @JvmName("setLeftContainerClick")
+    fun setLeftContainerClickListener(listener: (() -> Unit)?) { leftContainerClickListener = listener }
+
+    @JvmName("setRightContainerClick")
+    fun setRightContainerClickListener(listener: (() -> Unit)?) { rightContainerClickListener = listener }
+
     /**
      * Listener for the [binding] [DoshNavigationBarBinding.doshIcon] view.
      */
@@ -323,7 +330,7 @@ class NavigationBarLayout : FrameLayout {
                 // visible against it.
                 val useDarkIcons = color.nativeColor.shouldUseDarkIcons
                 setLeftIconDrawable(
-                    PoweredByDoshIconFactory.getNavBackButton(context, useDarkIcons),
+                    PoweredByDoshIconFactory.getNavBackButton(context, useDarkIcons)!!,
                     context.getString(dosh.core.R.string.dosh_back_button_accessibility)
                 )
             }

@@ -30,23 +30,23 @@ class ShareButton @JvmOverloads constructor(
      * Hides only the icon; setting isShareButtonVisible to true shows it again.
      */
     fun hideShareIcon() {
-        findViewById<ImageView>(R.id.shareButtonIcon).gone()
+        findViewById<ImageView>(R.id.shareButtonIcon)!!.gone()
     }
 
     fun setOnShareButtonClickListener(onClick: () -> Unit) {
         // Clicks go to the frame, so hiding the frame also stops clicks.
-        findViewById<FrameLayout>(R.id.shareButtonFrame).setOnClickListener { onClick() }
+        findViewById<FrameLayout>(R.id.shareButtonFrame)!!.setOnClickListener { onClick() }
     }
 
     fun updateShareButtonText(shareText: String) {
-        findViewById<TextView>(R.id.shareButtonText).text = shareText
+        findViewById<TextView>(R.id.shareButtonText)!!.text = shareText
     }
 
     /**
      * Takes a color resource id, resolved against this view's context, not a color value.
      */
     fun updateShareButtonTextColor(@ColorRes colorRes: Int) {
-        findViewById<TextView>(R.id.shareButtonText).setTextColor(
+        findViewById<TextView>(R.id.shareButtonText)!!.setTextColor(
             ContextCompat.getColor(
                 context,
                 colorRes
@@ -62,13 +62,13 @@ class ShareButton @JvmOverloads constructor(
         set(value) {
         field = value
         if (value) {
-            findViewById<View>(R.id.shareBottomDivider).visible()
-            findViewById<TextView>(R.id.shareTitle).visible()
-            findViewById<TextView>(R.id.shareDescription).visible()
+            findViewById<View>(R.id.shareBottomDivider)!!.visible()
+            findViewById<TextView>(R.id.shareTitle)!!.visible()
+            findViewById<TextView>(R.id.shareDescription)!!.visible()
         } else {
-            findViewById<View>(R.id.shareBottomDivider).gone()
-            findViewById<TextView>(R.id.shareTitle).gone()
-            findViewById<TextView>(R.id.shareDescription).gone()
+            findViewById<View>(R.id.shareBottomDivider)!!.gone()
+            findViewById<TextView>(R.id.shareTitle)!!.gone()
+            findViewById<TextView>(R.id.shareDescription)!!.gone()
         }
     }
 
@@ -79,13 +79,13 @@ class ShareButton @JvmOverloads constructor(
         set(value) {
             field = value
             if (value) {
-                findViewById<FrameLayout>(R.id.shareButtonFrame).visible()
-                findViewById<TextView>(R.id.shareButtonText).visible()
-                findViewById<ImageView>(R.id.shareButtonIcon).visible()
+                findViewById<FrameLayout>(R.id.shareButtonFrame)!!.visible()
+                findViewById<TextView>(R.id.shareButtonText)!!.visible()
+                findViewById<ImageView>(R.id.shareButtonIcon)!!.visible()
             } else {
-                findViewById<FrameLayout>(R.id.shareButtonFrame).gone()
-                findViewById<TextView>(R.id.shareButtonText).gone()
-                findViewById<ImageView>(R.id.shareButtonIcon).gone()
+                findViewById<FrameLayout>(R.id.shareButtonFrame)!!.gone()
+                findViewById<TextView>(R.id.shareButtonText)!!.gone()
+                findViewById<ImageView>(R.id.shareButtonIcon)!!.gone()
             }
         }
 

@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.utils
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.R
+
 import androidx.core.widget.NestedScrollView
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
@@ -72,7 +72,7 @@ class OfferNavBarScrollUtil(
         val scrollAdjY = thresholdY * domination
         // Percentage we are into a modified scroll region
         val percentageInput = 1f - getPercentage(scrollY, scrollAdjY, scrollAdjY + viewHeight)
-        val scale = R.color.clamp(percentageInput, 1f)
+        val scale = clamp(percentageInput, 1f)
         brandImage.scaleX = scale
         brandImage.scaleY = scale
     }
@@ -81,7 +81,7 @@ class OfferNavBarScrollUtil(
         // Multiplied by view height, picks a y offset for the navbar to snap it down or hide it.
         val scrollSnap = getPercentage(scrollY, thresholdY.toFloat(), thresholdY + maxScrollAvailable.toFloat())
         val values = floor(navBarInterpolator.getInterpolation(scrollSnap) * viewHeight)
-        navBarLayout.translationY = R.color.clamp(values.toFloat(), viewHeight.toFloat()) - getDp(1)
+        navBarLayout.translationY = clamp(values.toFloat(), viewHeight.toFloat()) - getDp(1)
 
         // Notify when the nav bar crosses the top inset.
         if (navBarLayout.translationY >= topInsets && !lightNavBarSet) {
@@ -149,3 +149,6 @@ class OfferNavBarScrollUtil(
     }
 
 }
+
+/** The value kept between 0 and [max]. */
+private fun clamp(value: Float, max: Float): Float = max(0f, min(value, max))

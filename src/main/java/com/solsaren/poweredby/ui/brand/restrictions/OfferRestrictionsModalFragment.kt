@@ -31,7 +31,7 @@ internal class OfferRestrictionsModalFragment(
         ViewModelProvider(this, factory).get(OfferRestrictionsViewModel::class.java)
     }
 
-    override fun getContentLayout() = R.layout.dosh_restrictions_modal
+    override val contentLayout = R.layout.dosh_restrictions_modal
 
     override fun bindView(view: View) = DoshRestrictionsModalBinding.bind(view)
 
@@ -83,9 +83,9 @@ internal class OfferRestrictionsModalFragment(
         binding.restrictionsHtml.setHTMLText(inlineOffer.moreInfo?.html ?: "")
 
 
-        if (inlineOffer.iconActionButton != null) {
+        if (inlineOffer.actionButton != null) {
             // The ViewModel is told of the deep-link action before navigation to it starts.
-            binding.iconActionButtonView.bind(inlineOffer.iconActionButton) {
+            binding.iconActionButtonView.bind(inlineOffer.actionButton) {
                 viewModel.onDeepLinkActionTriggered(it.deepLinkAction)
                 Voyage.instance?.setSailTo(Destination.DeepLink(it, false))
             }
@@ -120,7 +120,7 @@ internal class OfferRestrictionsModalFragment(
         }
 
         // Translucent white: alpha 0.72 lets 28% of what is behind show through.
-        rootBinding.blurView.setBackgroundColor(PoweredByDoshCommonColors.WHITE.copy(alpha = 0.72f))
+        rootBinding.blurView.setBackgroundColor(PoweredByDoshCommonColors.WHITE.copy(percentageAlpha = 0.72f))
 
     }
 

@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment
 import com.fensalor.R
 
 /**
- * Runs the block only while the fragment has its view, so a late callback does not touch views
+ * Runs the block, given the fragment's view, only while the fragment has it, so a late callback does not touch views
  * that are gone.
  */
-inline fun <T : Fragment> T.withViews(block: T.() -> Unit) {
-    if (view != null) block()
+inline fun <T : Fragment> T.withViews(block: T.(View) -> Unit) {
+    view?.let { block(it) }
 }
 
 /** Names a clear (x) button for accessibility services. */

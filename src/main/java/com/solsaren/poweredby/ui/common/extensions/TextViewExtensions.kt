@@ -741,7 +741,7 @@ fun TextView.applyDescriptor(content: String, textColor: DynamicColor, icon: Bas
     background = null
 
     icon?.let { base64Image ->
-        setStartDrawable(base64Image.toDrawable(context, size = 10))
+        base64Image.toDrawable(context, size = 10)?.let { setStartDrawable(it) }
     }
 
     compoundDrawablePadding = 8

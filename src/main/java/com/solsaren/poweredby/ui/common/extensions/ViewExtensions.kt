@@ -127,7 +127,7 @@ var Drawable.actualAlpha: Int
         alpha = value
     }
 
-fun Fragment.hideKeyboard(view: View?) {
+fun Fragment.hideKeyboard(view: View? = this.view) {
     val target = view ?: return
     val manager = target.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
     manager?.hideSoftInputFromWindow(target.windowToken, 0)

@@ -194,7 +194,7 @@ open class DoshFormField : FrameLayout {
             setHint(this@DoshFormField.hint)
             defaultHintTextColor = this@DoshFormField.hintTextColor.toColorStateList()
             val inputLayoutTextView = findViewById<TextView>(dosh.core.R.id.textinput_error)
-            inputLayoutTextView.setTextColor(this@DoshFormField.errorTextColor)
+            inputLayoutTextView?.setTextColor(this@DoshFormField.errorTextColor)
             updateFieldAppearance(FieldState.SHOWING_TEXT)
         }
 

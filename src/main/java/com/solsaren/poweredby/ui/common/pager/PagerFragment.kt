@@ -45,7 +45,7 @@ internal abstract class PagerFragment(
             descriptionPager.addOnPageChangeListener(descriptionPageChangeListener)
             contentPager.run {
                 changePagerScroller(this)
-                setPageTransformer(pageTransformer)
+                setPageTransformer(false, pageTransformer)
                 addOnPageChangeListener(pageChangeListener)
             }
 

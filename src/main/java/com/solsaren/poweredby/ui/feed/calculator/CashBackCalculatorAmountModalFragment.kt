@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fensalor.R
 import com.solsaren.poweredby.databinding.DoshCashBackCalculatorAmountModalFragmentBinding
 import com.solsaren.poweredby.ui.common.extensions.hideKeyboard
@@ -36,9 +36,9 @@ internal class CashBackCalculatorAmountModalFragment(private val viewModelFactor
     private var offerMinValue = 0
     private var offerMaxValue = 0
 
-    override fun getContentLayout() = R.layout.dosh_cash_back_calculator_amount_modal_fragment
+    override val contentLayout = R.layout.dosh_cash_back_calculator_amount_modal_fragment
     override fun bindView(view: View) = DoshCashBackCalculatorAmountModalFragmentBinding.bind(view)
-    override fun getTopLeftLabelString(): String = getString(dosh.core.R.string.dosh_cash_back_calculator_modal_cancel)
+    override val topLeftLabelString: String get() = getString(dosh.core.R.string.dosh_cash_back_calculator_modal_cancel)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -78,7 +78,7 @@ internal class CashBackCalculatorAmountModalFragment(private val viewModelFactor
             }
 
             moneyFormatter = MoneyFormatter(amountEdittext, Locale.US, 0, true)
-            moneyFormatter.setListener(this@CashBackCalculatorAmountModalFragment)
+            moneyFormatter.listener = this@CashBackCalculatorAmountModalFragment
             UiUtil.showKeyboard(amountEdittext)
 
             context?.run {

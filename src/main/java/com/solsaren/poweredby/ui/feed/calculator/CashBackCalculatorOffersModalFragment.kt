@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fensalor.R
@@ -26,9 +26,9 @@ class CashBackCalculatorOffersModalFragment(
 
     private lateinit var offersAdapter: CashBackCalculatorOffersAdapter
 
-    override fun getTopLeftLabelString(): String = getString(R.string.dosh_cancel)
+    override val topLeftLabelString: String get() = getString(R.string.dosh_cancel)
 
-    override fun getContentLayout(): Int = R.layout.dosh_cash_back_calculator_offers_modal_fragment
+    override val contentLayout: Int = R.layout.dosh_cash_back_calculator_offers_modal_fragment
 
     override fun getConstraintLayout(view: View): ConstraintLayout = binding.constraintLayout
 

@@ -5,6 +5,6 @@ import dosh.core.ui.common.adapter.GenericListener
 /**
  * What the filter modal's option rows report: an option of a selector turned on or off.
  */
-interface FeedFilterListener : GenericListener<FeedFilterItemWrapper> {
+internal interface FeedFilterListener : GenericListener<FeedFilterItemWrapper> {
     fun onOptionSelected(selectorId: String, optionId: String, isSelected: Boolean)
 }

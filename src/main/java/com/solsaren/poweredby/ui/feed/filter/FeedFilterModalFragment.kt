@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fensalor.R
@@ -39,13 +39,13 @@ internal class FeedFilterModalFragment(
      * while the fragment's view exists.
      */
     private val cancel: TextView
-        get() = requireView().findViewById(R.id.cancel)
+        get() = requireView().findViewById<TextView>(R.id.cancel)!!
 
     private val clearAll: TextView
-        get() = requireView().findViewById(R.id.clearAll)
+        get() = requireView().findViewById<TextView>(R.id.clearAll)!!
 
     private val feedFilterNavBar: FrameLayout
-        get() = requireView().findViewById(R.id.feedFilterNavBar)
+        get() = requireView().findViewById<FrameLayout>(R.id.feedFilterNavBar)!!
 
     override fun bindView(view: View): DoshFeedFilterLayoutBinding {
         return DoshFeedFilterLayoutBinding.bind(view)
@@ -95,13 +95,13 @@ internal class FeedFilterModalFragment(
 
     override fun getConstraintLayout(view: View) = binding.constraintLayout
 
-    override fun getTopLayout() = R.layout.dosh_feed_filter_top
+    override val topLayout = R.layout.dosh_feed_filter_top
 
-    override fun getContentLayout() = R.layout.dosh_feed_filter_layout
+    override val contentLayout = R.layout.dosh_feed_filter_layout
 
     override fun getRecyclerView(view: View) = binding.recyclerView
 
-    override fun getTopLayoutMinHeight() = 0
+    override val topLayoutMinHeight = 0
 
     override fun onOptionSelected(selectorId: String, optionId: String, isSelected: Boolean) =
         viewModel.onOptionSelected(selectorId, optionId, isSelected)

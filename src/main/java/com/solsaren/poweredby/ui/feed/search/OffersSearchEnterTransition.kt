@@ -31,7 +31,7 @@ class OffersSearchEnterTransition() : Transition() {
         transitionValues?.values?.put("OffersSearchEnterTransition", 0f)
     }
 
-    override fun createAnimator(sceneRoot: ViewGroup?, startValues: TransitionValues?, endValues: TransitionValues?): Animator? {
+    override fun createAnimator(sceneRoot: ViewGroup, startValues: TransitionValues?, endValues: TransitionValues?): Animator? {
         var animatorSet: Animator? = null
 
         // With no end view this returns null: nothing animates and the keyboard is not shown.

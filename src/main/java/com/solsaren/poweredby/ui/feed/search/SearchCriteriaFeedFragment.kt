@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fensalor.R
 import com.solsaren.poweredby.core.nav.Destination
 import com.solsaren.poweredby.core.nav.DestinationChangedListener
@@ -270,7 +270,7 @@ internal class SearchCriteriaFeedFragment(
                 }
                 // Every focus gain or loss on the location field is passed to the view-model.
                 setOnFocusChangeListener { _, hasFocus ->
-                    searchCriteriaFeedViewModel.setLocationFieldFocused(hasFocus)
+                    searchCriteriaFeedViewModel.locationFieldFocused = hasFocus
                 }
                 applySearchInputStyle(false)
             }
@@ -324,7 +324,7 @@ internal class SearchCriteriaFeedFragment(
     private val locationItemListener = object : LocationItemListener {
         // Choosing a location stores it and submits right away, without a separate search tap.
         override fun onLocationSelected(result: LocationItemWrapper.Result) {
-            searchCriteriaFeedViewModel.setSelectedLocationResult(result)
+            searchCriteriaFeedViewModel.selectedLocationResult = result
             submitSearch()
         }
 
@@ -363,7 +363,7 @@ internal class SearchCriteriaFeedFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        searchCriteriaFeedViewModel.setFeedActionDeepLink(args.feedNavigationDeepLink)
+        searchCriteriaFeedViewModel.feedActionDeepLink = args.feedNavigationDeepLink
         // The displayed event fires only on first creation, not when the fragment is recreated
         // from saved state.
         if (savedInstanceState == null) {

@@ -10,7 +10,7 @@ import dosh.core.model.Image
  */
 class ContentAdapter(
     fragmentManager: FragmentManager,
-    val images: List<Image>
+    val images: List<Image?>
 ) : FragmentPagerAdapter(
     fragmentManager,
     BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT

@@ -20,7 +20,7 @@ import kotlin.Pair
 
 class DescriptionAdapter(
     context: Context,
-    private val descriptionData: List<Pair<String, FormattedText>>
+    private val descriptionData: List<Pair<String?, FormattedText?>>
 ) : PagerAdapter() {
 
     private val layoutInflater = LayoutInflater.from(context)

@@ -28,7 +28,7 @@ import dosh.core.theme.PoweredByDoshTheme
  * The factory comes through the constructor, so the system can only recreate this fragment through
  * a FragmentFactory that supplies it.
  */
-class EducationalAlertFragment(private val viewModelFactory: ViewModelProvider.Factory) :
+internal class EducationalAlertFragment(private val viewModelFactory: ViewModelProvider.Factory) :
     PagerFragment(R.layout.dosh_fragment_educational_alert) {
 
     private var _binding: DoshFragmentEducationalAlertBinding? = null
@@ -105,7 +105,7 @@ class EducationalAlertFragment(private val viewModelFactory: ViewModelProvider.F
         listener = null
     }
 
-    override fun getPageTransformer() = ContentTransformer()
+    override val pageTransformer = ContentTransformer()
 
     override fun onNextPage(position: Int, isLastPage: Boolean) {
         super.onNextPage(position, isLastPage)

@@ -96,7 +96,7 @@ class EducationalAlertViewModel(
     private fun handle(actionButton: ActionButton, dismiss: () -> Unit, voyage: Voyage?) {
         // The destination is set before dismissing, so it is already recorded when the alert
         // closes.
-        voyage?.sailTo = Destination.DeepLink(actionButton.action, false)
+        voyage?.setSailTo(Destination.DeepLink(actionButton.action, false))
         dismiss.invoke()
     }
     // endregion
@@ -148,16 +148,16 @@ class EducationalAlertViewModel(
             safeAlert.primaryActionButton?.accessibilityText?.text?.let { add(it) }
         }
         return EducationalAlertUiModel(
-            leftNavButton = safeAlert.leftNavActionButton,
-            rightNavButton = safeAlert.rightNavActionButton,
-            primaryButton = safeAlert.primaryActionButton,
+            leftNavActionButton = safeAlert.leftNavActionButton,
+            rightNavActionButton = safeAlert.rightNavActionButton,
+            primaryNavActionButton = safeAlert.primaryActionButton,
             title = safeAlert.title,
             subTitle = safeAlert.subTitle,
             alertListContent = safeAlert.cards.map { item ->
-                ProgramEducationContentItem(image = item.image, title = item.subtitle, message = item.body)
+                ProgramEducationContentItem(image = item.image, title = item.subtitle, description = item.body)
             },
-            navActionTitles = navActionTitles,
-            alertType = safeAlert.type,
+            buttonTitles = navActionTitles,
+            type = safeAlert.type,
             additionalInfo = safeAlert.additionalInfo
         )
     }
@@ -174,7 +174,7 @@ class EducationalAlertViewModel(
                 null,
                 errorConfirm,
                 null,
-                iconDrawableDelegate = AlertOctagonDrawableDelegate()
+                imageDelegate = AlertOctagonDrawableDelegate()
             )
         }
     }

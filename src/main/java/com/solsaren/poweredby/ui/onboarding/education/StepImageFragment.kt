@@ -43,7 +43,7 @@ class StepImageFragment : Fragment(com.fensalor.R.layout.dosh_educational_alert_
     companion object {
         const val ARG_IMAGE = "image"
 
-        fun newInstance(image: Image): StepImageFragment {
+        fun newInstance(image: Image?): StepImageFragment {
             val fragment = StepImageFragment()
             // Passing the image through arguments lets it be restored when the fragment is
             // recreated.

@@ -142,16 +142,16 @@ internal class HeaderLogoScrollUtil(
      * These views are looked up on every access, not cached.
      */
     private val backButton: ImageView
-        get() = staticHeader.findViewById(R.id.backButton)
+        get() = staticHeader.findViewById<ImageView>(R.id.backButton)!!
 
     private val image: View
-        get() = view.findViewById(dosh.core.R.id.image)
+        get() = view.findViewById<View>(dosh.core.R.id.image)!!
 
     private val navBarLayout: NavigationBarLayout
-        get() = staticHeader.findViewById(R.id.navBarLayout)
+        get() = staticHeader.findViewById<NavigationBarLayout>(R.id.navBarLayout)!!
 
     private val offerDetailCutout: View
-        get() = view.findViewById(R.id.offerDetailCutout)
+        get() = view.findViewById<View>(R.id.offerDetailCutout)!!
 
     /**
      * The result is not clamped. For example, input 50 with min 100 and max 300 gives -0.25.
@@ -161,7 +161,7 @@ internal class HeaderLogoScrollUtil(
     }
 
     private val tooltip: TextView
-        get() = staticHeader.findViewById(R.id.tooltip)
+        get() = staticHeader.findViewById<TextView>(R.id.tooltip)!!
 
     private fun scaleBrandLogo(
         scrollY: Int,

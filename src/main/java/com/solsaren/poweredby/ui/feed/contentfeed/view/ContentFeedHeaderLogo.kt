@@ -70,7 +70,7 @@ internal class ContentFeedHeaderLogo(
     override fun createView(
         activity: Activity,
         topView: FrameLayout,
-        systemUiHelper: SystemUiHelper
+        systemUiHelper: SystemUiHelper?
     ): View {
         this.activity = activity
         staticHeaderBinding = DoshContentFeedHeaderLogoStaticBinding.inflate(LayoutInflater.from(activity))
@@ -207,7 +207,7 @@ internal class ContentFeedHeaderLogo(
         val icon = if (isFavorite) {
             PoweredByDoshIconFactory.getHeart(staticHeaderBinding.favoriteButton.context)
         } else {
-            PoweredByDoshIconFactory.getHeart(staticHeaderBinding.favoriteButton.context, PoweredByDoshCommonColors.WHITE.copy(alpha = 0.2f), PoweredByDoshCommonColors.WHITE)
+            PoweredByDoshIconFactory.getHeart(staticHeaderBinding.favoriteButton.context, PoweredByDoshCommonColors.WHITE.copy(percentageAlpha = 0.2f), PoweredByDoshCommonColors.WHITE)
         }
         staticHeaderBinding.favoriteButton.setImageDrawable(icon)
     }

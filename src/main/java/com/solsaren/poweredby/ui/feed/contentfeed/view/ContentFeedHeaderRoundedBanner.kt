@@ -42,7 +42,7 @@ import dosh.core.theme.PoweredByDoshTheme
  * This header is a rounded banner with back, favorite and action buttons. It collapses only when a
  * hero image is present.
  */
-class ContentFeedHeaderRoundedBanner : ContentFeedHeaderWrapper<ContentFeedScreen.Header.RoundedBanner>() {
+internal class ContentFeedHeaderRoundedBanner : ContentFeedHeaderWrapper<ContentFeedScreen.Header.RoundedBanner>() {
 
     companion object {
         private val BANNER_HEIGHT_WITH_IMAGE = getDp(250)
@@ -200,7 +200,7 @@ class ContentFeedHeaderRoundedBanner : ContentFeedHeaderWrapper<ContentFeedScree
     override fun createView(
         activity: Activity,
         topView: FrameLayout,
-        systemUiHelper: SystemUiHelper
+        systemUiHelper: SystemUiHelper?
     ): View {
         this.activity = activity
         // headerBinding is lateinit, so createView must run before doBind, the observers or any
@@ -283,7 +283,7 @@ class ContentFeedHeaderRoundedBanner : ContentFeedHeaderWrapper<ContentFeedScree
     var feedListener: FeedListener? = null
     var onShareClicked: ((SectionContentItem.ContentFeedItemOfferShare) -> Unit)? = null
 
-    override fun getMinCollapsedHeight(): Int {
+    override val minCollapsedHeight: Int get() {
         // a banner without a hero image does not collapse
         with(headerBinding.banner.layoutParams) {
             // The no-hero case is recognized by matching the height doBind set, not by a flag. The

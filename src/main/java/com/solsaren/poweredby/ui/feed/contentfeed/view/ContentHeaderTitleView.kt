@@ -194,7 +194,7 @@ class ContentHeaderTitleView(private val programName: String?, private val actio
         }
     }
 
-    override fun createView(activity: Activity, topView: FrameLayout, systemUiHelper: SystemUiHelper): View {
+    override fun createView(activity: Activity, topView: FrameLayout, systemUiHelper: SystemUiHelper?): View {
         // navigationBarLayout is lateinit, so createView must run before doBind; any setup before
         // that throws UninitializedPropertyAccessException.
         navigationBarLayout = NavigationBarLayout(activity)

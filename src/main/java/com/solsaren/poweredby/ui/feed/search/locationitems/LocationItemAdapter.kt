@@ -9,11 +9,10 @@ class LocationItemAdapter(context: Context, listener: LocationItemListener) :
     GenericAdapter<LocationItemWrapper, LocationItemListener>(context, listener) {
 
     /**
-     * As a getter, this builds a new map on each read. Each concrete LocationItemWrapper type has
+     * This builds a new map on each read. Each concrete LocationItemWrapper type has
      * its own entry; the Result parent has none, so only its subclasses map to a holder.
      */
-    override val viewHolderCreators
-        get() = hashMapOf<Class<out LocationItemWrapper>, (ViewGroup) -> GenericViewHolder<out LocationItemWrapper, out LocationItemListener>>(
+    override fun getViewHolderCreators(): Map<Class<out LocationItemWrapper>, (ViewGroup) -> GenericViewHolder<out LocationItemWrapper, out LocationItemListener>> = hashMapOf<Class<out LocationItemWrapper>, (ViewGroup) -> GenericViewHolder<out LocationItemWrapper, out LocationItemListener>>(
             LocationItemWrapper.SearchingLocations::class.java to { SearchingLocationsViewHolder.create(layoutInflater, it) },
             LocationItemWrapper.Result.SearchResult::class.java to { SearchResultViewHolder.create(layoutInflater, it) },
             LocationItemWrapper.AskLocationPermission::class.java to { AskLocationPermissionViewHolder.create(layoutInflater, it) },

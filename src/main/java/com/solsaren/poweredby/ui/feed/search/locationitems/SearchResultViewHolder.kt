@@ -24,7 +24,7 @@ class SearchResultViewHolder(
     private val subtitleView: TextView = binding.subtitle
 
     init {
-        applyStyles(binding)
+        binding.applyStyles()
     }
 
     override fun bind(wrapperItem: LocationItemWrapper.Result.SearchResult, listener: LocationItemListener) {

@@ -24,7 +24,7 @@ class SearchingLocationsViewHolder(itemView: View) :
      * The text is fixed, so it is set once here and no per-item bind override is needed.
      */
     init {
-        applyStyles(binding)
+        binding.applyStyles()
         titleView.setText(R.string.dosh_searching)
         subtitleView.setText(R.string.dosh_finding_location)
     }
