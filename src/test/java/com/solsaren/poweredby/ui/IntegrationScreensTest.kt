@@ -34,7 +34,7 @@ class IntegrationScreensTest {
     fun theChecklistRunsItsChecksAndOpensTheThemePreview() {
         val rewards = RewardsScreens().also { rewards = it }
         rewards.start.run("start com.solsaren.poweredby.ui.PoweredByChecklistActivity")
-        val list = rewards.start.topActivity!!.findViewById<RecyclerView>(R.id.checklistRecyclerView)
+        val list = rewards.start.topActivity!!.findViewById<RecyclerView>(R.id.checklistRecyclerView)!!
         // The JWT the app signed in with is checked against the rewards server.
         rewards.awaitUntil { "Successfully validated JWT" in RewardsScreens.texts(list) }
         assertTrue("Using previously provided JWT" in RewardsScreens.texts(list))
@@ -43,8 +43,8 @@ class IntegrationScreensTest {
         rewards.start.settle()
         val preview = rewards.start.topActivity as PoweredByMainActivity
         val palette = PoweredByDoshTheme.getPoweredByDoshTheme(preview).palette
-        assertEquals(palette.primary.nativeColor, (preview.findViewById<View>(R.id.primaryColor).background as ColorDrawable).color)
-        assertEquals(palette.header.nativeColor, (preview.findViewById<View>(R.id.headerColor).background as ColorDrawable).color)
+        assertEquals(palette.primary.nativeColor, (preview.findViewById<View>(R.id.primaryColor)!!.background as ColorDrawable).color)
+        assertEquals(palette.header.nativeColor, (preview.findViewById<View>(R.id.headerColor)!!.background as ColorDrawable).color)
     }
 
     @Test
@@ -52,7 +52,7 @@ class IntegrationScreensTest {
         val payload = DoshPushPayload(CashBackRecieved("You earned $5.00", "Coffee Co", Image("https://img.invalid/coffee.png"), Button("View wallet")))
         val intent = Intent(RuntimeEnvironment.getApplication(), DoshPushActivity::class.java).putExtra("poweredByDosh", payload)
         val screen = Robolectric.buildActivity(DoshPushActivity::class.java, intent).setup().get()
-        assertEquals("You earned $5.00", screen.findViewById<TextView>(R.id.pushTitle).text.toString())
-        assertEquals("Coffee Co", screen.findViewById<TextView>(R.id.pushDetail).text.toString())
+        assertEquals("You earned $5.00", screen.findViewById<TextView>(R.id.pushTitle)!!.text.toString())
+        assertEquals("Coffee Co", screen.findViewById<TextView>(R.id.pushDetail)!!.text.toString())
     }
 }

@@ -33,7 +33,7 @@ class CardScreensTest {
         rewards.open("dosh://cards")
         assertEquals(R.id.poweredByCardsFragment, rewards.screen)
         val tab = rewards.fragment.childFragmentManager.findFragmentByTag(PoweredByCardsTabFragment.TAG)!!
-        return tab.requireView().findViewById(R.id.cardListRecyclerView)
+        return tab.requireView().findViewById<RecyclerView>(R.id.cardListRecyclerView)!!
     }
 
     private fun RecyclerView.row(cardId: String): View? = findViewWithTag(cardId)
@@ -43,7 +43,7 @@ class CardScreensTest {
         row(cardId)!!.performClick()
         rewards.start.settle()
         val menu = (rewards.start.topActivity as FragmentActivity).supportFragmentManager.findFragmentByTag("EDIT_NICKNAME_OR_DELETE_CARD") as DialogFragment
-        menu.requireView().findViewById<View>(entry).performClick()
+        menu.requireView().findViewById<View>(entry)!!.performClick()
         rewards.start.settle()
     }
 
@@ -53,7 +53,7 @@ class CardScreensTest {
         rewards.awaitUntil { list.row("card-1") != null && list.row("card-2") != null }
 
         list.pick("card-2", R.id.editCardNicknameButton)
-        list.row("card-2")!!.findViewById<EditText>(R.id.nickname).apply {
+        list.row("card-2")!!.findViewById<EditText>(R.id.nickname)!!.apply {
             setText("Groceries")
             onEditorAction(EditorInfo.IME_ACTION_DONE)
         }
@@ -66,7 +66,7 @@ class CardScreensTest {
         // Opened again, the list comes from the server: the rename and the unlink stayed.
         list = cardList()
         rewards.awaitUntil { list.row("card-2") != null }
-        assertEquals("Groceries", list.row("card-2")!!.findViewById<EditText>(R.id.nickname).text.toString())
+        assertEquals("Groceries", list.row("card-2")!!.findViewById<EditText>(R.id.nickname)!!.text.toString())
         assertNull(list.row("card-1"))
     }
 
@@ -76,10 +76,10 @@ class CardScreensTest {
         assertEquals(R.id.linkCardFragment, rewards.screen)
         val form = rewards.fragment as LinkCardFragment
         val view = form.requireView()
-        fun field(id: Int) = view.findViewById<EditText>(id)
+        fun field(id: Int) = view.findViewById<EditText>(id)!!
 
         // The security modal, and back.
-        view.findViewById<View>(R.id.securityLayout).performClick()
+        view.findViewById<View>(R.id.securityLayout)!!.performClick()
         rewards.start.settle()
         assertEquals(R.id.cardSecurityModalFragment, rewards.screen)
         rewards.start.run("back")
@@ -90,7 +90,7 @@ class CardScreensTest {
         field(R.id.number).onEditorAction(EditorInfo.IME_ACTION_NEXT)
         rewards.start.settle()
         assertTrue(field(R.id.number).hasFocus())
-        assertFalse(view.findViewById<View>(R.id.lockedAddCardButton).isEnabled)
+        assertFalse(view.findViewById<View>(R.id.lockedAddCardButton)!!.isEnabled)
 
         field(R.id.number).setText("4242 4242 4242 4242")
         rewards.start.settle()
@@ -100,8 +100,8 @@ class CardScreensTest {
         rewards.start.settle()
         field(R.id.zipcode).setText("94105")
         rewards.start.settle()
-        assertTrue(view.findViewById<View>(R.id.lockedAddCardButton).isEnabled)
-        view.findViewById<View>(R.id.lockedAddCardButton).performClick()
+        assertTrue(view.findViewById<View>(R.id.lockedAddCardButton)!!.isEnabled)
+        view.findViewById<View>(R.id.lockedAddCardButton)!!.performClick()
 
         // Linked: the success modal, and the card in the list.
         rewards.awaitUntil { rewards.screen == R.id.linkCardSuccessFragment }

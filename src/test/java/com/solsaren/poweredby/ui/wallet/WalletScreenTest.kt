@@ -34,7 +34,7 @@ class WalletScreenTest {
         rewards.open("dosh://account_summary")
         assertEquals(R.id.accountSummaryFragment, rewards.screen)
         val fragment = rewards.fragment as AccountActivityFragment
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         val adapter = list.adapter as TransactionAdapter
         rewards.awaitUntil { descriptions(adapter).isNotEmpty() }
 
