@@ -148,7 +148,8 @@ sealed class SectionContentItem {
         val buttonImpressionPayload: ButtonImpressionPayload?,
         val displayPreference: String,
         val isFavoriteStatus: Boolean,
-        val modifier: Modifier? = null
+        val modifier: Modifier? = null,
+        val shouldAnimate: Boolean = false
     ) : SectionContentItem() {
         /** Shows the brand as featured, over its background image. */
         data class Modifier(val background: Image)

@@ -200,7 +200,12 @@ sealed class FeedAction : DoshAction() {
 
     protected fun FeedEntry.withFavorite(sectionId: String, brandId: String, favorite: Boolean) = withSection(sectionId) { section ->
         section.withContent(Content(section.content.pagination, section.content.items?.map {
-            if (it is SectionContentItem.ContentFeedItemSmallFavorite && it.id == brandId) it.copy(isFavorite = favorite, shouldAnimate = favorite) else it
+            when {
+                it.id != brandId -> it
+                it is SectionContentItem.ContentFeedItemSmallFavorite -> it.copy(isFavorite = favorite, shouldAnimate = favorite)
+                it is SectionContentItem.ContentFeedItemBrandInfo -> it.copy(isFavoriteStatus = favorite, shouldAnimate = favorite)
+                else -> it
+            }
         }))
     }
 
