@@ -149,7 +149,9 @@ sealed class SectionContentItem {
         val displayPreference: String,
         val isFavoriteStatus: Boolean,
         val modifier: Modifier? = null,
-        val shouldAnimate: Boolean = false
+        val shouldAnimate: Boolean = false,
+        val descriptors: List<Descriptor>? = null,
+        val activationDetails: OfferItemActivationDetails? = null
     ) : SectionContentItem() {
         /** Shows the brand as featured, over its background image. */
         data class Modifier(val background: Image)

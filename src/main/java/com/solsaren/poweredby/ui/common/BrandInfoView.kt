@@ -83,7 +83,7 @@ class BrandInfoView(
         binding.descriptors.dividerDrawableHorizontal =
             PoweredByDoshIconFactory.getSpaceDrawable(binding.root.context, 2)
         val displayMode = BoostToggle.DisplayMode(cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT)
-        boostToggle.setDisplayMode(displayMode)
+        boostToggle.displayMode = displayMode
         boostToggle.updateFinalCashBackLabelTextSize = 16f
     }
 
@@ -212,7 +212,7 @@ class BrandInfoView(
 
         if (isActivated(item)) {
             boostToggle.visible()
-            boostToggle.bindAsCashBack(item.cashBack!!, item.activationDetails!!.activationId, variant = null)
+            boostToggle.bindAsCashBack(item.cashBack!!, item.activationDetails!!.activationId)
             cashBackLabelView.text = item.cashBack!!.label
             cashBackLabelView.visible()
         } else if (isActivatable(item)) {
@@ -224,7 +224,7 @@ class BrandInfoView(
                 item.cashBack!!,
                 item.activationDetails!!.activationId,
                 item.activationDetails?.before,
-                variant = null,
+                null,
                 object : BoostToggle.BoostListener {
                     override fun onBoostAnimationFinished() {
                         super.onBoostAnimationFinished()
@@ -250,15 +250,15 @@ class BrandInfoView(
                 cashBackDetails.getDetailsDisplay()
             }
 
-            if (wrapper.locked) {
+            if (wrapper.isLocked) {
                 bindCashBackAsLocked(details, isCashFlash = isCashFlash(item), label = cashBackDetails.label)
             } else {
                 if (isCashFlash(item)) {
                     // show the crossed out cashback before the highlighted cashback
                     cashBackView.bindAsPromotion(
-                        oldValue = cashBackDetails.getDetailsDisplay(showCents = false),
-                        newValue = cashBackDetails.getDetailsDisplay(),
-                        dekstopCurrencyCodeProvider = ""
+                        cashBackDetails.getDetailsDisplay(false),
+                        cashBackDetails.getDetailsDisplay(),
+                        null
                     )
                     cashBackLabelView.text = cashBackDetails.label
                     cashBackView.visible()
@@ -275,6 +275,6 @@ class BrandInfoView(
         // Runs after the branches and re-evaluates isActivatable to decide which descriptors start
         // hidden.
         bindDescriptors(wrapper.item)
-        bindLocked(wrapper.locked)
+        bindLocked(wrapper.isLocked)
     }
 }

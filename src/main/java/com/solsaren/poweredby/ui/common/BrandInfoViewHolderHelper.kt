@@ -200,25 +200,25 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
             logoView.gone()
         }
         // The instant offer row shows only when the brand has one and the feature flag allows it.
-        bindInstantOffer(brandInfo.hasInstantOffer && wrapper.instantOffersIconFeatureAllowed, brandInfo.cashBack.label)
+        bindInstantOffer(brandInfo.instantOffer == true && wrapper.instantOffersIconFeatureAllowed, brandInfo.cashBack.label)
         bindTitle(brandInfo.title)
-        bindPills(wrapper.item.descriptors)
+        bindPills(wrapper.item.descriptors.orEmpty())
         // Branch order matters. Range details win over fixed details. The countdown promotion is
         // used only outside the SDK, and otherwise falls through to the plain fixed display.
         if (brandInfo.cashBack.cashBackRangeDetails != null) {
-            if (wrapper.locked) {
+            if (wrapper.isLocked) {
                 bindSubtitleAsLocked(brandInfo.cashBack.cashBackRangeDetails!!.max.getDetailsDisplay(), true, brandInfo.cashBack.cashBackRangeDetails!!.label)
             } else {
                 bindSubtitleAsUnlocked(brandInfo.cashBack.cashBackRangeDetails!!.max.getDetailsDisplay(), true, brandInfo.cashBack.cashBackRangeDetails!!.label)
             }
         } else if (brandInfo.cashBack.cashBackFixedDetails?.modifier != null && brandInfo.cashBack.cashBackFixedDetails?.modifier is CashBackAmplifiedDetails.CashBackAmplifiedCountDown && !isSDK()) {
-            if (wrapper.locked) {
+            if (wrapper.isLocked) {
                 bindSubtitleAsLocked(brandInfo.cashBack.cashBackFixedDetails!!.getDetailsDisplay(), false, brandInfo.cashBack.cashBackFixedDetails!!.label)
             } else {
                 cashBackLabelView.bindAsPromotion(brandInfo.cashBack.cashBackFixedDetails!!.getDetailsDisplay(false), brandInfo.cashBack.cashBackFixedDetails!!.getDetailsDisplay(), brandInfo.cashBack.label, true)
             }
         } else if (brandInfo.cashBack.cashBackFixedDetails != null) {
-            if (wrapper.locked) {
+            if (wrapper.isLocked) {
                 // For non-fiat rewards, the formatted amount is preferred, falling back to the
                 // full display. The result is empty when there is no display.
                 val cashBackDisplay = brandInfo
@@ -247,14 +247,15 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
             bindSubtitleAsUnlocked("", upTo = false, null)
         }
 
-        val numberOfOffersString = if (BrandInfoViewHolderHelperUtil.shouldShowNumberOfOffers(brandInfo.numberOfOffers)) {
+        val numberOfOffers = brandInfo.numberOfOffers ?: 0
+        val numberOfOffersString = if (BrandInfoViewHolderHelperUtil.shouldShowNumberOfOffers(numberOfOffers)) {
             SpannableStringBuilder().apply {
-                val offersString = itemView.context.resources.getQuantityString(R.plurals.dosh_no_offers, brandInfo.numberOfOffers, brandInfo.numberOfOffers)
+                val offersString = itemView.context.resources.getQuantityString(R.plurals.dosh_no_offers, numberOfOffers, numberOfOffers)
                 append(offersString)
                 // The span is set before the delimiter is appended. Its exclusive end keeps the
                 // delimiter out of the primary color.
                 setSpan(ForegroundColorSpan(primaryColor), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                if (BrandInfoViewHolderHelperUtil.shouldDelimiterAfterNumberOfOffers(brandInfo.numberOfOffers, brandInfo.additionalInfo)) {
+                if (BrandInfoViewHolderHelperUtil.shouldDelimiterAfterNumberOfOffers(numberOfOffers, brandInfo.additionalInfo)) {
                     append(itemView.context.getString(R.string.dosh_offer_number_delimiter))
                 }
             }
@@ -263,7 +264,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
         }
         // The offer count, if any, comes before the additional info in the same line.
         bindAdditionalDetails(details = brandInfo.additionalInfo, stringBuilder = numberOfOffersString)
-        bindLocked(wrapper.locked)
+        bindLocked(wrapper.isLocked)
     }
 
     /**

@@ -1,5 +1,12 @@
 package com.solsaren.poweredby.ui.common
 
+import com.solsaren.poweredby.ui.feed.FeedItemWrapper
+import com.solsaren.poweredby.ui.feed.SectionLayout
+
+/** A featured brand bound as a plain brand-info row: no instant-offer icon, list layout. */
+internal fun FeedItemWrapper.BrandInfoFeatured.asBrandInfo() =
+    FeedItemWrapper.BrandInfo(item, false, isLocked, SectionLayout.LIST)
+
 class BrandInfoViewHolderHelperUtil {
 
     companion object {

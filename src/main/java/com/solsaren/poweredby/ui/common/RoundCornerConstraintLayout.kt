@@ -23,6 +23,11 @@ open class RoundCornerConstraintLayout @JvmOverloads constructor(
             invalidateOutline()
         }
 
+    /** Rounded corners on (clipped to the outline) or off. */
+    fun setShowRoundCorners(show: Boolean) {
+        clipToOutline = show
+    }
+
     init {
         outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View, outline: Outline) {

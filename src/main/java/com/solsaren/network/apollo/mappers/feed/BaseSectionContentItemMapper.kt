@@ -140,7 +140,13 @@ interface BaseSectionContentItemMapper {
                             ?.let { UrlActionMapper.fromUrlActionDetails(deepLinkManager, it) },
                         buttonImpressionPayload = null,
                         displayPreference = brandInfo.displayPreference().name,
-                        isFavoriteStatus = brandInfo.displayPreference().name == "FAVORITE_STATUS"
+                        isFavoriteStatus = brandInfo.displayPreference().name == "FAVORITE_STATUS",
+                        descriptors = brandInfo.descriptors()?.mapNotNull {
+                            DescriptorMapper.fromNullableDescriptorDetails(it.fragments().contentFeedItemCardDescriptorDetails())
+                        },
+                        activationDetails = brandInfo.activation()?.let {
+                            OfferItemActivationDetailsMapper.fromOfferItemActivationDetails(it.fragments().offerItemActivationDetails())
+                        }
                     )
                 }
             }

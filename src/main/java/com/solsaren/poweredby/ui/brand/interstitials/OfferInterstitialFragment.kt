@@ -295,7 +295,7 @@ internal class OfferInterstitialFragment(
                 Voyage.instance?.setSailTo(
                     Destination.DeepLink(
                         UrlAction(destination.deepLinkAction, null),
-                        isLegacy = false
+                        isLaunch = false
                     )
                 )
                 // Reported as handled so the last destination, which LiveData replays on
@@ -369,6 +369,7 @@ internal class OfferInterstitialFragment(
                     termsOfService.text = content.text
                 }
             }
+            null -> Unit
         }
     }
 
@@ -415,6 +416,7 @@ internal class OfferInterstitialFragment(
                     doshLogoImageView.loadLogo(image)
                 }
             }
+            null -> Unit
         }
     }
 
@@ -534,7 +536,7 @@ internal class OfferInterstitialFragment(
 
             backButton.apply {
                 setColorFilter { it.primary }
-                setImageDrawable(PoweredByDoshIconFactory.getNavBackButton(context, showBackArrow = true))
+                setImageDrawable(PoweredByDoshIconFactory.getNavBackButton(context, true))
             }
 
             headerArrow.apply {
@@ -562,7 +564,7 @@ internal class OfferInterstitialFragment(
             setTopViewForInsets(binding.navBarLayout)
         }
         // The top inset pads the nav bar; the keyboard inset is ignored.
-        windowInsetsHelper.handleInsets(view, applyToKeyboard = false)
+        windowInsetsHelper.handleInsets(view, false)
     }
 
     object RulesStyle : TextViewStyle {

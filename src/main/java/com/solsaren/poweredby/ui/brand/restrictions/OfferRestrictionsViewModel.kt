@@ -11,7 +11,7 @@ class OfferRestrictionsViewModel(
     private val store: StoreType<out BaseAppState>,
 ) : ViewModel() {
 
-    fun onDeepLinkActionTriggered(deepLinkAction: DeepLinkAction) {
+    fun onDeepLinkActionTriggered(deepLinkAction: DeepLinkAction?) {
         // Only offer-interstitial deep links are forwarded, tagged as selected from the
         // restrictions screen; every other action is ignored.
         if (deepLinkAction is DeepLinkAction.OfferInterstitials) {

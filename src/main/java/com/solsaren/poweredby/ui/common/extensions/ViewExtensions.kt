@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.animation.AccelerateInterpolator
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 
@@ -141,10 +143,15 @@ fun isValidForGlide(context: Context?): Boolean {
     return !activity.isFinishing && !activity.isDestroyed
 }
 
-fun View.fadeIn(duration: Long = FADE_DURATION, startDelay: Long = 0) {
-    alpha = 0f
+/** Shows the view, fading it in; the returned animation can be cancelled. */
+fun View.fadeIn(duration: Long = FADE_DURATION, startDelay: Long = 0): Animation {
+    alpha = 1f
     visible()
-    animate().alpha(1f).setDuration(duration).setStartDelay(startDelay).start()
+    return AlphaAnimation(0f, 1f).also {
+        it.duration = duration
+        it.startOffset = startDelay
+        startAnimation(it)
+    }
 }
 
 fun View.fadeOut(duration: Long = FADE_DURATION, interpolatorFactor: Int = 1) {

@@ -33,6 +33,7 @@ import com.solsaren.poweredby.utils.SystemUiHelper
 import com.google.android.material.appbar.AppBarLayout
 import dosh.core.DoshAnimation
 import dosh.core.deeplink.DeepLinkAction
+import dosh.core.redux.action.FavoriteAction
 import dosh.core.model.feed.ContentFeedScreen.Header
 import dosh.core.theme.PoweredByDoshTheme
 
@@ -58,16 +59,16 @@ internal open class ContentFeedFragment(
      * Read lazily from arguments. The cast throws if the stored action is not a ContentFeed.
      */
     private val parentDeepLink by lazy {
-        DeepLinkAction.fromBundle(arguments, ON_PARENT_ACTION_KEY) as DeepLinkAction.FeedNavigation.ContentFeed
+        ContentFeedFragmentArgs.fromBundle(requireArguments()).parentDeepLink as DeepLinkAction.FeedNavigation.ContentFeed?
     }
     private val deepLink by lazy {
-        DeepLinkAction.fromBundle(arguments, ON_ACTION_KEY) as DeepLinkAction.FeedNavigation.ContentFeed
+        ContentFeedFragmentArgs.fromBundle(requireArguments()).deepLink as DeepLinkAction.FeedNavigation.ContentFeed
     }
     private val insetsHelper by lazy { WindowInsetsHelper() }
     /**
-     * create may return null, so every system UI call is null-safe.
+     * Null without a window, so every system UI call is null-safe.
      */
-    private val systemUiHelper: SystemUiHelper? by lazy { SystemUiHelper.create(this@ContentFeedFragment) }
+    private val systemUiHelper: SystemUiHelper? by lazy { activity?.window?.let(::SystemUiHelper) }
 
     private val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { _, offset ->
         appBarLayoutOffset = offset
@@ -188,27 +189,19 @@ internal open class ContentFeedFragment(
 
                         if (this is ContentFeedHeaderLogo) {
                             // Logo
-                            setOnFavoriteClicked { type, id, hasFavorite ->
-                                favoritesViewModel.onFavoriteClick(deepLink, type, id, hasFavorite)
+                            onFavoriteClicked = { brandId, brandName ->
+                                favoritesViewModel.onHeartSelected(FavoriteAction.BrandFavoritedSource.BRAND_FAVORITES, brandId, brandName)
                             }
                             setupFavoritesObservers(favoritesViewModel, viewLifecycleOwner)
                         }
                         if (this is ContentFeedHeaderRoundedBanner) {
                             // Banner
-                            setFeedListener(getFeedFragment())
+                            feedListener = getFeedFragment()
 
-                            setOnFavoriteClicked { type, id, hasFavorite ->
-                                favoritesViewModel.onFavoriteClick(deepLink, type, id, hasFavorite)
+                            onFavoriteClicked = { brandId, brandName ->
+                                favoritesViewModel.onHeartSelected(FavoriteAction.BrandFavoritedSource.BRAND_FAVORITES, brandId, brandName)
                             }
-                            setOnShareClicked { button, image, title, shareText, deepLink ->
-                                showSharingDialog(
-                                    button.context,
-                                    image,
-                                    title,
-                                    shareText,
-                                    deepLink.url
-                                )
-                            }
+                            onShareClicked = { offerShareItem -> getFeedFragment()?.onShareClicked(offerShareItem) }
                             setupFavoritesObservers(favoritesViewModel, viewLifecycleOwner)
                         }
                     }
@@ -235,11 +228,9 @@ internal open class ContentFeedFragment(
                 // always point at the current wrapper.
                 if (headerCreatedSuccessfully) {
                     insetsHelper.setTopViewForInsets(headerWrapper?.viewForTopInsets())
-                    insetsHelper.setListener(object : WindowInsetsHelper.Listener {
-                        override fun onInsetsUpdated() {
-                            headerWrapper?.onInsetsUpdated()
-                        }
-                    })
+                    insetsHelper.listener = WindowInsetsHelper.InsetsSetListener {
+                        insetsHelper.lastInsets?.let { insets -> headerWrapper?.onInsetsSet(insets) }
+                    }
 
                     insetsHelper.handleInsets(view, false)
                 }
@@ -348,7 +339,7 @@ internal open class ContentFeedFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding = DoshContentFeedLayoutBinding.bind(view)
-        view.setBackgroundColor { backgroundColor.nativeColor }
+        view.setBackgroundColor(PoweredByDoshTheme.getPoweredByDoshTheme(view.context).toolbarStyle.backgroundColor)
 
         binding.appBarLayout.apply {
             addOnOffsetChangedListener(offsetChangedListener)
@@ -360,10 +351,10 @@ internal open class ContentFeedFragment(
         // no fragment with this tag exists. This prevents duplicates.
         if (childFragmentManager.findFragmentByTag(FEED_TAG) == null) {
             val args = FeedFragment.buildArguments(
-                parentDeepLink = parentDeepLink,
-                deepLink = deepLink,
-                toolbarOffset = 20.dp,
-                isContextEnabled = false
+                parentFeedNavigationAction = parentDeepLink,
+                feedNavigationAction = deepLink,
+                paddingTop = 20.dp,
+                showActionCard = false
             )
 
             childFragmentManager.beginTransaction().apply {

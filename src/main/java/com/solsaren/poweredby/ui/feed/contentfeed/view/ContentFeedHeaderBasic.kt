@@ -39,7 +39,7 @@ internal class ContentFeedHeaderBasic(private val roundedCorners: Boolean) :
         val layoutParams = collapsingToolbarLayout.layoutParams as AppBarLayout.LayoutParams
         layoutParams.scrollFlags = SCROLL_FLAG_DISABLE_SCROLL
         (view as? NavigationBarLayout)?.let {
-            it.setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(it.context))
+            it.setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(it.context)!!)
             // A null title becomes empty, clearing any earlier title.
             it.title = header.title ?: ""
             it.setLeftContainerClickListener { activity.onBackPressed() }

@@ -122,11 +122,11 @@ internal class ContentFeedHeaderLogo(
                     staticHeaderBinding.backButton.viewTreeObserver.removeOnPreDrawListener(this)
                     staticHeaderBinding.backButton.width
                     staticHeaderBinding.backButton.height
-                    val layoutParams = header.findViewById<DoshLogoImageView>(dosh.core.R.id.image).layoutParams as ConstraintLayout.LayoutParams
+                    val layoutParams = header.findViewById<DoshLogoImageView>(dosh.core.R.id.image)!!.layoutParams as ConstraintLayout.LayoutParams
                     // Places the logo just below the back button, since without a banner nothing
                     // else pushes it clear of the static header's buttons.
                     layoutParams.topMargin = staticHeaderBinding.backButton.top + staticHeaderBinding.backButton.height
-                    header.findViewById<DoshLogoImageView>(dosh.core.R.id.image).layoutParams = layoutParams
+                    header.findViewById<DoshLogoImageView>(dosh.core.R.id.image)!!.layoutParams = layoutParams
                     return true
                 }
             })
@@ -249,7 +249,7 @@ internal class ContentFeedHeaderLogo(
 
     fun setupFavoritesObservers(favoritesViewModel: FavoritesViewModel, viewLifecycleOwner: LifecycleOwner) {
         favoritesViewModel.heartHighlighted.observe(viewLifecycleOwner, heartHighlightedObserver)
-        favoritesViewModel.isHeartEnabled().observe(viewLifecycleOwner, isHeartEnabledObserver)
+        favoritesViewModel.isHeartEnabled.observe(viewLifecycleOwner, isHeartEnabledObserver)
         favoritesViewModel.displayHeartLiveData.observe(viewLifecycleOwner, displayHeartObserver)
         favoritesViewModel.displayTooltipLiveData.observe(viewLifecycleOwner, displayTooltipObserver)
         favoritesViewModel.shouldAnimateHeart.observe(viewLifecycleOwner, shouldAnimateHeartObserver)
@@ -305,13 +305,13 @@ internal class ContentFeedHeaderLogo(
         bindFavorites(header)
 
         val bannerImage = view.findViewById<CustomCropImageView>(R.id.banner)
-        val title = view.findViewById<TextView>(dosh.core.R.id.title)
-        val subtitle = view.findViewById<TextView>(R.id.subtitle)
-        val logo = view.findViewById<DoshLogoImageView>(dosh.core.R.id.image)
+        val title = view.findViewById<TextView>(dosh.core.R.id.title)!!
+        val subtitle = view.findViewById<TextView>(R.id.subtitle)!!
+        val logo = view.findViewById<DoshLogoImageView>(dosh.core.R.id.image)!!
 
         // With no hero, the banner image is left unloaded.
         header.hero?.let { heroImage ->
-            bannerImage.setAccessibilityText(heroImage.accessibilityText)
+            bannerImage!!.setAccessibilityText(heroImage.accessibilityText)
             Glide.with(bannerImage).load(heroImage.url)
                 .apply(RequestOptions().setScaleMode(heroImage.scalingMode))
                 .into(bannerImage)

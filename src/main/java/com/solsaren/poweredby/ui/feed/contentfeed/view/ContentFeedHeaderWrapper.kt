@@ -82,6 +82,11 @@ internal abstract class ContentFeedHeaderWrapper<T : ContentFeedScreen.Header> {
      */
     fun getReservedHeight() = view.height + ((view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0)
 
+    /** Run once the app bar is laid out: the collapsing toolbar then collapses to [minCollapsedHeight]. */
+    fun preDrawListener(appBarLayout: AppBarLayout) = Runnable {
+        (appBarLayout.getChildAt(0) as? CollapsingToolbarLayout)?.minimumHeight = minCollapsedHeight
+    }
+
     @Suppress("UNUSED_PARAMETER")
     open fun onInsetsSet(insets: WindowInsets) {
         noOp()

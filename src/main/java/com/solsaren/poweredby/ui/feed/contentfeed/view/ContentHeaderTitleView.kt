@@ -29,7 +29,7 @@ import dosh.core.model.feed.ContentFeedScreen
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
 
-class ContentHeaderTitleView(private val programName: String?, private val actionListener: (UrlAction) -> Unit) :
+internal class ContentHeaderTitleView(private val programName: String?, private val actionListener: (UrlAction) -> Unit) :
     ContentFeedHeaderWrapper<ContentFeedScreen.Header.TitleView>() {
     private lateinit var navigationBarLayout: NavigationBarLayout
 
@@ -56,7 +56,7 @@ class ContentHeaderTitleView(private val programName: String?, private val actio
         // Both item kinds share these params, which place the item in the RIGHT section of the
         // bar.
         val layoutParams = NavigationBarLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        layoutParams.setSection(NavigationBarLayout.Section.RIGHT)
+        layoutParams.section = NavigationBarLayout.Section.RIGHT
         val theme = PoweredByDoshTheme.getPoweredByDoshTheme(navigationBarLayout.context)
         // Badges get their contrast from the palette's interactive colour, while the icon itself
         // is tinted with the toolbar icon colour below.
@@ -87,7 +87,7 @@ class ContentHeaderTitleView(private val programName: String?, private val actio
                             )
                             text = rightItem.badge
                         }
-                        setTypeface(style = PoweredByDoshFontStyle.Medium)
+                        setTypeface(PoweredByDoshFontStyle.Medium)
                         background = PoweredByDoshIconFactory.getButtonBackground(this.context) { interactive }
                     }
 
@@ -108,7 +108,7 @@ class ContentHeaderTitleView(private val programName: String?, private val actio
                         text = rightItem.title
                         val toolBarIconColor = PoweredByDoshTheme.getPoweredByDoshTheme(this.context).toolbarStyle.iconColor
                         setTextColor(toolBarIconColor)
-                        setTypeface(style = PoweredByDoshFontStyle.Medium)
+                        setTypeface(PoweredByDoshFontStyle.Medium)
                     }
 
                     val showBadge = rightItem.badge.isNullOrEmpty().not()
@@ -125,7 +125,7 @@ class ContentHeaderTitleView(private val programName: String?, private val actio
                             )
                             text = rightItem.badge
                         }
-                        setTypeface(style = PoweredByDoshFontStyle.Medium)
+                        setTypeface(PoweredByDoshFontStyle.Medium)
                         background = PoweredByDoshIconFactory.getButtonBackground(this.context) { interactive }
                     }
 
@@ -139,14 +139,14 @@ class ContentHeaderTitleView(private val programName: String?, private val actio
         }
     }
 
-    private fun setupTitle(title: String?, titleView: ContentFeedScreen.NavBarTitleView) {
+    private fun setupTitle(title: String?, titleView: ContentFeedScreen.NavBarTitleView?) {
         when (titleView) {
             is ContentFeedScreen.NavBarTitleView.Subtitle -> {
                 // Subtitle
                 val inflater = LayoutInflater.from(navigationBarLayout.context)
                 val view = DoshContentFeedHeaderTitleViewSubtitleBinding.inflate(inflater, navigationBarLayout.middleContainer)
                 val layoutParams = NavigationBarLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                layoutParams.setSection(NavigationBarLayout.Section.MIDDLE)
+                layoutParams.section = NavigationBarLayout.Section.MIDDLE
                 navigationBarLayout.addView(view.root, layoutParams)
                 // One listener is shared by the subtitle text and its icon, so both trigger
                 // subtitleAction. With a null action a tap does nothing.
@@ -184,12 +184,12 @@ class ContentHeaderTitleView(private val programName: String?, private val actio
                 }
             }
             is ContentFeedScreen.NavBarTitleView.Title -> {
-                navigationBarLayout.setTitle(determineTitle(titleView))
+                navigationBarLayout.title = determineTitle(titleView)
             }
             else -> {
                 // Any other title view falls back to the header title, and null becomes an empty
                 // string.
-                navigationBarLayout.setTitle(title ?: "")
+                navigationBarLayout.title = title ?: ""
             }
         }
     }
@@ -213,11 +213,11 @@ class ContentHeaderTitleView(private val programName: String?, private val actio
         (collapsingToolbarLayout.layoutParams as AppBarLayout.LayoutParams).scrollFlags = 0
         // Each bind resets the bar before adding the back button, title and right item again.
         navigationBarLayout.reset()
-        navigationBarLayout.setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(navigationBarLayout.context))
+        navigationBarLayout.setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(navigationBarLayout.context)!!)
         // The left container sends a back press to the hosting activity.
         navigationBarLayout.setLeftContainerClickListener { activity.onBackPressed() }
         navigationBarLayout.leftContainer.makeItFocusable()
         setupTitle(header.title, header.titleView)
-        setupRightItem(header.rightItem)
+        header.rightItem?.let { setupRightItem(it) }
     }
 }
