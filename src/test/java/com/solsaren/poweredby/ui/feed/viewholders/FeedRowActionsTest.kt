@@ -12,7 +12,9 @@ import com.solsaren.poweredby.ui.common.DoshSegmentedController
 import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener
 import dosh.core.SectionContentItem
+import com.solsaren.poweredby.core.image.GlideImageProcessWrapper
 import dosh.core.model.CashBackRepresentableDetails
+import dosh.core.model.Image
 import dosh.core.model.CashBackRepresentableDetails.CashBackFixedDetails.CashBackPercentageDetails
 import dosh.core.model.MoneyDetails
 import dosh.core.model.OfferItemActivationDetails
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.lang.reflect.Proxy
+import java.time.Duration
 
 /** R2/R3: the feed rows hand the user's taps on to the feed (FeedListener, which FeedFragment implements). */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +74,21 @@ class FeedRowActionsTest {
         calls.clear()
         tapToggle(activated = true)
         assertEquals(emptyList<Any>(), calls)
+    }
+
+    @Test
+    fun tappingAProductOfferActivatesItAfterTheIconAnimation() {
+        val details = OfferItemActivationDetails(false, "ctx", "product-1", null, null)
+        val item = SectionContentItem.ContentFeedItemProductOfferActivation("p1", null, Image(""), "Coffee", null, details, cashBack, null)
+        val holder = ProductOfferActivationViewHolder.create(inflater, parent, GlideImageProcessWrapper())
+        holder.bind(FeedItemWrapper.SectionItem.ProductOfferActivation(item, shouldDisableButton = false), listener)
+
+        holder.itemView.performClick()
+        holder.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        // The second tap, during the animation, is ignored.
+        assertEquals(listOf("activateProductOffer" to listOf(details), "onFeedItemActionClicked" to listOf(null, null)), calls)
     }
 
     @Test
