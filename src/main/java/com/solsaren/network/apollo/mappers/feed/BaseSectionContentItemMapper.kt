@@ -700,7 +700,6 @@ interface BaseSectionContentItemMapper {
                 alert = null,
                 description = null,
                 tertiaryTitle = summary.nullableSubtitle(),
-                name = summary.title(),
                 action = summary.urlAction()?.fragments()?.urlActionDetails()?.let { urlActionDetails ->
                     UrlActionMapper.fromUrlActionDetails(
                         deepLinkManager = deepLinkManager,
