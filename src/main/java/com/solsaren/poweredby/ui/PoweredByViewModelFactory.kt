@@ -21,6 +21,7 @@ import com.solsaren.poweredby.ui.feed.search.SearchCriteriaFeedViewModel
 import com.solsaren.poweredby.ui.feed.share.OfferSharingViewModel
 import com.solsaren.poweredby.ui.feed.viewholders.welcomeoffer.modal.WelcomeOfferViewModel
 import com.solsaren.poweredby.ui.offers.OffersViewModel
+import com.solsaren.poweredby.ui.offers.selection.OfferSelectionViewModel
 import com.solsaren.poweredby.ui.onboarding.education.EducationalAlertViewModel
 import com.solsaren.poweredby.ui.programeducation.ProgramEducationViewModel
 import com.solsaren.poweredby.ui.termsandprivacy.TermsAndPrivacyTranslator
@@ -111,6 +112,7 @@ internal class PoweredByViewModelFactory(
             store, application, preferences, impressionsTracker, offersAnalyticsService, null,
             offersTranslator, feedTranslator, Schedulers.computation()
         )
+        OfferSelectionViewModel::class.java -> OfferSelectionViewModel(baseStore, offersTranslator, featureTranslator)
         OfferRestrictionsViewModel::class.java -> OfferRestrictionsViewModel(store)
         OfferInterstitialViewModel::class.java -> OfferInterstitialViewModel(application, store, brandTranslator, preferences, offersAnalyticsService)
         TransactionViewModel::class.java -> TransactionViewModel(application, baseStore)
