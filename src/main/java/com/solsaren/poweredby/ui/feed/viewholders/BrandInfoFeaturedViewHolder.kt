@@ -29,7 +29,7 @@ internal class BrandInfoFeaturedViewHolder(
                 itemView = view as ViewGroup,
                 helper = BrandInfoView(
                     layoutInflater = layoutInflater,
-                    parent = view.findViewById(R.id.brandInfo)
+                    parent = view.findViewById<ViewGroup>(R.id.brandInfo)!!
                 )
             )
         }
@@ -51,8 +51,8 @@ internal class BrandInfoFeaturedViewHolder(
         }
     }
 
-    internal val backgroundView: AppCompatImageView= itemView.findViewById(R.id.background)
-    private val logoView: DoshLogoImageView = itemView.findViewById(R.id.logo)
+    internal val backgroundView: AppCompatImageView= itemView.findViewById<AppCompatImageView>(R.id.background)!!
+    private val logoView: DoshLogoImageView = itemView.findViewById<DoshLogoImageView>(R.id.logo)!!
 
     override fun bind(wrapperItem: FeedItemWrapper.BrandInfoFeatured, listener: FeedListener) {
         super.bind(wrapperItem, listener)

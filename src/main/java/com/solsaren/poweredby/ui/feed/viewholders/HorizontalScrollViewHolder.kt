@@ -16,7 +16,7 @@ import com.solsaren.poweredby.ui.tracking.viewtrackers.RecyclerViewTracker
 import dosh.cae.event.ImpressionMetadata
 
 class HorizontalScrollViewHolder(itemView: View, private val feedAdapter: FeedAdapter) : ImpressionTrackingViewHolder<FeedItemWrapper.HorizontalSectionContent, FeedListener>(itemView) {
-    private val horizontalRecyclerView: RecyclerView = itemView.findViewById(R.id.horizontalRecyclerView)
+    private val horizontalRecyclerView: RecyclerView = itemView.findViewById<RecyclerView>(R.id.horizontalRecyclerView)!!
     private var currentAdapter: FeedAdapter? = null
     private val layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
     private var recyclerViewTracker: RecyclerViewTracker? = null

@@ -11,7 +11,7 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
 
 class OfferShareViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemWrapper.OfferShare, FeedListener>(itemView) {
-    private val shareButton: ShareButton = itemView.findViewById(R.id.shareButton)
+    private val shareButton: ShareButton = itemView.findViewById<ShareButton>(R.id.shareButton)!!
 
     /**
      * Null before the first bind. After that, the whole item counts as one impression.

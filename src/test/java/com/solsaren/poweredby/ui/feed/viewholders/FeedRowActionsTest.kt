@@ -62,8 +62,8 @@ class FeedRowActionsTest {
         fun tapToggle(activated: Boolean) {
             val holder = HeroOfferViewHolder.create(inflater, parent)
             holder.bind(heroOffer(activated, details), listener)
-            val toggle = holder.itemView.findViewById<BoostToggle>(R.id.boostToggle)
-            toggle.findViewById<DoshSegmentedController>(R.id.segmentedController).getChildAt(0).performClick()
+            val toggle = holder.itemView.findViewById<BoostToggle>(R.id.boostToggle)!!
+            toggle.findViewById<DoshSegmentedController>(R.id.segmentedController)!!.getChildAt(0).performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
 
@@ -99,8 +99,8 @@ class FeedRowActionsTest {
         holder.bind(FeedItemWrapper.HeaderItem.FilterBarItem(InlineHeaderItem.FilterBar(ContentFeedFilterBar("Show by", listOf(selector), listOf(option)))), listener)
         val bar = holder.itemView as FlexboxLayout
 
-        holder.itemView.findViewById<TextView>(R.id.filterBarButton).performClick()
-        val optionView = bar.getChildAt(1).findViewById<TextView>(R.id.filterBarOptionButton)
+        holder.itemView.findViewById<TextView>(R.id.filterBarButton)!!.performClick()
+        val optionView = bar.getChildAt(1).findViewById<TextView>(R.id.filterBarOptionButton)!!
         assertEquals("Nearby", optionView.text.toString())
         optionView.performClick()
 
@@ -113,7 +113,7 @@ class FeedRowActionsTest {
         val holder = SegmentBarViewHolder.create(inflater, parent)
         val segments = InlineHeaderItem.SegmentBar(listOf(Segment("all", "All"), Segment("dining", "Dining")))
         holder.bind(FeedItemWrapper.HeaderItem.SegmentBarItem(segments, "all"), listener)
-        val tabLayout = holder.itemView.findViewById<TabLayout>(R.id.segmentTabLayout)
+        val tabLayout = holder.itemView.findViewById<TabLayout>(R.id.segmentTabLayout)!!
         assertEquals(emptyList<Any>(), calls)
 
         tabLayout.getTabAt(1)!!.select()
