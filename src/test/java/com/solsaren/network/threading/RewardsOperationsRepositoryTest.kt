@@ -70,13 +70,13 @@ class RewardsOperationsRepositoryTest {
     @Test
     fun `an activated offer and a dismissed item show in the next feed query`() {
         val coffee = mainFeedItems().filterIsInstance<SectionContentItem.ContentFeedItemActivation>().first { it.id == "offer-coffee" }
-        assertFalse(coffee.activation!!.activated)
+        assertFalse(coffee.offerItemActivationDetails.activated)
 
-        await<Unit> { ok, fail -> repository.activateOfferItem(coffee.activation!!, { ok(Unit) }, fail) }.getOrThrow()
+        await<Unit> { ok, fail -> repository.activateOfferItem(coffee.offerItemActivationDetails, { ok(Unit) }, fail) }.getOrThrow()
         assertTrue(await<Boolean> { ok, fail -> repository.contentFeedItemDismissed("offer-books", ok, fail) }.getOrThrow())
 
         val items = mainFeedItems()
-        assertTrue((items.first { it.id == "offer-coffee" } as SectionContentItem.ContentFeedItemActivation).activation!!.activated)
+        assertTrue((items.first { it.id == "offer-coffee" } as SectionContentItem.ContentFeedItemActivation).offerItemActivationDetails.activated)
         assertFalse(items.any { it.id == "offer-books" })
     }
 
