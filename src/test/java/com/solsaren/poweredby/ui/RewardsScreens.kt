@@ -61,7 +61,7 @@ internal class RewardsScreens : AutoCloseable {
     override fun close() {
         start.close()
         server.stop()
-        analytics.stop()
+        analytics.close()
         System.clearProperty("rewards.gql.url")
         System.clearProperty("rewards.cae.url")
     }
