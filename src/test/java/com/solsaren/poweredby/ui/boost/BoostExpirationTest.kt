@@ -1,23 +1,21 @@
 package com.solsaren.poweredby.ui.boost
 
+import android.app.Application
 import androidx.appcompat.view.ContextThemeWrapper
 import org.joda.time.DateTime
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** R3: a boosted offer's expiration shows the largest whole unit left, and "expired" once it has passed. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class BoostExpirationTest {
     private val view = BoostExpiration(ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light))
     private val once = BoostExpirationMode(autoUpdate = false)
-
-    @After
-    fun tearDown() = stopKoin()
 
     private fun showFor(minutesLeft: Double): String {
         view.updateExpiration(DateTime.now().plusSeconds((minutesLeft * 60).toInt()), once)

@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui.feed.viewholders
 
+import android.app.Application
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -22,13 +23,12 @@ import dosh.core.model.feed.ContentFeedFilterBar
 import dosh.core.model.feed.InlineHeaderItem
 import dosh.core.model.feed.Segment
 import dosh.core.model.offers.OfferRepresentable
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.lang.reflect.Proxy
@@ -36,6 +36,7 @@ import java.time.Duration
 
 /** R2/R3: the feed rows hand the user's taps on to the feed (FeedListener, which FeedFragment implements). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FeedRowActionsTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light)
     private val inflater = LayoutInflater.from(context)
@@ -46,9 +47,6 @@ class FeedRowActionsTest {
         null
     } as FeedListener
     private val cashBack = CashBackRepresentableDetails(CashBackPercentageDetails(500, "5%", null, "Cash back"), null)
-
-    @After
-    fun tearDown() = stopKoin()
 
     private fun heroOffer(activated: Boolean, details: OfferItemActivationDetails) = FeedItemWrapper.HeroOffer(
         SectionContentItem.ContentFeedItemHeroOffer("hero", null, "Pizza", null, null, null, null, OfferRepresentable(cashBack, null, details), null),
