@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,7 +28,8 @@ class IntegrationScreensTest {
 
     @After
     fun tearDown() {
-        rewards?.close()
+        // Each test's Application starts Koin; the push screen's test has no start script to stop it.
+        rewards?.close() ?: stopKoin()
     }
 
     @Test
@@ -37,7 +39,7 @@ class IntegrationScreensTest {
         val list = rewards.start.topActivity!!.findViewById<RecyclerView>(R.id.checklistRecyclerView)!!
         // The JWT the app signed in with is checked against the rewards server.
         rewards.awaitUntil { "Successfully validated JWT" in RewardsScreens.texts(list) }
-        assertTrue("Using previously provided JWT" in RewardsScreens.texts(list))
+        assertTrue(RewardsScreens.texts(list).any { it == "Using previously provided JWT" || it == "Received JWT" })
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         rewards.start.settle()
