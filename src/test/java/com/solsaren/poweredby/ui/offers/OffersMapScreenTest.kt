@@ -1,0 +1,58 @@
+package com.solsaren.poweredby.ui.offers
+
+import android.location.Location
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.fensalor.R
+import com.solsaren.poweredby.PoweredByDosh
+import com.solsaren.poweredby.core.nav.Destination
+import com.solsaren.poweredby.core.nav.Voyage
+import com.solsaren.poweredby.ui.RewardsScreens
+import com.solsaren.poweredby.ui.offers.selection.OfferSelectionFragment
+import dosh.core.deeplink.DeepLinkAction
+import dosh.core.model.UrlAction
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * R4: the offers map, opened by a map link in the rewards screens, searches the venues around the user on the
+ * rewards replacement (GetVenues). Robolectric has no map renderer, so the map's own callbacks
+ * (getMapAsync, a cluster tap) never fire here: the test opens the cluster's offer list as the
+ * cluster tap does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OffersMapScreenTest {
+    private val rewards = RewardsScreens()
+
+    @After
+    fun tearDown() = rewards.close()
+
+    @Test
+    fun theMapShowsTheVenuesAroundTheUserAndAClusterListsItsOffers() {
+        PoweredByDosh.instance!!.setUserLocation(Location("gps").apply { latitude = 30.268; longitude = -97.742 })
+        // A map link tapped inside the rewards screens (a host's launch link goes through the launch
+        // action instead).
+        val mapLink = DeepLinkAction.OffersMap("dosh://offer_map?title=Nearby", "Nearby", null, null, null, DeepLinkAction.FeedNavigation.MAIN_FEED)
+        Voyage.instance.setSailTo(Destination.DeepLink(UrlAction(mapLink, null), false))
+        rewards.start.settle()
+        assertEquals(R.id.poweredByOffersMapFragment, rewards.screen)
+        val map = rewards.fragment.childFragmentManager.findFragmentById(R.id.map_fragment) as OffersGoogleMapFragment
+        rewards.awaitUntil { map.mapMarkerData.isNotEmpty() }
+        assertEquals(listOf("Coffee Co", "Book Barn"), map.mapMarkerData.map { it.name })
+        assertTrue("Nearby" in RewardsScreens.texts(rewards.fragment.requireView()))
+
+        val activity = rewards.start.topActivity as AppCompatActivity
+        val venues = ArrayList(map.mapMarkerData)
+        OfferSelectionFragment(PoweredByDosh.instance!!.dependencies.viewModelFactory).apply {
+            arguments = OfferSelectionFragment.buildArguments(venues, ArrayList(venues.map { it.location }))
+        }.show(activity.supportFragmentManager, OfferSelectionFragment.TAG)
+        rewards.start.settle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(OfferSelectionFragment.TAG) as OfferSelectionFragment
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(RewardsScreens.texts(rows).containsAll(listOf("Coffee Co", "Book Barn")))
+    }
+}
