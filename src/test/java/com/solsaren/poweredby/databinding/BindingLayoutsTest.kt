@@ -54,7 +54,9 @@ class BindingLayoutsTest {
                     // A binding with bind() alone: its layout is named after it.
                     val layout = name.removeSuffix("Binding").replace(Regex("(?<!^)([A-Z])"), "_$1").lowercase()
                     val id = context.resources.getIdentifier(layout, "layout", context.packageName)
-                    binding.getMethod("bind", View::class.java).invoke(null, inflater.inflate(id, FrameLayout(context), false))
+                    // One whose bind() takes its own custom view (a <merge> that view inflates) is checked by that view's test.
+                    val bind = binding.methods.first { it.name == "bind" }
+                    if (bind.parameterTypes[0] == View::class.java) bind.invoke(null, inflater.inflate(id, FrameLayout(context), false))
                 }
                 null
             } catch (e: InvocationTargetException) {
