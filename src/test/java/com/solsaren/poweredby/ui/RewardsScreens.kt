@@ -15,6 +15,7 @@ import com.solsaren.poweredby.PoweredByDosh
 import com.solsaren.poweredby.deeplink.DoshDeepLink
 import dosh.cae.stub.CAEAnalyticsServer
 import dosh.schema.server.RewardsGraphQLServer
+import org.koin.core.context.stopKoin
 
 /**
  * The app started, the rewards SDK opened from it as the Dart side opens it (the Dosh plugin's
@@ -59,11 +60,16 @@ internal class RewardsScreens : AutoCloseable {
     }
 
     override fun close() {
-        start.close()
-        server.stop()
-        analytics.close()
-        System.clearProperty("rewards.gql.url")
-        System.clearProperty("rewards.cae.url")
+        try {
+            start.close()
+        } finally {
+            // Koin and the servers go even when closing the screens fails, so the next test can start.
+            stopKoin()
+            server.stop()
+            analytics.close()
+            System.clearProperty("rewards.gql.url")
+            System.clearProperty("rewards.cae.url")
+        }
     }
 
     companion object {
