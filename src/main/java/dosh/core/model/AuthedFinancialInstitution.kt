@@ -14,7 +14,7 @@ data class AuthedFinancialInstitution(
          * null id or name from the parcel throws at !!.
          */
         override fun createFromParcel(parcel: Parcel): AuthedFinancialInstitution = AuthedFinancialInstitution(
-            icon = parcel.readInt().takeUnless { it == 0 }?.let { Image.createFromParcel(parcel) },
+            icon = parcel.readInt().takeUnless { it == 0 }?.let { Image.CREATOR.createFromParcel(parcel) },
             id = parcel.readString()!!,
             name = parcel.readString()!!)
 

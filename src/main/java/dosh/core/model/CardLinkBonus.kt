@@ -21,7 +21,7 @@ data class CardLinkBonus(val amount: Balance, val available: Boolean) : Parcelab
     companion object CREATOR : Parcelable.Creator<CardLinkBonus> {
         override fun createFromParcel(parcel: Parcel): CardLinkBonus {
             return CardLinkBonus(
-                Balance.createFromParcel(parcel),
+                Balance.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }
