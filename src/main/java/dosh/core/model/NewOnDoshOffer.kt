@@ -10,7 +10,7 @@ data class NewOnDoshOffer(
     val icon: Image?,
     val card: Image?,
     val banner: Image?,
-    val cashBack: CashBack
+    val cashBack: CashBackRepresentableDetails
 ) : Parcelable {
     /**
      * Reads in the order writeToParcel writes. Each optional Image is preceded by an int flag: 0
@@ -41,7 +41,7 @@ data class NewOnDoshOffer(
                 Image.CREATOR.createFromParcel(parcel)
             }
         },
-        CashBack.CREATOR.createFromParcel(parcel)
+        CashBackRepresentableDetails.CREATOR.createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -9,7 +9,7 @@ data class OnlineOfferDetails (
     val banner: Image?,
     val offerTitle: String,
     val cashbackPreface: String,
-    val cashbackAmount: CashBack,
+    val cashbackAmount: CashBackRepresentableDetails,
     val redemptionRestrictions: String?,
     val moreInfo: String?,
     val shopCallToAction: String,
