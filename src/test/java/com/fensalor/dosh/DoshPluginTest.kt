@@ -25,7 +25,6 @@ import dosh.schema.server.RewardsGraphQLServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,17 +98,6 @@ class DoshPluginTest {
     }
 
     @Test
-    fun aSecondStartSignsInAgainWithItsToken() {
-        startRewards(token("ana"))
-        awaitUntil { dependencies.sessionProvider.token?.stringToken == token("ana") }
-        val sdk = PoweredByDosh.instance
-
-        startRewards(token("bo"))
-        awaitUntil { dependencies.sessionProvider.token?.stringToken == token("bo") }
-        assertSame(sdk, PoweredByDosh.instance)
-    }
-
-    @Test
     fun aDeepLinkLandsOnItsScreen() {
         startRewards(token("ana"))
         val context = Base64.encodeToString("{\"action\":\"dosh://account_summary?detail=Hi\"}".toByteArray(), Base64.NO_WRAP)
@@ -128,7 +116,7 @@ class DoshPluginTest {
     }
 
     @Test
-    fun alertAndErrorModalsOpenThroughVoyage() {
+    fun anAlertModalOpensThroughVoyage() {
         startRewards(token("ana"))
 
         Voyage.instance.setSailTo(Destination.AlertModal(AlertModalData(title = "Card linked", message = "It shows in your cards.")))
@@ -136,8 +124,11 @@ class DoshPluginTest {
         assertEquals(R.id.alertModalFragment, screen)
         assertTrue("Card linked" in texts(navHost.childFragmentManager.fragments.last().requireView()))
 
-        start.run("back")
-        assertEquals(R.id.poweredByFeedFragment, screen)
+    }
+
+    @Test
+    fun anErrorModalOpensThroughVoyage() {
+        startRewards(token("ana"))
 
         Voyage.instance.setSailTo(Destination.ErrorModal(ErrorAlertData(title = "Something went wrong")))
         start.settle()

@@ -34,6 +34,9 @@ class NativeFeatureTest {
 
     @Test
     fun featuresAnswerTheirOutputsOrDismiss() {
+        // The analytics client sets up its integrations on a worker thread after the start: under load it may not be
+        // done yet when the first feature tracks its screen.
+        start.run("wait 1000")
         start.run("call com.fensalor.flutter.native-feature-manager startFeature {\"name\":\"addGoal\",\"inputs\":{\"flowId\":\"investing\",\"flowStep\":\"start\"}}")
         assertTrue(shownPage().lastLoadedUrl.endsWith("/api/mobile/v8/webview_authentication/add_goal?flow_id=investing&flow_step=start"))
         val added = completeGoal(5)

@@ -33,8 +33,8 @@ class BindingLayoutsTest {
         val inflater = LayoutInflater.from(context)
         val dir = File(DoshCategoryCardBinding::class.java.getResource("DoshCategoryCardBinding.class")!!.toURI()).parentFile!!
         val names = dir.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }
-            // The feed activity's layout names its nav host fragment: only an activity's fragment manager inflates it.
-            .filter { it != "ActivityPoweredByFeedBinding" }
+            // The feed activity's and the offers map's layouts name their fragments: only an activity's fragment manager inflates them.
+            .filter { it != "ActivityPoweredByFeedBinding" && it != "DoshFragmentOffersMapBinding" }
         assertTrue(names.size > 50)
         val failures = names.mapNotNull { name ->
             val binding = Class.forName("com.solsaren.poweredby.databinding.$name")

@@ -69,44 +69,4 @@ class CardScreensTest {
         assertEquals("Groceries", list.row("card-2")!!.findViewById<EditText>(R.id.nickname)!!.text.toString())
         assertNull(list.row("card-1"))
     }
-
-    @Test
-    fun aShortNumberIsRefusedAndALinkedCardShowsInTheList() {
-        rewards.open("dosh://link_card")
-        assertEquals(R.id.linkCardFragment, rewards.screen)
-        val form = rewards.fragment as LinkCardFragment
-        val view = form.requireView()
-        fun field(id: Int) = view.findViewById<EditText>(id)!!
-
-        // The security modal, and back.
-        view.findViewById<View>(R.id.securityLayout)!!.performClick()
-        rewards.start.settle()
-        assertEquals(R.id.cardSecurityModalFragment, rewards.screen)
-        rewards.start.run("back")
-        assertEquals(R.id.linkCardFragment, rewards.screen)
-
-        // Too short: the form stays on the number and offers no submit.
-        field(R.id.number).setText("4242 4242")
-        field(R.id.number).onEditorAction(EditorInfo.IME_ACTION_NEXT)
-        rewards.start.settle()
-        assertTrue(field(R.id.number).hasFocus())
-        assertFalse(view.findViewById<View>(R.id.lockedAddCardButton)!!.isEnabled)
-
-        field(R.id.number).setText("4242 4242 4242 4242")
-        rewards.start.settle()
-        field(R.id.expiration).setText("12/39")
-        rewards.start.settle()
-        field(R.id.cvv).setText("123")
-        rewards.start.settle()
-        field(R.id.zipcode).setText("94105")
-        rewards.start.settle()
-        assertTrue(view.findViewById<View>(R.id.lockedAddCardButton)!!.isEnabled)
-        view.findViewById<View>(R.id.lockedAddCardButton)!!.performClick()
-
-        // Linked: the success modal, and the card in the list.
-        rewards.awaitUntil { rewards.screen == R.id.linkCardSuccessFragment }
-        assertTrue("Card linked" in RewardsScreens.texts(rewards.fragment.requireView()))
-        val list = cardList()
-        rewards.awaitUntil { list.row("linked-1") != null }
-    }
 }

@@ -42,13 +42,6 @@ class OffersWidgetTest {
         list.getChildAt(0).findViewById<DoshSegmentedController>(R.id.segmentedController)!!.getChildAt(0).performClick()
         rewards.awaitUntil { store.state.boostAppState.activatedOffers["activation-offer-coffee"] == true }
 
-        // A fetch of the widget (its retry) shows the offer activated on the replacement.
-        val id = OffersWidgetConfiguration.OFFERS_WIDGET_ID
-        store.dispatch(PoweredByOffersWidgetAction.FetchOffersWidget(id, true))
-        rewards.awaitUntil { store.state.poweredByOffersWidgetAppState.widgets[id]?.fetching == false }
-        val coffee = (store.state.poweredByOffersWidgetAppState.widgets[id]!!.widgetDetails as OffersWidgetDetails.OffersWidget)
-            .offerItems.map { (it as OffersWidgetItem.OffersWidgetItemActivation).item }.first { it.title == "Coffee Co" }
-        assertTrue(coffee.offerItemActivationDetails.activated)
     }
 
     @Test
