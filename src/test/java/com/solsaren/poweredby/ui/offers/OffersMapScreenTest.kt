@@ -2,6 +2,7 @@ package com.solsaren.poweredby.ui.offers
 
 import android.location.Location
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.fensalor.R
 import com.solsaren.poweredby.PoweredByDosh
@@ -13,14 +14,15 @@ import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.UrlAction
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * R4: the offers map, opened by a map link in the rewards screens, searches the venues around the user on the
- * rewards replacement (GetVenues). Robolectric has no map renderer, so the map's own callbacks
+ * R4: the offers map, opened by a map link in the rewards screens or a host's launch link, searches
+ * the venues around the user on the rewards replacement (GetVenues). Robolectric has no map renderer, so the map's own callbacks
  * (getMapAsync, a cluster tap) never fire here: the test opens the cluster's offer list as the
  * cluster tap does.
  */
@@ -54,5 +56,19 @@ class OffersMapScreenTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag(OfferSelectionFragment.TAG) as OfferSelectionFragment
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         assertTrue(RewardsScreens.texts(rows).containsAll(listOf("Coffee Co", "Book Barn")))
+
+        // Tapping an offer closes the sheet and opens its brand's offers.
+        rows.getChildAt(0).performClick()
+        rewards.start.settle()
+        assertEquals(R.id.contentFeedFragment, rewards.screen)
+        rewards.awaitUntil { "Coffee Co offers" in RewardsScreens.texts(rewards.fragment.requireView()) }
+    }
+
+    @Test
+    fun aHostsLaunchLinkOpensTheMapInPlaceOfTheFeed() {
+        rewards.open("dosh://offer_map?title=Nearby")
+        assertEquals(R.id.poweredByOffersMapFragment, rewards.screen)
+        assertNull(rewards.fragment.findNavController().previousBackStackEntry)
+        assertTrue("Nearby" in RewardsScreens.texts(rewards.fragment.requireView()))
     }
 }

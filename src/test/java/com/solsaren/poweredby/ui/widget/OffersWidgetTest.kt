@@ -42,6 +42,17 @@ class OffersWidgetTest {
         list.getChildAt(0).findViewById<DoshSegmentedController>(R.id.segmentedController)!!.getChildAt(0).performClick()
         rewards.awaitUntil { store.state.boostAppState.activatedOffers["activation-offer-coffee"] == true }
 
+        // A fetch of the widget (its retry) shows the offer activated on the replacement. The activation's
+        // request runs beside the fetch, so the widget is fetched again until one answer shows it.
+        val id = OffersWidgetConfiguration.OFFERS_WIDGET_ID
+        rewards.awaitUntil {
+            val widget = store.state.poweredByOffersWidgetAppState.widgets[id]!!
+            val coffee = (widget.widgetDetails as? OffersWidgetDetails.OffersWidget)?.offerItems
+                ?.map { (it as OffersWidgetItem.OffersWidgetItemActivation).item }?.first { it.title == "Coffee Co" }
+            val activated = coffee?.offerItemActivationDetails?.activated == true
+            if (!widget.fetching && !activated) store.dispatch(PoweredByOffersWidgetAction.FetchOffersWidget(id, true))
+            activated
+        }
     }
 
     @Test

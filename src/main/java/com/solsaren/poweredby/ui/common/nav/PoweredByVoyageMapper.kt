@@ -59,7 +59,9 @@ class PoweredByVoyageMapper(
                 is Destination.LaunchOffersMap -> {
                     val action =
                         PoweredByContentFeedFragmentDirections.actionLaunchOffersMapFragment()
-                    VoyageMap.DirectionsFound(action)
+                    // The map needs its feed link, which a launch link gives as the main feed.
+                    val args = OffersMapFragmentArgs.Builder(DeepLinkAction.FeedNavigation.MAIN_FEED).build().toBundle()
+                    VoyageMap.DestinationIdFound(action.actionId, args)
                 }
                 is Destination.BonusModal -> {
                     val action =
