@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** R7 and R8: the cards screen and the card-link form, reached by their rewards links from the feed. */
+/** R7 and R8: the cards screen, reached by its rewards link from the feed, and the card-link form, reached from it. */
 @RunWith(RobolectricTestRunner::class)
 class CardScreensTest {
     private val rewards = RewardsScreens()
@@ -68,5 +68,49 @@ class CardScreensTest {
         rewards.awaitUntil { list.row("card-2") != null }
         assertEquals("Groceries", list.row("card-2")!!.findViewById<EditText>(R.id.nickname)!!.text.toString())
         assertNull(list.row("card-1"))
+    }
+
+    @Test
+    fun aShortNumberIsRefusedAndALinkedCardShowsInTheList() {
+        // The cards screen's "add a credit card" cell opens the card-link form (a host's
+        // dosh://link_card is no landing link: DoshDeepLinkConverter lets it not through).
+        cardList()
+        rewards.fragment.requireView().findViewById<View>(R.id.connectCreditCardCell)!!.performClick()
+        rewards.start.settle()
+        assertEquals(R.id.linkCardFragment, rewards.screen)
+        val form = rewards.fragment as LinkCardFragment
+        val view = form.requireView()
+        fun field(id: Int) = view.findViewById<EditText>(id)!!
+
+        // The security modal, and back.
+        view.findViewById<View>(R.id.securityLayout)!!.performClick()
+        rewards.start.settle()
+        assertEquals(R.id.cardSecurityModalFragment, rewards.screen)
+        rewards.start.run("back")
+        assertEquals(R.id.linkCardFragment, rewards.screen)
+
+        // Too short: the form stays on the number and offers no submit.
+        field(R.id.number).setText("4242 4242")
+        field(R.id.number).onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        rewards.start.settle()
+        assertTrue(field(R.id.number).hasFocus())
+        assertFalse(view.findViewById<View>(R.id.lockedAddCardButton)!!.isEnabled)
+
+        field(R.id.number).setText("4242 4242 4242 4242")
+        rewards.start.settle()
+        field(R.id.expiration).setText("12/39")
+        rewards.start.settle()
+        field(R.id.cvv).setText("123")
+        rewards.start.settle()
+        field(R.id.zipcode).setText("94105")
+        rewards.start.settle()
+        assertTrue(view.findViewById<View>(R.id.lockedAddCardButton)!!.isEnabled)
+        view.findViewById<View>(R.id.lockedAddCardButton)!!.performClick()
+
+        // Linked: the success modal, and the card in the list.
+        rewards.awaitUntil { rewards.screen == R.id.linkCardSuccessFragment }
+        assertTrue("Card linked" in RewardsScreens.texts(rewards.fragment.requireView()))
+        val list = cardList()
+        rewards.awaitUntil { list.row("linked-1") != null }
     }
 }

@@ -2,6 +2,7 @@ package com.solsaren.poweredby.ui.common.nav
 
 import android.os.Bundle
 
+import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -33,6 +34,9 @@ internal class PoweredByNavHostFragment : NavHostFragment() {
         // we want to call super on create here, that way the navController graph will be created by `onCreate`
         // of the nav host fragment and will be available for use below
         super.onCreate(savedInstanceState)
+        // Since navigation 2.7 the child fragment manager takes system back, and this navigator's
+        // back stack doesn't follow it: the controller takes back, as the navigator expects.
+        (navController as NavHostController).run { setOnBackPressedDispatcher(requireActivity().onBackPressedDispatcher); enableOnBackPressed(true) }
 
         // create a voyage instance that can be used around the ui module
         Voyage.instance = Voyage(
