@@ -24,6 +24,7 @@ import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
 import com.solsaren.poweredby.ui.common.modals.ModalFragment
 import com.solsaren.poweredby.ui.utils.UiUtil
+import com.solsaren.ui.utils.ErrorHelper
 import dosh.cae.analytics.CardLinkingAnalyticsService
 import dosh.cae.analytics.StateAnalyticsService
 import dosh.core.model.BasicAlert
@@ -257,7 +258,7 @@ open class LinkCardFragment(
             Destination.ErrorModal(
                 ErrorAlertData(
                     title = getString(R.string.dosh_link_card_error_title),
-                    message = error.message,
+                    message = ErrorHelper.getErrorMessage(requireContext(), error),
                     primaryButtonText = getString(dosh.core.R.string.dosh_ok)
                 )
             )

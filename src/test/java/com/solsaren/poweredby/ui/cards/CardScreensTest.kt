@@ -70,16 +70,31 @@ class CardScreensTest {
         assertNull(list.row("card-1"))
     }
 
-    @Test
-    fun aShortNumberIsRefusedAndALinkedCardShowsInTheList() {
-        // The cards screen's "add a credit card" cell opens the card-link form (a host's
-        // dosh://link_card is no landing link: DoshDeepLinkConverter lets it not through).
+    /**
+     * The cards screen's "add a credit card" cell opens the card-link form (a host's
+     * dosh://link_card is no landing link: DoshDeepLinkConverter lets it not through).
+     */
+    private fun linkCardForm(): View {
         cardList()
         rewards.fragment.requireView().findViewById<View>(R.id.connectCreditCardCell)!!.performClick()
         rewards.start.settle()
         assertEquals(R.id.linkCardFragment, rewards.screen)
-        val form = rewards.fragment as LinkCardFragment
-        val view = form.requireView()
+        return (rewards.fragment as LinkCardFragment).requireView()
+    }
+
+    /** Types a card into the form field by field, and submits it. */
+    private fun View.submit(number: String) {
+        for ((id, text) in listOf(R.id.number to number, R.id.expiration to "12/39", R.id.cvv to "123", R.id.zipcode to "94105")) {
+            findViewById<EditText>(id)!!.setText(text)
+            rewards.start.settle()
+        }
+        assertTrue(findViewById<View>(R.id.lockedAddCardButton)!!.isEnabled)
+        findViewById<View>(R.id.lockedAddCardButton)!!.performClick()
+    }
+
+    @Test
+    fun aShortNumberIsRefusedAndALinkedCardShowsInTheList() {
+        val view = linkCardForm()
         fun field(id: Int) = view.findViewById<EditText>(id)!!
 
         // The security modal, and back.
@@ -96,21 +111,23 @@ class CardScreensTest {
         assertTrue(field(R.id.number).hasFocus())
         assertFalse(view.findViewById<View>(R.id.lockedAddCardButton)!!.isEnabled)
 
-        field(R.id.number).setText("4242 4242 4242 4242")
-        rewards.start.settle()
-        field(R.id.expiration).setText("12/39")
-        rewards.start.settle()
-        field(R.id.cvv).setText("123")
-        rewards.start.settle()
-        field(R.id.zipcode).setText("94105")
-        rewards.start.settle()
-        assertTrue(view.findViewById<View>(R.id.lockedAddCardButton)!!.isEnabled)
-        view.findViewById<View>(R.id.lockedAddCardButton)!!.performClick()
+        view.submit("4242 4242 4242 4242")
 
-        // Linked: the success modal, and the card in the list.
+        // Linked: the success modal, whose button opens the form again, and the card in the list.
         rewards.awaitUntil { rewards.screen == R.id.linkCardSuccessFragment }
         assertTrue("Card linked" in RewardsScreens.texts(rewards.fragment.requireView()))
+        rewards.fragment.requireView().findViewById<View>(R.id.addAnotherCardButton)!!.performClick()
+        rewards.start.settle()
+        assertEquals(R.id.linkCardFragment, rewards.screen)
         val list = cardList()
         rewards.awaitUntil { list.row("linked-1") != null }
+    }
+
+    @Test
+    fun aCardTheServerDeclinesOpensTheErrorModal() {
+        linkCardForm().submit("5555 5555 5555 4444")
+        rewards.awaitUntil { rewards.screen == R.id.errorModalFragment }
+        val texts = RewardsScreens.texts(rewards.fragment.requireView())
+        assertTrue(texts.toString(), "Card not linked" in texts && "This card can't be linked." in texts)
     }
 }
