@@ -358,6 +358,7 @@ sealed class SectionContentItem {
         override fun deepCopy() = copy(offerItemActivationDetails = offerItemActivationDetails.deepCopy())
     }
 
+    @Parcelize
     data class ContentFeedItemInlineOffer(
         override val id: String,
         override val analytics: List<Analytic>?,
@@ -369,7 +370,7 @@ sealed class SectionContentItem {
         val instant: Boolean?,
         val descriptor: Descriptor? = null,
         val separator: ContentFeedSeparator? = null
-    ) : SectionContentItem()
+    ) : SectionContentItem(), Parcelable
 
     data class ContentFeedItemInlineCTA(
         override val id: String,

@@ -13,10 +13,16 @@ import com.solsaren.poweredby.core.nav.FragmentFactoryUtil
 import com.solsaren.poweredby.core.nav.Voyage
 import com.solsaren.poweredby.core.nav.VoyageFragmentNavigator
 import com.solsaren.poweredby.ui.feed.contentfeed.ContentFeedFragmentArgs
+import com.solsaren.poweredby.ui.onboarding.education.EducationalAlertFragment
 
 import dosh.core.deeplink.DeepLinkAction
 
-internal class PoweredByNavHostFragment : NavHostFragment() {
+internal class PoweredByNavHostFragment : NavHostFragment(), EducationalAlertFragment.EducationalAlertListener {
+
+    override fun onShouldDismiss() {
+        // Only while the alert is on top: its action may already have moved on.
+        if (navController.currentDestination?.id == R.id.educationalAlertDialogFragment) navController.popBackStack()
+    }
 
     override fun createFragmentNavigator(): Navigator<out FragmentNavigator.Destination> {
         // This fragment's own id is the container the navigator places destinations in.

@@ -339,6 +339,7 @@ class PoweredByVoyageMapper(
                             super.checkForCommonDestination(destination)
                         }
                     }
+                    is DeepLinkAction.WelcomeOffer -> VoyageMap.DestinationIdFound(R.id.welcomeOfferModalFragment)
                     else -> {
                         super.checkForCommonDestination(destination)
                     }
