@@ -108,10 +108,14 @@ class ChannelJobsTest {
         AuthenticatedTaskQueue.addTaskAndExecute { ran.countDown() }
         assertFalse("runs only with a token", ran.await(200, TimeUnit.MILLISECONDS))
 
-        val out = start.run(*script("h9-auth"))
-
+        // The queue runs on its own thread: the task must have run before logout clears the token.
+        val lines = script("h9-auth")
+        val write = lines.indexOfFirst { it.contains("writeAuthToken") }
+        val out = start.run(*lines.sliceArray(0..write))
         assertTrue(ran.await(2, TimeUnit.SECONDS))
-        assertHas(out,
+        val rest = start.run(*lines.sliceArray(write + 1 until lines.size))
+
+        assertHas(out + rest,
             "< com.fensalor.flutter.auth writeAuthToken: true",
             "< com.fensalor.flutter.auth logout: true",
             "< com.fensalor.flutter.auth refreshAuthToken: notImplemented")
