@@ -7,9 +7,14 @@ import android.content.pm.PackageManager
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -174,10 +179,26 @@ class StartScript : AutoCloseable {
         }
     }
 
+    /** Draws the top activity's window and the windows opened over it (dialogs, sheets), dimmed behind as they ask. */
     private fun shot(name: String) {
         val view = topActivity?.window?.decorView ?: error("nothing on screen")
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        roots.drop(roots.indexOf(view).coerceAtLeast(0)).filter { it === view || it.isShown }.forEach { root ->
+            val params = root.layoutParams as? WindowManager.LayoutParams
+            if (root !== view && params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            // Robolectric leaves a window at the top left: it goes where its gravity puts it on the screen.
+            val at = Rect().also { if (root !== view && params != null) Gravity.apply(params.gravity, root.width, root.height, Rect(0, 0, view.width, view.height), it) }
+            canvas.save()
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
         val file = File("target/shots/$name.png").apply { parentFile!!.mkdirs() }
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         print("shot ${file.path}")
