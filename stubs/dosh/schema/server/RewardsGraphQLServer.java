@@ -165,7 +165,8 @@ public final class RewardsGraphQLServer {
         switch (field.name) {
             // Queries that read their arguments.
             case "contentFeedScreen":
-                return lookup("contentFeedScreens", args.get("idType").getAsString() + ":" + args.get("id").getAsString(), field);
+                return inContext(lookup("contentFeedScreens", args.get("idType").getAsString() + ":" + args.get("id").getAsString(), field),
+                        args.get("context"));
             case "contentFeed":
                 return lookup("contentFeedScreens", "CONTENT_FEED_ID:" + string(args.get("id")), field)
                         .getAsJsonObject().get("feed");
@@ -216,6 +217,54 @@ public final class RewardsGraphQLServer {
         JsonElement found = data.getAsJsonObject(table).get(key);
         if (found == null) throw new GraphQLError("NOT_FOUND", "Nothing found for " + key + ".", field.alias);
         return found;
+    }
+
+    /**
+     * The screen as the feed's context asks for it: the context comes back as the feed's own, a
+     * search text keeps the items whose title holds it, and filter bars mark the chosen options.
+     */
+    private JsonElement inContext(JsonElement stored, JsonElement context) {
+        if (context == null || !context.isJsonObject() || !stored.getAsJsonObject().has("feed")) return stored;
+        JsonObject screen = stored.getAsJsonObject().deepCopy();
+        JsonObject feed = screen.getAsJsonObject("feed");
+        JsonObject applied = feed.getAsJsonObject("context");
+        List<String> chosen = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> entry : context.getAsJsonObject().entrySet()) {
+            if (entry.getValue().isJsonNull()) continue;
+            applied.add(entry.getKey(), entry.getValue());
+            if (entry.getKey().equals("searchCoordinate")) entry.getValue().getAsJsonObject().addProperty("__typename", "GeoPoint");
+            if (!entry.getKey().equals("showByOptions")) continue;
+            for (JsonElement option : entry.getValue().getAsJsonArray()) {
+                option.getAsJsonObject().addProperty("__typename", "ContentFeedShowByOption");
+                for (JsonElement id : option.getAsJsonObject().getAsJsonArray("options")) chosen.add(id.getAsString());
+            }
+        }
+        String text = string(applied.get("searchText"));
+        if (text != null && !text.isEmpty()) {
+            for (JsonElement section : feed.getAsJsonObject("sectionsResponse").getAsJsonArray("sections")) {
+                JsonObject content = section.getAsJsonObject().getAsJsonObject("content");
+                JsonArray kept = new JsonArray();
+                for (JsonElement item : content.getAsJsonArray("items")) {
+                    String title = string(item.getAsJsonObject().get("title"));
+                    if (title != null && title.toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) kept.add(item);
+                }
+                content.add("items", kept);
+            }
+        }
+        List<JsonObject> filterBars = new ArrayList<>();
+        find(screen, "__typename", "ContentFeedInlineHeaderFilterBar", filterBars);
+        for (JsonObject filterBar : filterBars) {
+            JsonArray selected = new JsonArray();
+            for (JsonElement selector : filterBar.getAsJsonArray("showByOptions")) {
+                for (JsonElement option : selector.getAsJsonObject().getAsJsonArray("options")) {
+                    boolean on = chosen.contains(option.getAsJsonObject().get("id").getAsString());
+                    option.getAsJsonObject().addProperty("isSelected", on);
+                    if (on) selected.add(option);
+                }
+            }
+            filterBar.add("selectedOptions", selected);
+        }
+        return screen;
     }
 
     private static JsonObject success(boolean success) {

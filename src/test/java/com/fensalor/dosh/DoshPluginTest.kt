@@ -1,30 +1,19 @@
 package com.fensalor.dosh
 
-import android.net.Uri
-import android.util.Base64
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.fensalor.R
-import com.fensalor.start.StartScript
-import com.solsaren.network.threading.jwt
 import com.solsaren.poweredby.PoweredByDosh
 import com.solsaren.poweredby.core.nav.Destination
 import com.solsaren.poweredby.core.nav.Voyage
-import com.solsaren.poweredby.deeplink.DoshDeepLink
-import com.solsaren.poweredby.ui.PoweredByFeedActivity
-import com.solsaren.poweredby.ui.PoweredByUiOptions
+import com.solsaren.poweredby.ui.RewardsScreens
 import com.solsaren.poweredby.ui.alerts.AlertModalData
 import com.solsaren.poweredby.ui.common.modals.ErrorAlertData
 import com.solsaren.poweredby.ui.feed.contentfeed.PoweredByContentFeedFragment
-import dosh.cae.stub.CAEAnalyticsServer
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.UrlAction
-import dosh.schema.server.RewardsGraphQLServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,60 +26,25 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class DoshPluginTest {
-    private val server = RewardsGraphQLServer.startForApp()
-    private val analytics = CAEAnalyticsServer.startForApp()
-    private val start by lazy { StartScript() }
-
-    init {
-        // Both outlive the Application of an earlier test.
-        Dosh::class.java.getDeclaredField("dosh").apply { isAccessible = true }.set(null, null)
-        PoweredByDosh.instance = null
-    }
+    private val rewards = RewardsScreens()
+    private val start get() = rewards.start
 
     @After
-    fun tearDown() {
-        start.close()
-        server.stop()
-        analytics.close()
-        System.clearProperty("rewards.gql.url")
-        System.clearProperty("rewards.cae.url")
-    }
-
-    private fun token(user: String) = jwt("{\"sub\":\"$user\",\"exp\":${System.currentTimeMillis() / 1000 + 3600}}")
-
-    private fun startRewards(token: String): String = start.run(
-        "call com.fensalor.flutter.dosh_plugin start {\"authToken\":\"$token\",\"applicationId\":\"us-1:fensalor\",\"isLocationEnabled\":false}",
-        "wait 700",
-    )
+    fun tearDown() = rewards.close()
 
     private val dependencies get() = PoweredByDosh.instance!!.dependencies
-    private val navHost get() = (start.topActivity as PoweredByFeedActivity).supportFragmentManager.findFragmentById(R.id.poweredByNavHost) as NavHostFragment
-    private val screen get() = navHost.navController.currentDestination!!.id
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met: ${start.output().lines().filter { it != "> wait 20" }.takeLast(30)}" }
-            start.run("wait 20")
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private val screen get() = rewards.screen
+    private fun modalTexts() = RewardsScreens.texts(rewards.navHost.childFragmentManager.fragments.last().requireView())
 
     @Test
     fun startOpensTheRewardsFeedAndLogoutClearsTheUser() {
-        val token = token("ana")
-        val out = startRewards(token)
+        val out = start.output()
         assertTrue(out, "start com.solsaren.poweredby.ui.PoweredByFeedActivity" in out)
         assertTrue(out, "< com.fensalor.flutter.dosh_plugin start: null" in out)
         assertEquals(R.id.poweredByFeedFragment, screen)
-        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is PoweredByContentFeedFragment)
-        awaitUntil { dependencies.store.state.sessionID != null }
-        assertEquals(token, dependencies.sessionProvider.token?.stringToken)
+        assertTrue(rewards.navHost.childFragmentManager.primaryNavigationFragment is PoweredByContentFeedFragment)
+        rewards.awaitUntil { dependencies.store.state.sessionID != null }
+        assertEquals(rewards.token, dependencies.sessionProvider.token?.stringToken)
 
         start.run("call com.fensalor.flutter.dosh_plugin logout")
         assertNull(dependencies.sessionProvider.token)
@@ -98,14 +52,20 @@ class DoshPluginTest {
     }
 
     @Test
-    fun aDeepLinkLandsOnItsScreen() {
-        startRewards(token("ana"))
-        val context = Base64.encodeToString("{\"action\":\"dosh://account_summary?detail=Hi\"}".toByteArray(), Base64.NO_WRAP)
-        val link = DoshDeepLink.from(Uri.Builder().scheme("poweredbydosh").authority("dosh_context").appendQueryParameter("context", context).build())!!
-        val feed = start.topActivity!!
+    fun aSecondStartSignsInAgainWithItsToken() {
+        rewards.awaitUntil { dependencies.sessionProvider.token?.stringToken == rewards.token }
+        val sdk = PoweredByDosh.instance
 
-        PoweredByDosh.instance!!.handleDeepLink(feed, link, PoweredByUiOptions("Rewards"))
-        start.settle()
+        val bo = RewardsScreens.token("bo")
+        rewards.startRewards(bo)
+        rewards.awaitUntil { dependencies.sessionProvider.token?.stringToken == bo }
+        assertSame(sdk, PoweredByDosh.instance)
+    }
+
+    @Test
+    fun aDeepLinkLandsOnItsScreen() {
+        val feed = start.topActivity!!
+        rewards.open("dosh://account_summary?detail=Hi")
         assertTrue(start.topActivity !== feed)
         assertEquals(R.id.accountSummaryFragment, screen)
 
@@ -117,22 +77,17 @@ class DoshPluginTest {
 
     @Test
     fun anAlertModalOpensThroughVoyage() {
-        startRewards(token("ana"))
-
         Voyage.instance.setSailTo(Destination.AlertModal(AlertModalData(title = "Card linked", message = "It shows in your cards.")))
         start.settle()
         assertEquals(R.id.alertModalFragment, screen)
-        assertTrue("Card linked" in texts(navHost.childFragmentManager.fragments.last().requireView()))
-
+        assertTrue("Card linked" in modalTexts())
     }
 
     @Test
     fun anErrorModalOpensThroughVoyage() {
-        startRewards(token("ana"))
-
         Voyage.instance.setSailTo(Destination.ErrorModal(ErrorAlertData(title = "Something went wrong")))
         start.settle()
         assertEquals(R.id.errorModalFragment, screen)
-        assertTrue("Something went wrong" in texts(navHost.childFragmentManager.fragments.last().requireView()))
+        assertTrue("Something went wrong" in modalTexts())
     }
 }

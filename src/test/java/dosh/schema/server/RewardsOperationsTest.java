@@ -174,7 +174,7 @@ public class RewardsOperationsTest {
     public void feedMutationsChangeTheNextFeed() throws Exception {
         List<ContentFeedSectionsDetails.Section> sections = mainFeedSections();
         assertEquals(3, sections.size());
-        assertEquals(2, items(sections.get(0)).size());
+        assertEquals(4, items(sections.get(0)).size());
 
         send(client.mutate(new DismissContentFeedItemMutation("offer-books")));
         send(client.mutate(new ActivateOfferItemMutation("ctx-coffee")));
@@ -182,7 +182,7 @@ public class RewardsOperationsTest {
 
         sections = mainFeedSections();
         List<ContentFeedSectionContentDetails.Item> offers = items(sections.get(0));
-        assertEquals(1, offers.size());
+        assertEquals(3, offers.size());
         assertTrue(((ContentFeedSectionContentDetails.AsContentFeedItemActivation) offers.get(0)).fragments()
                 .contentFeedItemActivationDetails().activationDetails().fragments().offerItemActivationDetails().activated());
         assertTrue(((ContentFeedSectionContentDetails.AsContentFeedItemBonus) items(sections.get(1)).get(0))

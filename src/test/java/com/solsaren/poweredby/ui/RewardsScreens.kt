@@ -13,6 +13,7 @@ import com.fensalor.start.StartScript
 import com.solsaren.network.threading.jwt
 import com.solsaren.poweredby.PoweredByDosh
 import com.solsaren.poweredby.deeplink.DoshDeepLink
+import com.solsaren.poweredby.ui.feed.FeedFragment
 import dosh.cae.stub.CAEAnalyticsServer
 import dosh.schema.server.RewardsGraphQLServer
 import org.koin.core.context.stopKoin
@@ -26,18 +27,22 @@ internal class RewardsScreens : AutoCloseable {
     private val server = RewardsGraphQLServer.startForApp()
     private val analytics = CAEAnalyticsServer.startForApp()
     val start: StartScript
+    /** The host's session token that the start hands the plugin. */
+    val token = token("ana")
 
     init {
         // Both outlive the Application of an earlier test.
         Dosh::class.java.getDeclaredField("dosh").apply { isAccessible = true }.set(null, null)
         PoweredByDosh.instance = null
         start = StartScript()
-        val token = jwt("{\"sub\":\"ana\",\"exp\":${System.currentTimeMillis() / 1000 + 3600}}")
-        start.run(
-            "call com.fensalor.flutter.dosh_plugin start {\"authToken\":\"$token\",\"applicationId\":\"us-1:fensalor\",\"isLocationEnabled\":false}",
-            "wait 700",
-        )
+        startRewards(token)
     }
+
+    /** The Dart side's call of the Dosh plugin's start with a session token. */
+    fun startRewards(token: String): String = start.run(
+        "call com.fensalor.flutter.dosh_plugin start {\"authToken\":\"$token\",\"applicationId\":\"us-1:fensalor\",\"isLocationEnabled\":false}",
+        "wait 700",
+    )
 
     /** Opens a rewards link (dosh://account_summary, dosh://cards, dosh://link_card) from the feed. */
     fun open(action: String) {
@@ -47,9 +52,13 @@ internal class RewardsScreens : AutoCloseable {
         start.settle()
     }
 
-    private val navHost get() = (start.topActivity as PoweredByFeedActivity).supportFragmentManager.findFragmentById(R.id.poweredByNavHost) as NavHostFragment
+    val navHost get() = (start.topActivity as PoweredByFeedActivity).supportFragmentManager.findFragmentById(R.id.poweredByNavHost) as NavHostFragment
     val screen get() = navHost.navController.currentDestination!!.id
     val fragment: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
+
+    /** The feed list of the content feed shown, once it is there. */
+    val feed: FeedFragment?
+        get() = navHost.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstNotNullOfOrNull { it as? FeedFragment }
 
     fun awaitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -73,6 +82,11 @@ internal class RewardsScreens : AutoCloseable {
     }
 
     companion object {
+        fun token(user: String) = jwt("{\"sub\":\"$user\",\"exp\":${System.currentTimeMillis() / 1000 + 3600}}")
+
+        fun views(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
         fun texts(view: View): List<String> = when (view) {
             is TextView -> listOf(view.text.toString())
             is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -1,0 +1,66 @@
+package com.solsaren.poweredby.ui.feed
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.fensalor.R
+import com.solsaren.poweredby.PoweredByDosh
+import com.solsaren.poweredby.ui.RewardsScreens
+import com.solsaren.poweredby.ui.boost.BoostToggle
+import com.solsaren.poweredby.ui.common.DoshSegmentedController
+import dosh.core.SectionContentItem
+import dosh.core.deeplink.DeepLinkAction
+import dosh.core.redux.action.FeedAction
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * R3 on the feed screen: a tap on an offer's toggle activates it, a tap on a tip's close button
+ * dismisses it; the server keeps both, so a reload shows the offer activated and the tip gone.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FeedActionsScreenTest {
+    private val rewards = RewardsScreens()
+
+    @After
+    fun tearDown() = rewards.close()
+
+    private val store get() = PoweredByDosh.instance!!.dependencies.store
+    private fun rows() = rewards.feed?.feedAdapter?.items.orEmpty()
+
+    /** Scrolls the feed to the first row of type T and answers that row's view. */
+    private inline fun <reified T : FeedItemWrapper> rowView(): View {
+        val list: RecyclerView = rewards.feed!!.binding.endlessRecyclerView
+        val position = rows().indexOfFirst { it is T }
+        list.scrollToPosition(position)
+        rewards.start.settle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun anOfferActivatedAndATipDismissedByTaps() {
+        rewards.awaitUntil { rows().any { it is FeedItemWrapper.HeroOffer } && rows().any { it is FeedItemWrapper.EducationCard } }
+
+        rowView<FeedItemWrapper.HeroOffer>().findViewById<BoostToggle>(R.id.boostToggle)!!
+            .findViewById<DoshSegmentedController>(R.id.segmentedController)!!.getChildAt(0).performClick()
+        rewards.start.settle()
+        rewards.awaitUntil { store.state.boostAppState.activatedOffers["activation-hero-deli"] == true }
+
+        rowView<FeedItemWrapper.EducationCard>().findViewById<View>(R.id.close_btn)!!.performClick()
+        rewards.start.settle()
+        assertEquals(emptyList<FeedItemWrapper>(), rows().filterIsInstance<FeedItemWrapper.EducationCard>())
+
+        // The server kept both: a reload shows the offer activated and no tip.
+        val items = {
+            store.state.feedAppState.entries[DeepLinkAction.FeedNavigation.MAIN_FEED]!!.pagedData.items.flatMap { it.content.items.orEmpty() }
+        }
+        rewards.awaitUntil {
+            store.dispatch(FeedAction.Refresh(DeepLinkAction.FeedNavigation.MAIN_FEED))
+            rewards.awaitUntil { !store.state.feedAppState.entries[DeepLinkAction.FeedNavigation.MAIN_FEED]!!.pagedData.loading }
+            items().filterIsInstance<SectionContentItem.ContentFeedItemHeroOffer>().single().offer!!.activationDetails!!.activated
+        }
+        assertEquals(emptyList<SectionContentItem>(), items().filterIsInstance<SectionContentItem.ContentFeedItemEducationCard>())
+    }
+}

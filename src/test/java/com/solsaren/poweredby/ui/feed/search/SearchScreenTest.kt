@@ -1,0 +1,74 @@
+package com.solsaren.poweredby.ui.feed.search
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.fensalor.R
+import com.solsaren.poweredby.PoweredByDosh
+import com.solsaren.poweredby.ui.RewardsScreens
+import com.solsaren.poweredby.ui.feed.FeedItemWrapper
+import com.solsaren.poweredby.ui.feed.search.locationitems.LocationItemAdapter
+import com.solsaren.poweredby.ui.feed.search.locationitems.LocationItemWrapper
+import com.solsaren.poweredby.ui.feed.viewholders.SearchItemViewHolder
+import dosh.core.deeplink.DeepLinkAction
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * R3 search: the feed's search bar opens the search screen, which looks places up (GeocodeLookup);
+ * the term and the place picked become the feed's search, and the feed reloads with the server's results.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+    private val rewards = RewardsScreens()
+
+    @After
+    fun tearDown() = rewards.close()
+
+    private fun entry() = PoweredByDosh.instance!!.dependencies.store.state.feedAppState.entries[DeepLinkAction.FeedNavigation.MAIN_FEED]!!
+
+    private fun offers() = rewards.feed?.feedAdapter?.items?.filterIsInstance<FeedItemWrapper.BankOffer>()?.map { it.item.id }
+
+    @Test
+    fun aTermAndAPlacePickedByTapsSearchTheFeed() {
+        rewards.awaitUntil { offers() == listOf("offer-coffee", "offer-books") }
+        val header = rewards.feed!!.binding.inlineHeaderRecyclerView
+        rewards.awaitUntil { (0 until header.childCount).any { header.getChildViewHolder(header.getChildAt(it)) is SearchItemViewHolder } }
+        (0 until header.childCount).map { header.getChildAt(it) }.first { header.getChildViewHolder(it) is SearchItemViewHolder }.performClick()
+        rewards.start.settle()
+        assertEquals(R.id.searchCriteriaFeedFragment, rewards.screen)
+
+        val view = rewards.fragment.requireView()
+        view.findViewById<EditText>(R.id.searchTermFieldEditText)!!.setText("coffee")
+        val place = view.findViewById<EditText>(R.id.searchLocationFieldEditText)!!
+        place.requestFocus()
+        place.setText("bos")
+        val list = view.findViewById<RecyclerView>(R.id.locationsRecyclerView)!!
+        val adapter = list.adapter as LocationItemAdapter
+        rewards.awaitUntil { adapter.items.any { it is LocationItemWrapper.Result.SearchResult } }
+        // Only the server's places whose name holds the typed text.
+        assertEquals(listOf("Boston, MA"), adapter.items.filterIsInstance<LocationItemWrapper.Result.SearchResult>().map { it.location.name })
+
+        rewards.start.settle()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rewards.start.settle()
+        val search = entry().searchAppState
+        assertEquals("coffee", search.searchTerm)
+        assertEquals("Boston, MA", search.locationNormalized?.name)
+        assertEquals(42.36, search.searchLocation!!.lat, 0.001)
+
+        // Back on the feed: the server's offers for the term.
+        // The feed reloads with the search: the server's offers for the term.
+        rewards.awaitUntil { entry().pagedData.items.flatMap { it.content.items.orEmpty() }.map { it.id } == listOf("offer-coffee") }
+    }
+
+    /** R10: an offers-search link searches the main feed with its term. */
+    @Test
+    fun anOffersSearchLinkSearchesTheMainFeed() {
+        rewards.open("dosh://offers_search?term=book")
+        rewards.awaitUntil { offers() == listOf("offer-books") }
+        assertEquals("book", entry().searchAppState.searchTerm)
+    }
+}
