@@ -245,7 +245,7 @@ internal class FeedFragment constructor(
         handleDeepLink(bonusItem.bonus?.metadata?.alert?.actionButton?.action)
     }
 
-    private val feedObserver = Observer<List<FeedItemWrapper>> { items ->
+    private val feedObserver = Observer<List<FeedItemWrapper>?> { items ->
         performanceInspector.register(PerformanceEvent.FeedViewModelPopulated)
 
         feedAdapter?.setOnItemsSetCallback(FeedObserverCallback(this))

@@ -49,8 +49,7 @@ class FeedActionsScreenTest {
         rewards.awaitUntil { store.state.boostAppState.activatedOffers["activation-hero-deli"] == true }
 
         rowView<FeedItemWrapper.EducationCard>().findViewById<View>(R.id.close_btn)!!.performClick()
-        rewards.start.settle()
-        assertEquals(emptyList<FeedItemWrapper>(), rows().filterIsInstance<FeedItemWrapper.EducationCard>())
+        rewards.awaitUntil { rows().none { it is FeedItemWrapper.EducationCard } }
 
         // The server kept both: a reload shows the offer activated and no tip.
         val items = {

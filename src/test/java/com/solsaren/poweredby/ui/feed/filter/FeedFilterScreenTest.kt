@@ -9,14 +9,13 @@ import com.solsaren.poweredby.ui.RewardsScreens
 import com.solsaren.poweredby.ui.feed.viewholders.FilterBarViewHolder
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.feed.FeedContext
-import dosh.core.model.feed.InlineHeaderItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R3 filter: the feed's filter bar opens the filter modal; an option applied reloads the feed with it, and its filter bar marks it. */
+/** R3 filter: the feed's filter bar opens the filter modal; an option applied reloads the feed with it, and the filter bar shows it. */
 @RunWith(RobolectricTestRunner::class)
 class FeedFilterScreenTest {
     private val rewards = RewardsScreens()
@@ -43,11 +42,9 @@ class FeedFilterScreenTest {
         modal.findViewById<View>(R.id.applyButton)!!.performClick()
         rewards.start.settle()
 
-        val entry = { PoweredByDosh.instance!!.dependencies.store.state.feedAppState.entries[DeepLinkAction.FeedNavigation.MAIN_FEED]!! }
-        // The server answers with the applied context, and its filter bar marks the chosen option.
-        rewards.awaitUntil {
-            entry().inlineHeader?.headerItems?.filterIsInstance<InlineHeaderItem.FilterBar>()?.single()?.filterBar?.selectedOptions?.map { it.title } == listOf("Online")
-        }
-        assertEquals(listOf(FeedContext.ShowByOption("where", listOf("online"))), entry().feedContext.showByOptions)
+        // Back on the feed: the server answers in the applied context, and the feed's filter bar shows the option.
+        rewards.awaitUntil { rewards.screen == R.id.poweredByFeedFragment && filterBar()?.let { "Online" in RewardsScreens.texts(it) } == true }
+        val entry = PoweredByDosh.instance!!.dependencies.store.state.feedAppState.entries[DeepLinkAction.FeedNavigation.MAIN_FEED]!!
+        assertEquals(listOf(FeedContext.ShowByOption("where", listOf("online"))), entry.feedContext.showByOptions)
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * R3 search: the feed's search bar opens the search screen, which looks places up (GeocodeLookup);
- * the term and the place picked become the feed's search, and the feed reloads with the server's results.
+ * the term and the place picked become the feed's search, and the feed shows the server's results.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
@@ -60,8 +60,8 @@ class SearchScreenTest {
         assertEquals(42.36, search.searchLocation!!.lat, 0.001)
 
         // Back on the feed: the server's offers for the term.
-        // The feed reloads with the search: the server's offers for the term.
-        rewards.awaitUntil { entry().pagedData.items.flatMap { it.content.items.orEmpty() }.map { it.id } == listOf("offer-coffee") }
+        // Back on the feed, which reloads with the server's offers for the term.
+        rewards.awaitUntil { rewards.screen == R.id.poweredByFeedFragment && offers() == listOf("offer-coffee") }
     }
 
     /** R10: an offers-search link searches the main feed with its term. */
