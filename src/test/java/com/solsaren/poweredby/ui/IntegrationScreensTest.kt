@@ -19,10 +19,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 
 /** R13 and R14: the screens a partner starts from its manifest entries. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class IntegrationScreensTest {
     private var rewards: RewardsScreens? = null
 
@@ -39,6 +43,7 @@ class IntegrationScreensTest {
         val list = rewards.start.topActivity!!.findViewById<RecyclerView>(R.id.checklistRecyclerView)!!
         // The JWT the app signed in with is checked against the rewards server.
         rewards.awaitUntil { "Successfully validated JWT" in RewardsScreens.texts(list) }
+        rewards.start.run("shot checklist")
         assertTrue(RewardsScreens.texts(list).any { it == "Using previously provided JWT" || it == "Received JWT" })
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -8,9 +8,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** R5: a brand's link opens its content feed, with the header and sections of the server's brand feed. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BrandPageTest {
     private val rewards = RewardsScreens()
 
@@ -23,6 +27,7 @@ class BrandPageTest {
         assertEquals(R.id.contentFeedFragment, rewards.screen)
         val view = rewards.fragment.requireView()
         rewards.awaitUntil { "Coffee Co offers" in RewardsScreens.texts(view) }
+        rewards.start.run("shot brand-page")
         val texts = RewardsScreens.texts(view)
         assertTrue(texts.toString(), "Coffee Co" in texts)
         assertTrue(texts.toString(), texts.any { "5%" in it })

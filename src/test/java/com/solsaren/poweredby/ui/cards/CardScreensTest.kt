@@ -19,10 +19,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** R7 and R8: the cards screen, reached by its rewards link from the feed, and the card-link form, reached from it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CardScreensTest {
     private val rewards = RewardsScreens()
 
@@ -51,6 +55,7 @@ class CardScreensTest {
     fun cardsAreListedRenamedAndUnlinked() {
         var list = cardList()
         rewards.awaitUntil { list.row("card-1") != null && list.row("card-2") != null }
+        rewards.start.run("shot cards")
 
         list.pick("card-2", R.id.editCardNicknameButton)
         list.row("card-2")!!.findViewById<EditText>(R.id.nickname)!!.apply {
@@ -116,6 +121,7 @@ class CardScreensTest {
         // Linked: the success modal, whose button opens the form again, and the card in the list.
         rewards.awaitUntil { rewards.screen == R.id.linkCardSuccessFragment }
         assertTrue("Card linked" in RewardsScreens.texts(rewards.fragment.requireView()))
+        rewards.start.run("shot card-linked")
         rewards.fragment.requireView().findViewById<View>(R.id.addAnotherCardButton)!!.performClick()
         rewards.start.settle()
         assertEquals(R.id.linkCardFragment, rewards.screen)

@@ -19,6 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * R4: the offers map, opened by a map link in the rewards screens or a host's launch link, searches
@@ -27,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
  * cluster tap does.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class OffersMapScreenTest {
     private val rewards = RewardsScreens()
 
@@ -55,6 +59,7 @@ class OffersMapScreenTest {
         rewards.start.settle()
         val sheet = activity.supportFragmentManager.findFragmentByTag(OfferSelectionFragment.TAG) as OfferSelectionFragment
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        rewards.start.run("shot offers-map-cluster")
         assertTrue(RewardsScreens.texts(rows).containsAll(listOf("Coffee Co", "Book Barn")))
 
         // Tapping an offer closes the sheet and opens its brand's offers.

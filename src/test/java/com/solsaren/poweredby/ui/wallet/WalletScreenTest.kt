@@ -12,9 +12,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** R6: the wallet, reached by its rewards link from the feed, on the rewards replacement's data. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class WalletScreenTest {
     private val rewards = RewardsScreens()
 
@@ -40,6 +44,7 @@ class WalletScreenTest {
 
         // The first page: the server's 30 newest transactions, then a second page on scrolling down.
         assertEquals(30, descriptions(adapter).size)
+        rewards.start.run("shot wallet")
         list.scrollToPosition(adapter.itemCount - 1)
         rewards.awaitUntil { "Declined #31" in descriptions(adapter) }
         assertEquals(31, descriptions(adapter).size)

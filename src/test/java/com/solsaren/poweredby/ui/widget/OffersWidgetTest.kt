@@ -17,9 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** R9: the offers widget a host puts in its screen, and the widget's alert, on the rewards replacement. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class OffersWidgetTest {
     private val rewards = RewardsScreens()
     private val store get() = PoweredByDosh.instance!!.dependencies.store
@@ -62,6 +66,7 @@ class OffersWidgetTest {
         rewards.start.settle()
         val alert = activity.supportFragmentManager.findFragmentByTag(ProgramEducationFragment.TAG) as ProgramEducationFragment
         rewards.awaitUntil { "How cash back offers work" in RewardsScreens.texts(alert.requireView()) }
+        rewards.start.run("shot widget-alert")
         val cards = alert.requireView().findViewById<RecyclerView>(R.id.programEducationContent)!!
         assertEquals(2, cards.adapter!!.itemCount)
     }
