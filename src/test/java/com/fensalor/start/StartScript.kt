@@ -19,8 +19,10 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
+import com.fensalor.common.util.segment.SegmentUtil
 import com.fensalor.flutter.FlutterManager
 import com.fensalor.logging.DatadogLogger
+import com.segment.analytics.Analytics
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.plugin.common.MethodCall
@@ -269,6 +271,7 @@ class StartScript : AutoCloseable {
         stopKoin()
         Timber.uprootAll()
         resetProcessLifecycle()
+        resetSegment()
     }
 
     companion object {
@@ -283,6 +286,18 @@ class StartScript : AutoCloseable {
         /** Further resets other parts may add (for their own singletons). */
         @JvmStatic
         val resets = mutableListOf<() -> Unit>()
+
+        /**
+         * Segment's client outlives the Application it was built for, and its queued calls would reach the next
+         * test's main looper before its integrations are set: the next Application builds its own.
+         */
+        private fun resetSegment() {
+            val field = SegmentUtil::class.java.getDeclaredField("segment").apply { isAccessible = true }
+            val client = field.get(null) as Analytics? ?: return
+            field.set(null, null)
+            Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+            client.shutdown()
+        }
 
         /** The process's lifecycle owner and start-up outlive the Application: the next start gets them as new. */
         private fun resetProcessLifecycle() {
