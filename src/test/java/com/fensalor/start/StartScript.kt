@@ -40,6 +40,8 @@ import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.TimeUnit
 
 /**
  * Plays what the program's start has around it under Robolectric: the Dart side of the Flutter engine
@@ -297,6 +299,9 @@ class StartScript : AutoCloseable {
             field.set(null, null)
             Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
             client.shutdown()
+            // Its worker still posts the calls it holds: they go to this test's looper, not the next one's.
+            (Analytics::class.java.getDeclaredField("analyticsExecutor").apply { isAccessible = true }.get(client) as ExecutorService)
+                .awaitTermination(5, TimeUnit.SECONDS)
         }
 
         /** The process's lifecycle owner and start-up outlive the Application: the next start gets them as new. */
