@@ -199,15 +199,15 @@ fun String.getIso(): String {
 }
 
 /**
- * Takes the last workAuth entry and strips the license first name, then one space, from its end:
- * "DOE JOHN" with first name "JOHN" gives "DOE". A null list or null first name gives null, and an
- * empty list throws.
+ * Strips the last workAuth entry, then one space, from the end of the license first name: first
+ * name "JOHN A SMITH" with last entry "SMITH" gives "JOHN A". A null list or null first name gives
+ * null, and an empty list throws.
  */
 fun getNames(workAuth: List<String>?, license: License): String? {
     return workAuth?.let { workname ->
         workname[workname.size - 1]?.let { wname ->
             license.firstName?.let { fname ->
-                wname.removeSuffix(fname).removeSuffix(" ")
+                fname.removeSuffix(wname).removeSuffix(" ")
             }
         }
     }

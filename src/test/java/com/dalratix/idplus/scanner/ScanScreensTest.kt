@@ -72,7 +72,9 @@ class ScanScreensTest {
 
     @Test
     fun d5_frontThenBackGiveBothImagesAndTheBarcode() {
-        camera(Pictures.licenceFront(), LicenseBackScanTest.licenceBack(LicenseBackScanTest.LICENCE))
+        // The back's barcode holds the name only as the full name (DAA).
+        val fullNameOnly = LicenseBackScanTest.LICENCE.replace("DCSSAMPLE\nDDEN\nDACJANE\n", "DAAJANE Q SAMPLE\n")
+        camera(Pictures.licenceFront(), LicenseBackScanTest.licenceBack(fullNameOnly))
         val activity = Robolectric.buildActivity(LicenseScannerActivity::class.java).setup().get()
         waitFor { activity.isFront == false }
         assertEquals(1, activity.binding.viewPager.currentItem)
@@ -81,6 +83,7 @@ class ScanScreensTest {
         val result = SDKAppDataPublic.scanResult!!
         assertEquals(true, width(result.licenseFrontImage) > 0)
         assertEquals(true, width(result.licenseBackImage) < 1800)
+        assertEquals(true, "firstName='JANE Q', surName='SAMPLE'" in result.barcodeData.toString())
         assertEquals(true, "D1234567" in result.barcodeData.toString())
     }
 
