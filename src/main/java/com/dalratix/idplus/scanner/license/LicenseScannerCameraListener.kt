@@ -85,15 +85,9 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
                         if (keypoints != null) {
                             fetchedHighResCrop.bitmap.recycle()
                             activity.capturedImages.add(ImageInfo("ocv_support_resolution", ImageRes(keypoints.cols(), keypoints.rows()), null))
-                            // The low-light warning needs both conditions: edges missing on some
-                            // side and the image not bright enough. Any other result counts as a
-                            // capture.
-                            if (fetchedHighResCrop.edgeData.edgeDetectedAllSides != true && !fetchedHighResCrop.brightEnough) {
-                                if (BaseScannerActivity.openCvLoaded) {
-                                    val warningMessage = activity.getString(R.string.bubble_low_light_dalratix)
-                                    activity.runOnUiThread(LicenseScannerAlertRunnable(activity, warningMessage))
-                                }
-                            } else {
+                            // Only a crop with edges found on all four sides and enough light is a
+                            // capture; a crop without enough light gets the low-light warning.
+                            if (fetchedHighResCrop.edgeData.edgeDetectedAllSides == true && fetchedHighResCrop.brightEnough) {
                                 if (activity.isFront) activity.analytics.trackEvents(activity, "License Scan Front Captured")
                                 else activity.analytics.trackEvents(activity, "License Scan Back Captured")
 
@@ -106,6 +100,11 @@ class LicenseScannerCameraListener(private val activity: LicenseScannerActivity)
                                 // is reported by the block after this coroutine.
                                 if (SDKAppDataPublic.config?.config?.document?.showConfirmationScreen == true) {
                                     Handler(Looper.getMainLooper()).post(ShowPreviewMatTask(activity, keypoints))
+                                }
+                            } else if (!fetchedHighResCrop.brightEnough) {
+                                if (BaseScannerActivity.openCvLoaded) {
+                                    val warningMessage = activity.getString(R.string.bubble_low_light_dalratix)
+                                    activity.runOnUiThread(LicenseScannerAlertRunnable(activity, warningMessage))
                                 }
                             }
                         } else {
