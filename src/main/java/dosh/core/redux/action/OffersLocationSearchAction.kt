@@ -5,6 +5,7 @@ import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.SearchLocation
 import dosh.core.model.feed.Venue
 import dosh.core.redux.DoshAction
+import dosh.core.redux.appstate.FeedEntry
 import dosh.core.redux.appstate.PoweredByAppState
 import dosh.core.redux.appstate.offers.OffersLocationSearchAppState
 
@@ -47,10 +48,16 @@ sealed class OffersLocationSearchAction : DoshAction() {
         val venues: List<Venue>?,
         val location: Location?
     ) : OffersLocationSearchAction() {
-        override fun reduce(state: PoweredByAppState) = state.updateSearch {
-            this.venues = this@ShowOfferMapAction.venues
-            mapTitle = title
-            categories = this@ShowOfferMapAction.categories
+        override fun reduce(state: PoweredByAppState) {
+            state.updateSearch {
+                this.venues = this@ShowOfferMapAction.venues
+                mapTitle = title
+                categories = this@ShowOfferMapAction.categories
+            }
+            // The map searches around its feed's search location (OffersViewModel.getSearchLocation): the link's place.
+            val entry = location?.let { state.feedAppState.getFeedEntryByAction(feedNavigationAction) ?: FeedEntry(feedNavigationAction) } ?: return
+            state.feedAppState = state.feedAppState.copy(entries = state.feedAppState.entries +
+                (feedNavigationAction to entry.copy(searchAppState = entry.searchAppState.copy(searchLocation = location))))
         }
     }
 }

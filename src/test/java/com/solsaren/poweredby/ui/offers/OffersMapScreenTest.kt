@@ -1,6 +1,5 @@
 package com.solsaren.poweredby.ui.offers
 
-import android.location.Location
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +9,7 @@ import com.solsaren.poweredby.core.nav.Destination
 import com.solsaren.poweredby.core.nav.Voyage
 import com.solsaren.poweredby.ui.RewardsScreens
 import com.solsaren.poweredby.ui.offers.selection.OfferSelectionFragment
+import dosh.core.Location
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.UrlAction
 import org.junit.After
@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * R4: the offers map, opened by a map link in the rewards screens or a host's launch link, searches
- * the venues around the user on the rewards replacement (GetVenues). Robolectric has no map renderer, so the map's own callbacks
+ * the venues around the link's place (or the user) on the rewards replacement (GetVenues). Robolectric has no map renderer, so the map's own callbacks
  * (getMapAsync, a cluster tap) never fire here: the test opens the cluster's offer list as the
  * cluster tap does.
  */
@@ -38,11 +38,11 @@ class OffersMapScreenTest {
     fun tearDown() = rewards.close()
 
     @Test
-    fun theMapShowsTheVenuesAroundTheUserAndAClusterListsItsOffers() {
-        PoweredByDosh.instance!!.setUserLocation(Location("gps").apply { latitude = 30.268; longitude = -97.742 })
-        // A map link tapped inside the rewards screens (a host's launch link goes through the launch
-        // action instead).
-        val mapLink = DeepLinkAction.OffersMap("dosh://offer_map?title=Nearby", "Nearby", null, null, null, DeepLinkAction.FeedNavigation.MAIN_FEED)
+    fun theMapShowsTheVenuesAroundTheLinksPlaceAndAClusterListsItsOffers() {
+        // A map link with a place, tapped inside the rewards screens (a host's launch link goes through the
+        // launch action instead); the user's location is not known.
+        val mapLink = DeepLinkAction.OffersMap("dosh://offer_map?title=Nearby&lat=40.7128&lon=-74.0060", "Nearby", null, null,
+            Location(40.7128, -74.0060), DeepLinkAction.FeedNavigation.MAIN_FEED)
         Voyage.instance.setSailTo(Destination.DeepLink(UrlAction(mapLink, null), false))
         rewards.start.settle()
         assertEquals(R.id.poweredByOffersMapFragment, rewards.screen)
