@@ -1,5 +1,7 @@
 package dosh.cae.stub
 
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import java.io.Closeable
 import java.net.InetAddress
@@ -28,6 +30,9 @@ class CAEAnalyticsServer : Closeable {
             val status = statuses.poll() ?: 200
             received += Received(exchange.requestURI.path, body, status, System.currentTimeMillis())
             exchange.sendResponseHeaders(status, -1)
+            (JsonParser.parseString(body) as? JsonObject)?.getAsJsonArray("events")?.forEach {
+                println("cae <- ${exchange.requestMethod} ${exchange.requestURI.path}: $status ${it.asJsonObject.get("name")?.asString}")
+            }
             exchange.close()
         }
         start()

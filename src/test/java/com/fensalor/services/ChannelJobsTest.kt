@@ -130,6 +130,13 @@ class ChannelJobsTest {
             "< com.fensalor.flutter.headers setIdfa: notImplemented")
         assertEquals("1700000000000-123", FlutterHeadersService.appsFlyerUID)
         assertEquals("38400000-8cf0-11bd-b23e-10b96e40000d", FlutterHeadersService.advertisingIdentifierUUID)
+        // The add-goal screen's Segment event carries them to the Segment replacement at Segment's flush.
+        val carried = { LocalServers.segment.events.any {
+            "\"name\":\"AddGoalWebView\"" in it && "\"advertisingId\":\"38400000-8cf0-11bd-b23e-10b96e40000d\"" in it &&
+                "\"appsFlyerId\":\"1700000000000-123\"" in it } }
+        val end = System.currentTimeMillis() + 30_000
+        while (!carried() && System.currentTimeMillis() < end) start.run("wait 500")
+        assertTrue(LocalServers.segment.events.toString(), carried())
     }
 
     @Test

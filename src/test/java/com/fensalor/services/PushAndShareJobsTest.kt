@@ -6,11 +6,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import com.fensalor.braze.BrazeBroadcastReceiver
-import com.fensalor.common.ServerSettings
 import com.fensalor.common.ShareActionReceiver
 import com.fensalor.common.model.notification.PushNotificationEvent
 import com.fensalor.common.testTrack.TestTrackFacade
-import com.fensalor.common.util.segment.SegmentUtil
 import com.fensalor.flutter.activity.EmbeddedFlutterActivity
 import com.fensalor.flutter.services.FlutterAuthService
 import com.fensalor.login.service.logging.PushNotificationLoggingService_
@@ -96,10 +94,6 @@ class PushAndShareJobsTest {
 
     @Test
     fun h22_chosenShareTargetIsTracked() {
-        // The system grants the manifest's INTERNET permission at install; Robolectric does not.
-        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
-        ServerSettings.useSegmentServer(app)
-        SegmentUtil.initializeSegment(app)
         start.run("call com.fensalor.flutter.native-startup completeNativeStartup null")
         val chosen = Intent()
             .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName(app.packageName, "Share"))

@@ -11,6 +11,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
 import android.view.View
@@ -293,15 +294,20 @@ class StartScript : AutoCloseable {
          * Segment's client outlives the Application it was built for, and its queued calls would reach the next
          * test's main looper before its integrations are set: the next Application builds its own.
          */
-        private fun resetSegment() {
-            val field = SegmentUtil::class.java.getDeclaredField("segment").apply { isAccessible = true }
-            val client = field.get(null) as Analytics? ?: return
-            field.set(null, null)
-            Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
-            client.shutdown()
-            // Its worker still posts the calls it holds: they go to this test's looper, not the next one's.
-            (Analytics::class.java.getDeclaredField("analyticsExecutor").apply { isAccessible = true }.get(client) as ExecutorService)
-                .awaitTermination(5, TimeUnit.SECONDS)
+        @JvmStatic
+        fun resetSegment() {
+            val fields = listOf(SegmentUtil::class.java.getDeclaredField("segment"), Analytics::class.java.getDeclaredField("singleton"))
+                .onEach { it.isAccessible = true }
+            val client = fields.firstNotNullOfOrNull { it.get(null) as Analytics? }
+            fields.forEach { it.set(null, null) }
+            if (client != null) {
+                client.shutdown()
+                (Analytics::class.java.getDeclaredField("analyticsExecutor").apply { isAccessible = true }.get(client) as ExecutorService)
+                    .awaitTermination(5, TimeUnit.SECONDS)
+            }
+            // Its worker posts the calls it held to the main looper: they go, and don't reach the next test.
+            (Analytics::class.java.getDeclaredField("HANDLER").apply { isAccessible = true }.get(null) as Handler)
+                .removeCallbacksAndMessages(null)
         }
 
         /** The process's lifecycle owner and start-up outlive the Application: the next start gets them as new. */

@@ -1,6 +1,8 @@
 package com.fensalor.common.util.segment
 
 import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -42,12 +44,22 @@ class SegmentStubServer {
                 val body = exchange.requestBody.let {
                     if (exchange.requestHeaders.getFirst("Content-Encoding") == "gzip") GZIPInputStream(it) else it
                 }.readBytes().toString(Charsets.UTF_8)
-                JsonParser.parseString(body).asJsonObject.getAsJsonArray("batch").forEach { events.add(it.toString()) }
-                println("segment <- POST $path: ${events.size} events")
+                JsonParser.parseString(body).asJsonObject.getAsJsonArray("batch").forEach {
+                    events.add(it.toString())
+                    println("segment <- POST $path: ${describe(it.asJsonObject)}")
+                }
                 reply(exchange, 200, mapOf("success" to true))
             }
             else -> reply(exchange, 404, mapOf("error" to "not found"))
         }
+    }
+
+    /** An event's type and name, and the advertising and AppsFlyer ids it carries. */
+    private fun describe(event: JsonObject): String {
+        fun text(vararg path: String): String? =
+            path.fold(event as JsonElement?) { at, key -> (at as? JsonObject)?.get(key) }?.takeIf { it.isJsonPrimitive }?.asString
+        return "${text("type")} ${text("event") ?: text("name")} advertisingId=${text("context", "device", "advertisingId")} " +
+            "appsFlyerId=${text("integrations", "AppsFlyer", "appsFlyerId")}"
     }
 
     private fun reply(exchange: HttpExchange, status: Int, body: Any) {
