@@ -10,6 +10,7 @@ import android.view.View
 import com.dalratix.idplus.SDKAppData
 import com.dalratix.idplus.SDKAppDataPublic
 import com.dalratix.idplus.scanner.license.LicenseBackScanTest
+import com.dalratix.idplus.scanner.license.LicenseBackScannerActivity
 import com.dalratix.idplus.scanner.license.LicenseFrontScannerActivity
 import com.dalratix.idplus.scanner.license.LicenseScannerActivity
 import com.dalratix.idplus.scanner.passport.PassportScannerActivity
@@ -30,9 +31,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.time.Duration
 
-/** The scan screens (D4 to D7), each fed by the stand-in camera with a picture made here. */
+/** The scan screens (D3 to D7), each fed by the stand-in camera with a picture made here or beside the start scripts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class, qualifiers = "w411dp-h891dp-xxhdpi", shadows = [ShadowNv21YuvImage::class, ShadowConvolve3x3::class])
@@ -57,6 +59,20 @@ class ScanScreensTest {
         System.setProperty(PictureCameraView.IMAGE_PROPERTY, pictures.joinToString(",") { it.path })
 
     private fun width(jpeg: ByteArray?) = BitmapFactory.decodeByteArray(jpeg, 0, jpeg!!.size).width
+
+    @Test
+    fun d3_theIdCardBacksMrzIsReadAndTakesThePicture() {
+        camera(File("start/idscan/id-back.png"))
+        val activity = Robolectric.buildActivity(LicenseBackScannerActivity::class.java).setup().get()
+        waitFor(60) { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val result = SDKAppDataPublic.scanResult!!
+        assertEquals(0, result.captureType["lic_back"])
+        assertEquals("MrzData{firstName='JAN PIETER', surName='DE VRIES', fullName='JAN PIETER DE VRIES', " +
+            "DOB=DocumentDateBarcode(year=93, month=03, day=15)', expirationDate=DocumentDateBarcode(year=30, month=01, day=18)', " +
+            "sex=M', state='null', postalCode='null', phone='null', documentNumber='D23145890', issuingCountry='NL', nationality='NL', " +
+            "address='null', city='null'}", result.idmrzData.toString())
+    }
 
     @Test
     fun d4_theFaceOnTheLicenceFrontTakesItsPicture() {
@@ -88,17 +104,19 @@ class ScanScreensTest {
     }
 
     @Test
-    fun d6_thePassportIsTakenByHandAfterTheTimeout() {
-        camera(Pictures.passport())
+    fun d6_thePassportsMrzIsReadAndTakesThePicture() {
+        camera(File("start/idscan/passport.png"))
         val activity = Robolectric.buildActivity(PassportScannerActivity::class.java).setup().get()
+        waitFor(30) { activity.isFinishing }
         assertEquals(false, activity.binding.photoManualButton.visibility == View.VISIBLE)
-        waitFor(30) { activity.binding.photoManualButton.visibility == View.VISIBLE }
-        activity.binding.photoManualButton.performClick()
-        waitFor { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val result = SDKAppDataPublic.scanResult!!
         assertEquals(true, width(result.passportImage) < width(result.passportImageLarge))
-        assertEquals(1, result.captureType["passport"])
+        assertEquals(0, result.captureType["passport"])
+        assertEquals("MrzData{firstName='CLARA JANE', surName='MARLOWE', fullName='CLARA JANE MARLOWE', " +
+            "DOB=DocumentDateBarcode(year=1988, month=04, day=12)', expirationDate=DocumentDateBarcode(year=2031, month=09, day=07)', " +
+            "sex=F', state='null', postalCode='null', phone='null', documentNumber='K47219035', issuingCountry='GB', nationality='GB', " +
+            "address='null', city='null'}", result.mrzData.toString())
     }
 
     @Test

@@ -58,20 +58,6 @@ object Pictures {
         for (i in 0 until 6) canvas.drawRect(820f, 990f + i * 70, 1300f - i * 40, 1016f + i * 70, paint)
     }
 
-    /** A passport's photo page on a dark table: the photo, lines of text and the two MRZ lines. */
-    fun passport(): File = picture(600, 800, Color.DKGRAY) { canvas ->
-        canvas.scale(1 / 3f, 1 / 3f)
-        val paint = Paint().apply { color = Color.rgb(245, 240, 225) }
-        canvas.drawRect(416f, 859f, 1384f, 1541f, paint)
-        paint.color = Color.rgb(200, 220, 240)
-        canvas.drawRect(460f, 910f, 760f, 1330f, paint)
-        drawFace(canvas, 610f, 1120f, 230f)
-        paint.color = Color.rgb(40, 40, 60)
-        paint.textSize = 34f
-        canvas.drawText("P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<", 436f, 1430f, paint)
-        canvas.drawText("L898902C36UTO7408122F1204159ZE184226B<<<<<10", 436f, 1490f, paint)
-    }
-
     /** A selfie: a face in the middle of a plain wall. */
     fun selfie(): File = picture(480, 640, Color.rgb(90, 110, 140)) { drawFace(it, 240f, 300f, 200f) }
 }

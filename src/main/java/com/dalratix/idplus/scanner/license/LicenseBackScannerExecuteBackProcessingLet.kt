@@ -12,6 +12,8 @@ import com.dalratix.idplus.util.fetchLowResCrop
  * Handles one back-side frame and takes ownership of originalBitmap, which is recycled here.
  */
 suspend fun executeBackProcessingLet(activity: LicenseBackScannerActivity, originalBitmap: Bitmap) {
+    // An ID card's back has a three-line MRZ instead of a barcode: its reader gets each crop until one is read.
+    if (!activity.mrzRead) activity.detectionProcessor?.process(originalBitmap)
     // postValue is asynchronous, so the value reads below may still see earlier values.
     activity.cameraReadyLive.postValue(false)
     activity.barcodeScanResultLive.postValue(false)
