@@ -126,6 +126,7 @@ class StartScript : AutoCloseable {
             "tap" -> rest.split(Regex("\\s+")).mapNotNull { it.toFloatOrNull() }.takeIf { it.size == 2 }?.let { touch(it[0], it[1]) }
                 ?: view(rest).performClick()
             "type" -> rest.split(Regex("\\s+"), limit = 2).let { (view(it[0]) as TextView).text = it.getOrElse(1) { "" } }
+            "scroll" -> rest.split(Regex("\\s+")).let { view(it[0]).scrollBy(0, it[1].toInt()) }
             "back" -> @Suppress("DEPRECATION") topActivity?.onBackPressed()
             "wait" -> pause(rest.trim().toLong())
             "shot" -> shot(rest.trim())

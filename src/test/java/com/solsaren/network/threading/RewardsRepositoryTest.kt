@@ -86,7 +86,7 @@ class RewardsRepositoryTest {
 
         val entry = store.state.feedAppState.getFeedEntryByAction(feed)!!
         entry.pagedData.error?.let { throw AssertionError("feed load failed", it) }
-        assertEquals(listOf("section-offers", "section-bonus", "section-welcome"), entry.pagedData.items.map { it.id })
+        assertEquals(listOf("section-offers", "section-bonus", "section-welcome", "section-calculator"), entry.pagedData.items.map { it.id })
         assertEquals("session-1", store.state.sessionID)
     }
 

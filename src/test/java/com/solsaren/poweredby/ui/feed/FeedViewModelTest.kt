@@ -177,7 +177,7 @@ class FeedViewModelTest {
         assertEquals("segment-new", entry().feedContext.segmentId)
         assertTrue(entry().pagedData.loading)
         cae.awaitUntil { !entry().pagedData.loading }
-        assertEquals(3, entry().pagedData.items.size)
+        assertEquals(4, entry().pagedData.items.size)
 
         viewModel.onCategoryClicked("category-food")
         assertEquals(listOf("category-food"), entry().feedContext.categoryIds)

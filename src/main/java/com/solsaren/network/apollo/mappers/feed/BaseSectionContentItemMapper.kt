@@ -25,15 +25,14 @@ import dosh.core.model.Image
 import dosh.core.model.OfferMoreInfo
 import dosh.core.model.UrlActionAnalytics
 import dosh.core.model.feed.Analytic
-import dosh.core.model.feed.Bonus
 import dosh.core.model.feed.CardText
 import dosh.core.model.feed.ContentFeedItemOverlayPill
 import dosh.core.model.feed.Descriptor
 import dosh.core.model.feed.OfferRule
 import dosh.schema.model.authed.fragment.CashBackFixedDetails
 import dosh.schema.model.authed.fragment.ContentFeedItemAccountSummaryDetails
-import dosh.schema.model.authed.fragment.ContentFeedItemBonusDetails
 import dosh.schema.model.authed.fragment.ContentFeedItemCalloutDetails
+import dosh.schema.model.authed.fragment.ContentFeedItemCashBackCalculatorDetails
 import dosh.schema.model.authed.fragment.ContentFeedItemCardDetails
 import dosh.schema.model.authed.fragment.ContentFeedItemCardTypeInfo
 import dosh.schema.model.authed.fragment.ContentFeedItemEducationCard
@@ -49,7 +48,7 @@ import dosh.schema.model.authed.type.ThemeColor
 
 /**
  * The default from() maps most feed item types inline. It hands the rest to
- * SectionContentItemMapper: venues, time-based offer cards, full-width image cards,
+ * SectionContentItemMapper: venues, time-based offer cards, bonuses, full-width image cards,
  * slide-to-reveal, featured short, welcome offer, activation, activation card and search bar.
  */
 interface BaseSectionContentItemMapper {
@@ -511,74 +510,10 @@ interface BaseSectionContentItemMapper {
                 )
             }
             is ContentFeedSectionContentDetails.AsContentFeedItemBonus -> {
-                // An unrecognised bonus subtype still produces a ContentFeedItemBonus, just with
-                // bonus set to null. Only a null details fragment drops the whole item.
-                sectionContentItem.fragments().contentFeedItemBonusDetails()
-                    ?.let { contentFeedItemBonusDetails ->
-                        SectionContentItem.ContentFeedItemBonus(
-                            id = contentFeedItemBonusDetails.id(),
-                            bonus = when (val bonus = contentFeedItemBonusDetails.bonus()) {
-                                is ContentFeedItemBonusDetails.AsContentFeedItemBonusStart -> {
-                                    // All three metadata blocks are read without null checks, so a
-                                    // start bonus needs each of them. nextBonusAfterActivation is
-                                    // filled from nextBonusMetadataAfterActivation.
-                                    Bonus.ContentFeedItemBonusAwardStart(
-                                        metadata = BonusMetadataMapper.from(
-                                            deepLinkManager = deepLinkManager,
-                                            details = bonus.metadata().fragments()
-                                                .contentFeedItemBonusMetadataDetails()
-                                        ),
-                                        metadataAfterActivation = BonusMetadataMapper.from(
-                                            deepLinkManager = deepLinkManager,
-                                            details = bonus.metadataAfterActivation()
-                                                .fragments().contentFeedItemBonusMetadataDetails()
-                                        ),
-                                        nextBonusAfterActivation = BonusMetadataMapper.from(
-                                            deepLinkManager = deepLinkManager,
-                                            details = bonus.nextBonusMetadataAfterActivation()
-                                                .fragments().contentFeedItemBonusMetadataDetails()
-                                        )
-                                    )
-                                }
-                                is ContentFeedItemBonusDetails.AsContentFeedItemBonusShare -> {
-                                    // A share bonus carries only its metadata.
-                                    Bonus.ContentFeedItemBonusAwardShare(
-                                        metadata = BonusMetadataMapper.from(
-                                            deepLinkManager = deepLinkManager,
-                                            details = bonus.metadata().fragments()
-                                                .contentFeedItemBonusMetadataDetails()
-                                        )
-                                    )
-                                }
-                                is ContentFeedItemBonusDetails.AsContentFeedItemBonusTransact -> {
-                                    // A transact bonus carries only its metadata.
-                                    Bonus.ContentFeedItemBonusAwardTransact(
-                                        metadata = BonusMetadataMapper.from(
-                                            deepLinkManager = deepLinkManager,
-                                            details = bonus.metadata().fragments()
-                                                .contentFeedItemBonusMetadataDetails()
-                                        )
-                                    )
-                                }
-                                is ContentFeedItemBonusDetails.AsContentFeedItemBonusReward -> {
-                                    // Reward bonus cash back is always read as money here; there
-                                    // is no percentage or range path for this subtype.
-                                    Bonus.ContentFeedItemBonusAwardReward(
-                                        metadata = BonusMetadataMapper.from(
-                                            deepLinkManager = deepLinkManager,
-                                            details = bonus.metadata().fragments()
-                                                .contentFeedItemBonusMetadataDetails()
-                                        ),
-                                        cashBack = CashBackRepresentableDetailsMapper.fromCashBackFixedMoneyDetails(
-                                            details = bonus.cashBack()
-                                                .fragments().cashBackMoneyDetails()
-                                        )
-                                    )
-                                }
-                                else -> null
-                            }
-                        )
-                    }
+                SectionContentItemMapper.fromContentFeedItemBonus(
+                    deepLinkManager,
+                    sectionContentItem.fragments().contentFeedItemBonusDetails()
+                )
             }
             is ContentFeedSectionContentDetails.AsContentFeedItemImageCardFullWidth -> {
                 SectionContentItemMapper.fromContentFeedItemImageCardFullWidthDetails(
@@ -669,6 +604,11 @@ interface BaseSectionContentItemMapper {
                 SectionContentItemMapper.fromContentFeedItemSearchBar(
                     deepLinkManager,
                     sectionContentItem.fragments().contentFeedItemSearchBarDetails()
+                )
+            }
+            is ContentFeedSectionContentDetails.AsContentFeedItemCashBackCalculator -> {
+                fromContentFeedItemCashBackCalculator(
+                    sectionContentItem.fragments().contentFeedItemCashBackCalculatorDetails()
                 )
             }
             is ContentFeedSectionContentDetails.AsContentFeedItemHeroProductOfferActivation -> {
@@ -1005,6 +945,50 @@ interface BaseSectionContentItemMapper {
                     )
                 },
                 description = it.description()
+            )
+        }
+    }
+
+    /**
+     * Builds the cash-back calculator item, or returns null when details is null. Each offer keeps
+     * its cash back (fixed and range) and its minimum, maximum and initial spend; the disclaimer is
+     * required.
+     */
+    private fun fromContentFeedItemCashBackCalculator(
+        details: ContentFeedItemCashBackCalculatorDetails?
+    ): SectionContentItem.ContentFeedItemCashBackCalculator? {
+        return details?.let { calculator ->
+            SectionContentItem.ContentFeedItemCashBackCalculator(
+                id = calculator.id(),
+                analytics = calculator.analytics()?.map {
+                    Analytic(
+                        key = it.fragments().analyticPropertyDetails().key(),
+                        value = it.fragments().analyticPropertyDetails().value()
+                    )
+                },
+                title = calculator.title(),
+                offers = calculator.offers().map { offer ->
+                    SectionContentItem.ContentFeedItemCashBackCalculator.Offer(
+                        id = offer.id(),
+                        title = offer.title(),
+                        cashBack = offer.cashBack().fragments().cashBackRepresentableDetails().fragments().let {
+                            dosh.core.model.CashBackRepresentableDetails(
+                                it.cashBackFixedDetails()?.let { fixed -> CashBackMapper.mapToCashBackFixedDetails(fixed) },
+                                CashBackMapper.mapToCashBackRangeDetails(it.cashBackRangeDetails())
+                            )
+                        },
+                        minSpend = MoneyDetailsMapper.fromMoneyDetails(offer.minSpend().fragments().moneyDetails()),
+                        maxSpend = MoneyDetailsMapper.fromMoneyDetails(offer.maxSpend().fragments().moneyDetails()),
+                        initialSpend = MoneyDetailsMapper.fromMoneyDetails(offer.initialSpend().fragments().moneyDetails())
+                    )
+                },
+                disclaimer = calculator.disclaimer().fragments().formattedTextDetails().let {
+                    FormattedText(
+                        plainText = it.plainText(),
+                        htmlText = it.htmlText(),
+                        markdownText = it.markdownText()
+                    )
+                }
             )
         }
     }

@@ -24,11 +24,9 @@ internal object ContentMapper : BaseSectionContentItemMapper {
             },
             items = details.items()?.mapNotNull { item ->
                 when (item) {
-                    is ContentFeedSectionContentDetails.AsContentFeedItemWelcomeOffer -> null
                     is ContentFeedSectionContentDetails.AsContentFeedItemSettingsRow -> {
-                        // Welcome offers are always dropped. A settings row without its details
-                        // fragment is dropped too. Its subtitle, analytics and URL action may each
-                        // be null.
+                        // A settings row without its details fragment is dropped. Its subtitle,
+                        // analytics and URL action may each be null.
                         item.fragments().contentFeedItemSettingsRowDetails()?.let {
                             SectionContentItem.ContentFeedItemSettingsRow(
                                 id = it.id(),

@@ -15,19 +15,11 @@ import dosh.core.deeplink.DeepLinkAction
 import dosh.core.deeplink.DoshDeepLinkManager
 import dosh.core.deeplink.PoweredByDeepLinkActionParserFactory
 import dosh.core.deeplink.PoweredByDeepLinkConverterFactory
-import dosh.core.model.Image
-import dosh.core.model.Section
-import dosh.core.model.feed.Content
-import dosh.core.model.feed.ContentFeedSectionLayoutDirection
-import dosh.core.model.feed.Layout
-import dosh.core.model.feed.WelcomeOfferDetails
 import dosh.core.performance.TimePerformanceInspector
 import dosh.core.redux.PoweredByAppReducer
 import dosh.core.redux.PoweredByReduxBuilder
+import dosh.core.redux.action.FeedAction
 import dosh.core.redux.action.WelcomeOfferAction
-import dosh.core.redux.appstate.FeedAppState
-import dosh.core.redux.appstate.FeedEntry
-import dosh.core.redux.appstate.PagedData
 import dosh.core.redux.appstate.PoweredByAppState
 import dosh.schema.server.RewardsGraphQLServer
 import org.junit.After
@@ -42,9 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * R3 welcome offer: the modal lists the offers of the main feed's welcome section with the chosen one
- * preselected; choosing an offer activates it on the server through the store, and the answer closes the modal.
- * (The feed's own mapper drops welcome-offer items, so the section is put in the state here.)
+ * R3 welcome offer: the modal lists the offers of the main feed's welcome section, as the server sends it, with
+ * the chosen one preselected; choosing another activates it on the server through the store, the answer closes
+ * the modal, and the next feed query shows it chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeOfferViewModelTest {
@@ -53,18 +45,6 @@ class WelcomeOfferViewModelTest {
     private val feed = DeepLinkAction.FeedNavigation.MAIN_FEED
     private val dispatched = mutableListOf<Action>()
 
-    private fun offer(id: String) = WelcomeOfferDetails(id, id, Image("https://img.invalid/$id.png"), null, null, null)
-
-    private val welcome = SectionContentItem.ContentFeedItemWelcomeOffer(
-        "welcome-1", null, listOf(offer("coffee-co"), offer("books-co")), "Choose", null, offer("books-co"), null
-    )
-    private val section = Section.Default(
-        id = "section-welcome", title = null, description = null, button = null, canFallbackToInterface = false,
-        layout = Layout.ContentFeedSectionLayoutBasicDetails(ContentFeedSectionLayoutDirection.HORIZONTAL), fallbackLayout = null,
-        content = Content(null, listOf(welcome)), analytics = null, shouldAutoScroll = false, separator = null, pill = null,
-        showsExpiredItems = false, titleIconImageBase64 = null, titleAction = null, backgroundColor = null, titleColor = null,
-        secondaryTextColor = null, disclaimerText = null, disablePageControl = false
-    )
     private val store = run {
         val dao = AnalyticsProvidersDAO(emptyList())
         val inspector = TimePerformanceInspector(emptyList())
@@ -73,7 +53,7 @@ class WelcomeOfferViewModelTest {
         }
         PoweredByReduxBuilder.build(
             PoweredByAppReducer(),
-            PoweredByAppState(feedAppState = FeedAppState(mapOf(feed to FeedEntry(feed, pagedData = PagedData(mutableListOf(section)))))),
+            PoweredByAppState(),
             listOf(
                 recorder,
                 FeedMiddleware(rewardsRepository(cae, inspector = inspector), FeedAnalyticsService(dao), CountDownNotifierManager(),
@@ -90,21 +70,36 @@ class WelcomeOfferViewModelTest {
         stopKoin()
     }
 
+    private fun welcome() = store.state.feedAppState.entries[feed]!!.pagedData.items
+        .flatMap { it.content.items.orEmpty() }.filterIsInstance<SectionContentItem.ContentFeedItemWelcomeOffer>().single()
+
+    /** Loads the main feed from the server, as the feed screen starts it. */
+    private fun loadFeed() {
+        store.dispatch(FeedAction.Refresh(feed))
+        cae.awaitUntil { !store.state.feedAppState.entries[feed]!!.pagedData.loading }
+    }
+
     @Test
     fun choosingAnOfferActivatesItOnTheServerAndClosesTheModal() {
+        loadFeed()
         val viewModel = WelcomeOfferViewModel(
             RuntimeEnvironment.getApplication(), store, PoweredByFeedTranslator(),
             DoshDeepLinkManager(PoweredByDeepLinkConverterFactory(), PoweredByDeepLinkActionParserFactory(false))
         )
         val uiModel = viewModel.uiModel.value!!
-        assertEquals(listOf("coffee-co", "books-co"), uiModel.offers.map { it.id })
-        assertEquals(1, uiModel.selectedPosition)
+        assertEquals(listOf("coffee-co", "book-barn"), uiModel.offers.map { it.id })
+        assertEquals("Your welcome offer", uiModel.title)
+        assertEquals(0, uiModel.selectedPosition)
 
-        viewModel.activateOffer(uiModel.offers[0])
+        viewModel.activateOffer(uiModel.offers[1])
         assertEquals(true, viewModel.loading.value)
         cae.awaitUntil { viewModel.shouldDismiss.value == true }
 
-        assertEquals(WelcomeOfferAction.ActivateWelcomeOffer(offer("coffee-co"), true), dispatched.filterIsInstance<WelcomeOfferAction.ActivateWelcomeOffer>().single())
+        assertEquals(true, dispatched.filterIsInstance<WelcomeOfferAction.ActivateWelcomeOffer>().single().didReselect)
         assertEquals(false, viewModel.loading.value)
+        assertEquals("book-barn", welcome().selectedOffer?.id)
+        // The server keeps the choice: the next feed query shows it.
+        loadFeed()
+        assertEquals("book-barn", welcome().selectedOffer?.id)
     }
 }
