@@ -67,6 +67,8 @@ public final class TextRecognition {
         for (int p : pixels) grey.put((byte) ((((p >> 16) & 0xff) * 299 + ((p >> 8) & 0xff) * 587 + (p & 0xff) * 114) / 1000));
         grey.flip();
         api.TessBaseAPISetImage(handle, grey, w, h, 1, w);
+        // A camera frame carries no resolution: say Tesseract's usual 300 dpi rather than have it guess each frame.
+        api.TessBaseAPISetSourceResolution(handle, 300);
         List<Text.TextBlock> blocks = new ArrayList<>();
         if (api.TessBaseAPIRecognize(handle, null) == 0) {
             ITessAPI.TessResultIterator lines = api.TessBaseAPIGetIterator(handle);
