@@ -119,6 +119,7 @@ public final class RewardsGraphQLServer {
                 ? request.get("operationName").getAsString() : null;
         JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
                 ? request.getAsJsonObject("variables") : new JsonObject();
+        System.out.println("rewards <- " + operationName + " " + variables);
         try {
             GraphQLDocument document = new GraphQLDocument(request.get("query").getAsString());
             answer.add("data", document.execute(operationName, query, variables, supertypes, this::resolve));

@@ -6,7 +6,6 @@ import com.fensalor.R
 import com.solsaren.poweredby.PoweredByDosh
 import com.solsaren.poweredby.ui.RewardsScreens
 import com.solsaren.poweredby.ui.boost.BoostToggle
-import com.solsaren.poweredby.ui.common.DoshSegmentedController
 import dosh.core.SectionContentItem
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.redux.action.FeedAction
@@ -17,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * R3 on the feed screen: a tap on an offer's toggle activates it, a tap on a tip's close button
+ * R3 on the feed screen: a tap on a hero offer's toggle activates it, a tap on a tip's close button
  * dismisses it; the server keeps both, so a reload shows the offer activated and the tip gone.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,9 +42,10 @@ class FeedActionsScreenTest {
     fun anOfferActivatedAndATipDismissedByTaps() {
         rewards.awaitUntil { rows().any { it is FeedItemWrapper.HeroOffer } && rows().any { it is FeedItemWrapper.EducationCard } }
 
-        rowView<FeedItemWrapper.HeroOffer>().findViewById<BoostToggle>(R.id.boostToggle)!!
-            .findViewById<DoshSegmentedController>(R.id.segmentedController)!!.getChildAt(0).performClick()
-        rewards.start.settle()
+        // A finger on the hero's toggle, where it is drawn.
+        val toggle = rowView<FeedItemWrapper.HeroOffer>().findViewById<BoostToggle>(R.id.boostToggle)!!.findViewById<View>(R.id.switchContainer)!!
+        val at = IntArray(2).also { toggle.getLocationInWindow(it) }
+        rewards.start.run("tap ${at[0] + toggle.width / 2} ${at[1] + toggle.height / 2}")
         rewards.awaitUntil { store.state.boostAppState.activatedOffers["activation-hero-deli"] == true }
 
         rowView<FeedItemWrapper.EducationCard>().findViewById<View>(R.id.close_btn)!!.performClick()

@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui.feed.search
 
+import android.graphics.Rect
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.fensalor.R
@@ -12,6 +13,7 @@ import com.solsaren.poweredby.ui.feed.viewholders.SearchItemViewHolder
 import dosh.core.deeplink.DeepLinkAction
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +43,8 @@ class SearchScreenTest {
         assertEquals(R.id.searchCriteriaFeedFragment, rewards.screen)
 
         val view = rewards.fragment.requireView()
+        // Both fields are on screen.
+        assertTrue(listOf(R.id.searchTermFieldEditText, R.id.searchLocationFieldEditText).all { view.findViewById<EditText>(it)!!.getGlobalVisibleRect(Rect()) })
         view.findViewById<EditText>(R.id.searchTermFieldEditText)!!.setText("coffee")
         val place = view.findViewById<EditText>(R.id.searchLocationFieldEditText)!!
         place.requestFocus()
@@ -59,7 +63,6 @@ class SearchScreenTest {
         assertEquals("Boston, MA", search.locationNormalized?.name)
         assertEquals(42.36, search.searchLocation!!.lat, 0.001)
 
-        // Back on the feed: the server's offers for the term.
         // Back on the feed, which reloads with the server's offers for the term.
         rewards.awaitUntil { rewards.screen == R.id.poweredByFeedFragment && offers() == listOf("offer-coffee") }
     }

@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui.onboarding.education
 
+import android.graphics.Rect
 import android.widget.TextView
 import com.fensalor.R
 import com.solsaren.poweredby.ui.RewardsScreens
@@ -9,9 +10,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** R9: an educational alert link shows the server's alert (GetEducationalAlertResponse); its button closes it. */
+/**
+ * R9: an educational alert link shows the server's alert (GetEducationalAlertResponse): its title and the
+ * first step's texts on screen; Next turns to the last step, whose button ("Got it") closes it.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class EducationalAlertScreenTest {
     private val rewards = RewardsScreens()
 
@@ -19,18 +25,17 @@ class EducationalAlertScreenTest {
     fun tearDown() = rewards.close()
 
     @Test
-    fun theAlertShowsItsCardsAndItsButtonClosesIt() {
+    fun theAlertShowsItsTextsAndItsButtonsTurnAndCloseIt() {
         rewards.open("dosh://educational_alert?id=sdk-how-cash-back-offers-work")
         assertEquals(R.id.educationalAlertDialogFragment, rewards.screen)
         val view = rewards.fragment.requireView()
-        rewards.awaitUntil { "How cash back offers work" in RewardsScreens.texts(view) }
-        val texts = RewardsScreens.texts(view)
-        assertTrue(texts.toString(), "Activate" in texts && "Tap an offer to activate it." in texts)
+        val shown = { RewardsScreens.views(view).filterIsInstance<TextView>().filter { it.getGlobalVisibleRect(Rect()) }.map { it.text.toString() } }
+        rewards.awaitUntil { "How cash back offers work" in shown() }
+        assertTrue(shown().toString(), shown().containsAll(listOf("Activate", "Tap an offer to activate it.", "Next")))
 
-        val button = view.findViewById<TextView>(R.id.listPrimaryBtn)!!
-        assertEquals("Got it", button.text.toString())
-        button.performClick()
-        rewards.start.settle()
+        rewards.start.run("tap btnNextPage")
+        rewards.awaitUntil { "Got it" in shown() }
+        rewards.start.run("tap btnNextPage")
         assertEquals(R.id.poweredByFeedFragment, rewards.screen)
     }
 }
