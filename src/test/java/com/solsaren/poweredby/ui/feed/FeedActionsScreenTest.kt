@@ -1,6 +1,8 @@
 package com.solsaren.poweredby.ui.feed
 
 import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fensalor.R
 import com.solsaren.poweredby.PoweredByDosh
@@ -11,6 +13,7 @@ import dosh.core.deeplink.DeepLinkAction
 import dosh.core.redux.action.FeedAction
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,5 +64,25 @@ class FeedActionsScreenTest {
             items().filterIsInstance<SectionContentItem.ContentFeedItemHeroOffer>().single().offer!!.activationDetails!!.activated
         }
         assertEquals(emptyList<SectionContentItem>(), items().filterIsInstance<SectionContentItem.ContentFeedItemEducationCard>())
+    }
+
+    @Test
+    fun aCalculatorAmountChangesTheCashBackItShows() {
+        rewards.awaitUntil { rows().any { it is FeedItemWrapper.CashBackCalculator } }
+        val row = rowView<FeedItemWrapper.CashBackCalculator>()
+        val cashBack = row.findViewById<TextView>(R.id.cashBack)!!
+        // The server's first offer: 5% of the initial $50.
+        assertEquals("You earn $2.50", cashBack.text.toString())
+
+        row.findViewById<SeekBar>(R.id.seekBar)!!.progress = 90
+        assertEquals("You earn $5.00", cashBack.text.toString())
+    }
+
+    @Test
+    fun aBrandBonusShowsInItsBonusRow() {
+        rewards.open("dosh://brand?id=coffee-co")
+        rewards.awaitUntil { rows().any { it is FeedItemWrapper.BonusItem && it.sectionId == "section-brand-bonus" } }
+        val texts = RewardsScreens.texts(rowView<FeedItemWrapper.BonusItem>())
+        assertTrue(texts.toString(), "$3 at Coffee Co" in texts && "On your third visit" in texts)
     }
 }
