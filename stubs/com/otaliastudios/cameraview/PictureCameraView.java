@@ -1,14 +1,16 @@
 // Stand-in for the device camera behind the served CameraView: when the system property
 // "dalratix.camera.image" names an image file (or several, comma-separated: the camera turns to the
 // next one after each picture taken), the view shows no camera and instead hands that
-// picture to its frame processors as NV21 preview frames (every 100 ms while open, turned as a
-// back camera's sensor sees it) and to its
+// picture to its frame processors as NV21 preview frames (every 100 ms while open, at the preview size
+// the camera is set up with, PREVIEW_WIDTH x PREVIEW_HEIGHT: the picture scaled to fill it, its middle
+// kept, turned as a back camera's sensor sees it) and to its
 // camera listeners as the taken picture (JPEG). Without the property it is the plain CameraView.
 package com.otaliastudios.cameraview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.os.Handler;
@@ -27,6 +29,9 @@ import java.util.ArrayList;
 public class PictureCameraView extends CameraView {
     public static final String IMAGE_PROPERTY = "dalratix.camera.image";
     private static final long FRAME_INTERVAL_MS = 100;
+    /** The preview size the camera is set up with, as its sensor (across the phone) gives it. */
+    static final int PREVIEW_WIDTH = 1920;
+    static final int PREVIEW_HEIGHT = 1080;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable nextFrame = this::deliverFrame;
@@ -124,23 +129,40 @@ public class PictureCameraView extends CameraView {
 
     private void deliverFrame() {
         if (!pictureOpened) return;
-        // A back camera's sensor lies across the phone: its frames show the picture turned a
-        // quarter to the left.
-        Bitmap upright = image();
-        Matrix turn = new Matrix();
-        turn.postRotate(-90);
-        Bitmap bitmap = Bitmap.createBitmap(upright, 0, 0, upright.getWidth(), upright.getHeight(), turn, true);
-        int w = bitmap.getWidth() & ~1;
-        int h = bitmap.getHeight() & ~1;
         ByteBufferFrameManager manager = new ByteBufferFrameManager(1, null);
         // The sensor's offset tells the frame's readers the quarter turn back to upright.
         Angles angles = new Angles();
         angles.setSensorOffset(Facing.BACK, 90);
-        manager.setUp(ImageFormat.NV21, new Size(w, h), angles);
-        Frame frame = manager.getFrame(toNv21(bitmap, w, h), System.currentTimeMillis());
+        manager.setUp(ImageFormat.NV21, new Size(PREVIEW_WIDTH, PREVIEW_HEIGHT), angles);
+        Frame frame = manager.getFrame(previewFrame(), System.currentTimeMillis());
         for (FrameProcessor processor : new ArrayList<>(mFrameProcessors)) processor.process(frame);
         frame.release();
         if (pictureOpened) handler.postDelayed(nextFrame, FRAME_INTERVAL_MS);
+    }
+
+    private static String framed;
+    private static byte[] frameData;
+
+    /** The picture in view as a preview frame (made once a picture): a back camera's sensor lies
+     *  across the phone, so the frame shows the upright picture, scaled to fill the preview with its
+     *  middle kept, turned a quarter to the left. */
+    private static synchronized byte[] previewFrame() {
+        String path = imagePath();
+        if (!path.equals(framed)) {
+            Bitmap upright = image();
+            float scale = Math.max(PREVIEW_HEIGHT / (float) upright.getWidth(), PREVIEW_WIDTH / (float) upright.getHeight());
+            Matrix place = new Matrix();
+            place.postTranslate(-upright.getWidth() / 2f, -upright.getHeight() / 2f);
+            place.postScale(scale, scale);
+            place.postRotate(-90);
+            place.postTranslate(PREVIEW_WIDTH / 2f, PREVIEW_HEIGHT / 2f);
+            Bitmap bitmap = Bitmap.createBitmap(PREVIEW_WIDTH, PREVIEW_HEIGHT, Bitmap.Config.ARGB_8888);
+            // Unfiltered, so a printed code's modules stay black and white.
+            new Canvas(bitmap).drawBitmap(upright, place, null);
+            frameData = toNv21(bitmap, PREVIEW_WIDTH, PREVIEW_HEIGHT);
+            framed = path;
+        }
+        return frameData;
     }
 
     /** The bitmap's pixels as an NV21 image: a Y plane, then interleaved V and U at half size. */

@@ -1,7 +1,8 @@
 // Stand-in for ML Kit's face detection (no registry serves ML Kit). It hands the image to the served
 // computer-vision library (org.openpnp:opencv): its LBP frontal-face cascade (Debian's opencv-data,
-// copied beside this file; the setting mlkit.face.cascade names another) finds the faces; the eyes'
-// openness is the contrast of each eye's region (an open eye shows white and pupil, a closed one skin).
+// copied beside this file; the setting mlkit.face.cascade names another) finds the faces in the image
+// reduced to a detector's working size (at most DETECT_WIDTH wide); the eyes' openness is the contrast
+// of each eye's region (an open eye shows white and pupil, a closed one skin).
 package com.google.mlkit.vision.face;
 
 import android.graphics.Bitmap;
@@ -21,6 +22,7 @@ import org.opencv.objdetect.CascadeClassifier;
 import org.opencv.imgproc.Imgproc;
 
 public final class FaceDetection {
+    private static final int DETECT_WIDTH = 400;
     private static CascadeClassifier cascade;
 
     private FaceDetection() {}
@@ -64,11 +66,17 @@ public final class FaceDetection {
         }
         Mat gray = new Mat(h, w, CvType.CV_8UC1);
         gray.put(0, 0, luma);
-        Imgproc.equalizeHist(gray, gray);
+        // The cascade looks at a reduced copy (averaged, as a detector's input is); the faces it
+        // finds are scaled back to the image.
+        double k = Math.min(1.0, DETECT_WIDTH / (double) w);
+        Mat small = new Mat();
+        Imgproc.resize(gray, small, new Size(), k, k, Imgproc.INTER_AREA);
         MatOfRect found = new MatOfRect();
-        classifier.detectMultiScale(gray, found, 1.1, 2, 0, new Size(w / 8.0, h / 8.0), new Size());
+        classifier.detectMultiScale(small, found, 1.1, 2, 0, new Size(small.cols() / 8.0, small.rows() / 8.0), new Size());
+        small.release();
         List<Face> faces = new ArrayList<>();
-        for (org.opencv.core.Rect r : found.toArray()) {
+        for (org.opencv.core.Rect f : found.toArray()) {
+            org.opencv.core.Rect r = new org.opencv.core.Rect((int) (f.x / k), (int) (f.y / k), (int) (f.width / k), (int) (f.height / k));
             Float left = null;
             Float right = null;
             if (options.classificationMode == FaceDetectorOptions.CLASSIFICATION_MODE_ALL) {
