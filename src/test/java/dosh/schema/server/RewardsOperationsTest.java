@@ -173,7 +173,7 @@ public class RewardsOperationsTest {
     @Test
     public void feedMutationsChangeTheNextFeed() throws Exception {
         List<ContentFeedSectionsDetails.Section> sections = mainFeedSections();
-        assertEquals(3, sections.size());
+        assertEquals(4, sections.size());
         assertEquals(4, items(sections.get(0)).size());
 
         send(client.mutate(new DismissContentFeedItemMutation("offer-books")));
@@ -191,7 +191,7 @@ public class RewardsOperationsTest {
         GetContentFeedNextPageQuery.Data next = (GetContentFeedNextPageQuery.Data) send(client.query(new GetContentFeedNextPageQuery(
                 Input.optional("main"), Input.optional("session-1"), Input.optional(ContentFeedContextInput.builder().build()),
                 Input.optional("2"), Input.optional(30)))).getData();
-        assertEquals(1, ((ContentFeedSectionsResponseDetails.AsContentFeedSections) next.contentFeed().sectionsResponse().fragments()
+        assertEquals(2, ((ContentFeedSectionsResponseDetails.AsContentFeedSections) next.contentFeed().sectionsResponse().fragments()
                 .contentFeedSectionsResponseDetails()).fragments().contentFeedSectionsDetails().sections().size());
 
         GetContentFeedSectionNextPageQuery.Data rest = (GetContentFeedSectionNextPageQuery.Data) send(client.query(
@@ -232,8 +232,8 @@ public class RewardsOperationsTest {
 
         send(client.mutate(new ActivateSlideToRevealOfferMutation("reveal-1")));
         ActivateWelcomeOfferMutation.Data welcome = (ActivateWelcomeOfferMutation.Data) send(client.mutate(
-                new ActivateWelcomeOfferMutation("coffee-co", "session-1"))).getData();
-        assertTrue(welcome.activateWelcomeOffer().toString().contains("selectedOfferBrandId=coffee-co"));
+                new ActivateWelcomeOfferMutation("book-barn", "session-1"))).getData();
+        assertTrue(welcome.activateWelcomeOffer().toString().contains("selectedOfferBrandId=book-barn"));
         assertTrue(items(mainFeedSections().get(2)).get(1).toString().contains("activated=true"));
     }
 
