@@ -104,6 +104,19 @@ class ScanScreensTest {
     }
 
     @Test
+    fun d5_aCardWithoutItsFaceOrItsBarcodeIsNotTaken() {
+        camera(Pictures.licenceFront(face = false))
+        val activity = Robolectric.buildActivity(LicenseScannerActivity::class.java).setup().get()
+        idle(5000)
+        assertEquals(true, activity.isFront)
+        camera(Pictures.licenceFront(), LicenseBackScanTest.licenceBack(null))
+        waitFor { activity.isFront == false }
+        idle(5000)
+        assertEquals(false, activity.isFinishing)
+        assertNull(SDKAppDataPublic.scanResult?.licenseBackImage)
+    }
+
+    @Test
     fun d6_thePassportsMrzIsReadAndTakesThePicture() {
         camera(File("start/idscan/passport.png"))
         val activity = Robolectric.buildActivity(PassportScannerActivity::class.java).setup().get()
@@ -140,6 +153,12 @@ class ScanScreensTest {
         activity.binding.toolbar.backButton.performClick()
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
         assertEquals(true, shadowOf(activity).resultIntent.getStringExtra("error")!!.contains("cancelled"))
+    }
+
+    /** Lets the screen run [ms] (as waitFor does, frames and all), long enough for a picture to be taken. */
+    private fun idle(ms: Long) {
+        val until = System.currentTimeMillis() + ms
+        waitFor { System.currentTimeMillis() >= until }
     }
 
     private fun <T> waitFor(seconds: Long = 15, value: () -> T?): T {

@@ -46,14 +46,14 @@ object Pictures {
         return file
     }
 
-    /** A licence front on a dark table: a white card with the holder's photo and lines of text. */
-    fun licenceFront(): File = picture(600, 800, Color.DKGRAY) { canvas ->
+    /** A licence front on a dark table: a white card with the holder's photo (its face if [face]) and lines of text. */
+    fun licenceFront(face: Boolean = true): File = picture(600, 800, Color.DKGRAY) { canvas ->
         canvas.scale(1 / 3f, 1 / 3f)
         val paint = Paint().apply { color = Color.WHITE }
         canvas.drawRect(416f, 895f, 1384f, 1505f, paint)
         paint.color = Color.rgb(200, 220, 240)
         canvas.drawRect(460f, 960f, 760f, 1400f, paint)
-        drawFace(canvas, 610f, 1180f, 240f)
+        if (face) drawFace(canvas, 610f, 1180f, 240f)
         paint.color = Color.rgb(40, 40, 60)
         for (i in 0 until 6) canvas.drawRect(820f, 990f + i * 70, 1300f - i * 40, 1016f + i * 70, paint)
     }
