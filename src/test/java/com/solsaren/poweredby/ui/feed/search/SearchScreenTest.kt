@@ -1,6 +1,7 @@
 package com.solsaren.poweredby.ui.feed.search
 
 import android.graphics.Rect
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.fensalor.R
@@ -19,8 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * R3 search: the feed's search bar opens the search screen, which looks places up (GeocodeLookup);
- * the term and the place picked become the feed's search, and the feed shows the server's results.
+ * R3 search: the feed's search bar opens the search screen (its Cancel closes it), which looks places up
+ * (GeocodeLookup); a finger on Search makes the term and the place found the feed's search, and the feed
+ * shows the server's results.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
@@ -34,13 +36,20 @@ class SearchScreenTest {
     private fun offers() = rewards.feed?.feedAdapter?.items?.filterIsInstance<FeedItemWrapper.BankOffer>()?.map { it.item.id }
 
     @Test
-    fun aTermAndAPlacePickedByTapsSearchTheFeed() {
+    fun aTermAndAPlaceFoundSearchTheFeedByTaps() {
         rewards.awaitUntil { offers() == listOf("offer-coffee", "offer-books") }
         val header = rewards.feed!!.binding.inlineHeaderRecyclerView
         rewards.awaitUntil { (0 until header.childCount).any { header.getChildViewHolder(header.getChildAt(it)) is SearchItemViewHolder } }
-        (0 until header.childCount).map { header.getChildAt(it) }.first { header.getChildViewHolder(it) is SearchItemViewHolder }.performClick()
-        rewards.start.settle()
-        assertEquals(R.id.searchCriteriaFeedFragment, rewards.screen)
+        val openSearch = {
+            (0 until header.childCount).map { header.getChildAt(it) }.first { header.getChildViewHolder(it) is SearchItemViewHolder }.performClick()
+            rewards.start.settle()
+            assertEquals(R.id.searchCriteriaFeedFragment, rewards.screen)
+        }
+        openSearch()
+        // A finger on the right half of the drawn "Cancel" closes the screen.
+        tap(rewards.fragment.requireView().findViewById(R.id.cancelButton)!!, 0.75f)
+        assertEquals(R.id.poweredByFeedFragment, rewards.screen)
+        openSearch()
 
         val view = rewards.fragment.requireView()
         // Both fields are on screen.
@@ -55,9 +64,8 @@ class SearchScreenTest {
         // Only the server's places whose name holds the typed text.
         assertEquals(listOf("Boston, MA"), adapter.items.filterIsInstance<LocationItemWrapper.Result.SearchResult>().map { it.location.name })
 
-        rewards.start.settle()
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        rewards.start.settle()
+        // A finger on the drawn "Search" searches the term in the first place found.
+        tap(view.findViewById(R.id.searchButton)!!, 0.5f)
         val search = entry().searchAppState
         assertEquals("coffee", search.searchTerm)
         assertEquals("Boston, MA", search.locationNormalized?.name)
@@ -65,6 +73,12 @@ class SearchScreenTest {
 
         // Back on the feed, which reloads with the server's offers for the term.
         rewards.awaitUntil { rewards.screen == R.id.poweredByFeedFragment && offers() == listOf("offer-coffee") }
+    }
+
+    /** A finger down and up on the view where it is drawn, at that share of its width. */
+    private fun tap(view: View, across: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        rewards.start.run("tap ${at[0] + (view.width * across).toInt()} ${at[1] + view.height / 2}")
     }
 
     /** R10: an offers-search link searches the main feed with its term. */
