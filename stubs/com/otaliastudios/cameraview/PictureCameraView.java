@@ -2,7 +2,7 @@
 // "dalratix.camera.image" names an image file (or several, comma-separated: the camera turns to the
 // next one after each picture taken), the view shows no camera and instead hands that
 // picture to its frame processors as NV21 preview frames (every 100 ms while open, at the preview size
-// the camera is set up with, PREVIEW_WIDTH x PREVIEW_HEIGHT: the picture scaled to fill it, its middle
+// the camera is set up with, PREVIEW_WIDTH x PREVIEW_HEIGHT: the picture scaled smoothly to fill it, its middle
 // kept, turned as a back camera's sensor sees it) and to its
 // camera listeners as the taken picture (JPEG). Without the property it is the plain CameraView.
 package com.otaliastudios.cameraview;
@@ -13,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.ImageFormat;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -144,7 +145,7 @@ public class PictureCameraView extends CameraView {
     private static byte[] frameData;
 
     /** The picture in view as a preview frame (made once a picture): a back camera's sensor lies
-     *  across the phone, so the frame shows the upright picture, scaled to fill the preview with its
+     *  across the phone, so the frame shows the upright picture, scaled smoothly to fill the preview with its
      *  middle kept, turned a quarter to the left. */
     private static synchronized byte[] previewFrame() {
         String path = imagePath();
@@ -157,8 +158,8 @@ public class PictureCameraView extends CameraView {
             place.postRotate(-90);
             place.postTranslate(PREVIEW_WIDTH / 2f, PREVIEW_HEIGHT / 2f);
             Bitmap bitmap = Bitmap.createBitmap(PREVIEW_WIDTH, PREVIEW_HEIGHT, Bitmap.Config.ARGB_8888);
-            // Unfiltered, so a printed code's modules stay black and white.
-            new Canvas(bitmap).drawBitmap(upright, place, null);
+            // Filtered, as a camera's frames are smooth: unfiltered, a printed MRZ's fillers turn jagged.
+            new Canvas(bitmap).drawBitmap(upright, place, new Paint(Paint.FILTER_BITMAP_FLAG));
             frameData = toNv21(bitmap, PREVIEW_WIDTH, PREVIEW_HEIGHT);
             framed = path;
         }

@@ -20,6 +20,8 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
+import com.dalratix.idplus.SDKAppDataPublic
+import com.dalratix.idplus.scanner.license.LicenseBackScannerActivity
 import com.fensalor.common.util.segment.SegmentUtil
 import com.fensalor.flutter.FlutterManager
 import com.fensalor.logging.DatadogLogger
@@ -230,7 +232,8 @@ class StartScript : AutoCloseable {
                 stack.remove(finished)
                 val result = shadowOf(finished.activity)
                 finished.controller.pause().stop().destroy()
-                print("finish ${finished.activity.javaClass.name} ${result.resultCode}")
+                val mrz = (finished.activity as? LicenseBackScannerActivity)?.let { " idmrzData=" + SDKAppDataPublic.scanResult?.idmrzData } ?: ""
+                print("finish ${finished.activity.javaClass.name} ${result.resultCode}$mrz")
                 val caller = finished.caller
                 if (finished.forResult && caller != null && caller in stack) {
                     shadowOf(caller.activity).receiveResult(finished.intent, result.resultCode, result.resultIntent)

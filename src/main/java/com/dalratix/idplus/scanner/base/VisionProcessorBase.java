@@ -24,14 +24,13 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
         // that was analysed.
         Bitmap bitmap = image.getBitmapInternal();
 
+        // Both listeners clear this flag when the task completes, whether it succeeds or fails.
+        isProcessing.set(true);
         Task<T> task = detectInImage(image);
 
         task
             .addOnSuccessListener(new VisionProcessorBase$SuccessListener(this, metadata, bitmap))
             .addOnFailureListener(new VisionProcessorBase$FailureListener(this));
-
-        // Both listeners clear this flag when the task completes, whether it succeeds or fails.
-        isProcessing.set(true);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.fensalor.R
 import com.dalratix.idplus.model.Config
 import com.dalratix.idplus.scanner.base.BaseScannerActivity
 import com.dalratix.idplus.scanner.base.BaseScannerActivity.EdgeIndicatorUpdater
+import com.dalratix.idplus.scanner.base.VisionProcessorBase
 import com.dalratix.idplus.util.sharpenImage
 import com.dalratix.idplus.util.fetchLowResCrop
 
@@ -12,8 +13,9 @@ import com.dalratix.idplus.util.fetchLowResCrop
  * Handles one back-side frame and takes ownership of originalBitmap, which is recycled here.
  */
 suspend fun executeBackProcessingLet(activity: LicenseBackScannerActivity, originalBitmap: Bitmap) {
-    // An ID card's back has a three-line MRZ instead of a barcode: its reader gets each crop until one is read.
-    if (!activity.mrzRead) activity.detectionProcessor?.process(originalBitmap)
+    // An ID card's back has a three-line MRZ instead of a barcode: its reader gets a crop whenever it is free, until one is read.
+    val reader = activity.detectionProcessor as? VisionProcessorBase<*>
+    if (!activity.mrzRead && reader?.isProcessing?.compareAndSet(false, true) == true) reader.process(originalBitmap)
     // postValue is asynchronous, so the value reads below may still see earlier values.
     activity.cameraReadyLive.postValue(false)
     activity.barcodeScanResultLive.postValue(false)
