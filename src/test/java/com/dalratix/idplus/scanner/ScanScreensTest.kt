@@ -6,6 +6,7 @@ import android.app.Application
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import com.dalratix.idplus.SDKAppData
 import com.dalratix.idplus.SDKAppDataPublic
@@ -84,6 +85,24 @@ class ScanScreensTest {
         // The card, cropped out of the 1800 px wide picture.
         assertEquals(true, width(result.licenseFrontImage) > 0)
         assertEquals(0, result.captureType["lic_front"])
+    }
+
+    @Test
+    fun d4_theManualButtonTouchedWhereItIsDrawnAboveTheHelpSheetTakesACardWithoutItsFace() {
+        camera(Pictures.licenceFront(face = false))
+        val activity = Robolectric.buildActivity(LicenseFrontScannerActivity::class.java).setup().get()
+        val button = activity.binding.photoManualButton
+        waitFor(25) { button.visibility == View.VISIBLE }
+        val (x, y) = IntArray(2).also { button.getLocationInWindow(it) }
+        val sheet = IntArray(2).also { activity.binding.helpSheet.getLocationInWindow(it) }[1]
+        assertEquals(true, y + button.height <= sheet)
+        val decor = activity.window.decorView
+        val (cx, cy) = x + button.width / 2f to y + button.height / 2f
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cx, cy, 0))
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, cx, cy, 0))
+        waitFor { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(1, SDKAppDataPublic.scanResult!!.captureType["lic_front"])
     }
 
     @Test
