@@ -13,7 +13,7 @@ class MergedValueLambda(val mediator: MediatorLiveData<Boolean>, val booleanValu
      */
     fun postMergedValue() {
         val result = booleanValues.all { it }
-        // postValue works from any thread; pending posts collapse to the latest value.
-        mediator.postValue(result)
+        // The sources' observers run on the main thread: set at once, so a later post cannot swallow a true.
+        mediator.value = result
     }
 }

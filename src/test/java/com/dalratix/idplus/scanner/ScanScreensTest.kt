@@ -73,6 +73,11 @@ class ScanScreensTest {
             "DOB=DocumentDateBarcode(year=93, month=03, day=15)', expirationDate=DocumentDateBarcode(year=30, month=01, day=18)', " +
             "sex=M', state='null', postalCode='null', phone='null', documentNumber='D23145890', issuingCountry='NL', nationality='NL', " +
             "address='null', city='null'}", result.idmrzData.toString())
+        // A second back screen in the same run, its frames coming in real time, takes a licence back within seconds.
+        camera(LicenseBackScanTest.licenceBack(LicenseBackScanTest.LICENCE))
+        val second = Robolectric.buildActivity(LicenseBackScannerActivity::class.java).setup().get()
+        waitFor(8, step = 10) { second.isFinishing }
+        assertEquals(true, "D1234567" in SDKAppDataPublic.scanResult!!.barcodeData.toString())
     }
 
     @Test
@@ -180,12 +185,12 @@ class ScanScreensTest {
         waitFor { System.currentTimeMillis() >= until }
     }
 
-    private fun <T> waitFor(seconds: Long = 15, value: () -> T?): T {
+    private fun <T> waitFor(seconds: Long = 15, step: Long = 200, value: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
             value()?.takeIf { it != false }?.let { return it }
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             Thread.sleep(10)
         }
     }
