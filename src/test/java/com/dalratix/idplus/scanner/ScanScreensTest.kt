@@ -101,6 +101,7 @@ class ScanScreensTest {
         val (x, y) = IntArray(2).also { button.getLocationInWindow(it) }
         val sheet = IntArray(2).also { activity.binding.helpSheet.getLocationInWindow(it) }[1]
         assertEquals(true, y + button.height <= sheet)
+        assertEquals(false, activity.binding.previewFrame.isShown)
         val decor = activity.window.decorView
         val (cx, cy) = x + button.width / 2f to y + button.height / 2f
         decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cx, cy, 0))
