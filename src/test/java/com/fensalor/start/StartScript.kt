@@ -87,6 +87,12 @@ class StartScript : AutoCloseable {
         settle()
     }
 
+    /** A finger down and up on [view] where it is drawn (`tap x y`), at that share of its width, half its height. */
+    fun tap(view: View, across: Float = 0.5f): String {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return run("tap ${at[0] + (view.width * across).toInt()} ${at[1] + view.height / 2}")
+    }
+
     /** Runs the steps (blank lines and lines starting with # are skipped) and returns all printed so far. */
     fun run(vararg lines: String): String {
         lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { step(it) }

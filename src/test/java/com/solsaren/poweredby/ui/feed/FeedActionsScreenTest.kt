@@ -47,7 +47,7 @@ class FeedActionsScreenTest {
         rewards.awaitUntil { rows().any { it is FeedItemWrapper.HeroOffer } && rows().any { it is FeedItemWrapper.EducationCard } }
 
         // A finger on the hero's toggle, where it is drawn.
-        tap(rowView<FeedItemWrapper.HeroOffer>().findViewById<BoostToggle>(R.id.boostToggle)!!.findViewById(R.id.switchContainer)!!)
+        rewards.start.tap(rowView<FeedItemWrapper.HeroOffer>().findViewById<BoostToggle>(R.id.boostToggle)!!.findViewById(R.id.switchContainer)!!)
         rewards.awaitUntil { store.state.boostAppState.activatedOffers["activation-hero-deli"] == true }
 
         rowView<FeedItemWrapper.EducationCard>().findViewById<View>(R.id.close_btn)!!.performClick()
@@ -74,20 +74,14 @@ class FeedActionsScreenTest {
         assertEquals("You earn $2.50", cashBack.text.toString())
 
         // A finger on the drawn offer opens the picker; one on "Daily Deli" there chooses it: 10% of its initial $20.
-        tap(row.findViewById(R.id.offer)!!)
+        rewards.start.tap(row.findViewById(R.id.offer)!!)
         assertEquals(R.id.cashBackCalculatorOffersModalFragment, rewards.screen)
-        tap(RewardsScreens.views(rewards.fragment.requireView()).first { it is TextView && it.text == "Daily Deli" })
+        rewards.start.tap(RewardsScreens.views(rewards.fragment.requireView()).first { it is TextView && it.text == "Daily Deli" })
         rewards.awaitUntil { rowView<FeedItemWrapper.CashBackCalculator>().findViewById<TextView>(R.id.cashBack)!!.text == "You earn $2.00" }
 
         val chosen = rowView<FeedItemWrapper.CashBackCalculator>()
         chosen.findViewById<SeekBar>(R.id.seekBar)!!.progress = 45
         assertEquals("You earn $5.00", chosen.findViewById<TextView>(R.id.cashBack)!!.text.toString())
-    }
-
-    /** A finger down and up at the middle of the view, where it is drawn. */
-    private fun tap(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        rewards.start.run("tap ${at[0] + view.width / 2} ${at[1] + view.height / 2}")
     }
 
     @Test

@@ -59,8 +59,7 @@ class WelcomeOfferLinkTest {
         val tops = (0 until pager.childCount).map { pager.getChildAt(it) }.map { "${brand(pager.getChildAdapterPosition(it))}@${it.top}" }
         assertEquals("$tops in ${pager.height}", "book-barn", brand(pager.snapPosition))
         val select = modal.findViewById<View>(R.id.selectButtonText)!!
-        val at = IntArray(2).also { select.getLocationInWindow(it) }
-        rewards.start.run("tap ${at[0] + select.width / 2} ${at[1] + select.height / 2}")
+        rewards.start.tap(select)
         rewards.awaitUntil { rewards.screen != R.id.welcomeOfferModalFragment }
         rewards.awaitUntil { rows().filterIsInstance<FeedItemWrapper.WelcomeOffer>().single().uiModel.selectedOffer?.id == "book-barn" }
     }

@@ -1,7 +1,6 @@
 package com.solsaren.poweredby.ui.feed.search
 
 import android.graphics.Rect
-import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.fensalor.R
@@ -47,7 +46,7 @@ class SearchScreenTest {
         }
         openSearch()
         // A finger on the right half of the drawn "Cancel" closes the screen.
-        tap(rewards.fragment.requireView().findViewById(R.id.cancelButton)!!, 0.75f)
+        rewards.start.tap(rewards.fragment.requireView().findViewById(R.id.cancelButton)!!, 0.75f)
         assertEquals(R.id.poweredByFeedFragment, rewards.screen)
         openSearch()
 
@@ -65,7 +64,7 @@ class SearchScreenTest {
         assertEquals(listOf("Boston, MA"), adapter.items.filterIsInstance<LocationItemWrapper.Result.SearchResult>().map { it.location.name })
 
         // A finger on the drawn "Search" searches the term in the first place found.
-        tap(view.findViewById(R.id.searchButton)!!, 0.5f)
+        rewards.start.tap(view.findViewById(R.id.searchButton)!!)
         val search = entry().searchAppState
         assertEquals("coffee", search.searchTerm)
         assertEquals("Boston, MA", search.locationNormalized?.name)
@@ -73,12 +72,6 @@ class SearchScreenTest {
 
         // Back on the feed, which reloads with the server's offers for the term.
         rewards.awaitUntil { rewards.screen == R.id.poweredByFeedFragment && offers() == listOf("offer-coffee") }
-    }
-
-    /** A finger down and up on the view where it is drawn, at that share of its width. */
-    private fun tap(view: View, across: Float) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        rewards.start.run("tap ${at[0] + (view.width * across).toInt()} ${at[1] + view.height / 2}")
     }
 
     /** R10: an offers-search link searches the main feed with its term. */
