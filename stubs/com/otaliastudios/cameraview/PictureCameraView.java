@@ -17,6 +17,7 @@ import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.engine.offset.Angles;
@@ -70,6 +71,12 @@ public class PictureCameraView extends CameraView {
     @Override
     public boolean isOpened() {
         return imagePath() == null ? super.isOpened() : pictureOpened;
+    }
+
+    /** The scan screens map no gesture: the picture camera takes a touch and does nothing with it (the served view asks its engine, never opened here, for its options and throws). */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return imagePath() == null ? super.onTouchEvent(event) : true;
     }
 
     @Override

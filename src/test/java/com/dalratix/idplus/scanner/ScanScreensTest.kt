@@ -142,6 +142,31 @@ class ScanScreensTest {
     }
 
     @Test
+    fun d5_dismissTouchedWhereDrawnHidesTheNoBarcodeBannerAndTheManualButtonTakesTheBack() {
+        camera(Pictures.licenceFront(), LicenseBackScanTest.licenceBack(null))
+        val activity = Robolectric.buildActivity(LicenseScannerActivity::class.java).setup().get()
+        val banner = activity.binding.toolbar.topbannerNobarcode
+        waitFor(25) { banner.isShown }
+        touch(activity, activity.binding.toolbar.noBarcodeButtonRed)
+        assertEquals(false, banner.isShown)
+        assertEquals(true, activity.noBarcodeSelected)
+        waitFor(25) { activity.binding.photoManualButton.isShown }
+        touch(activity, activity.binding.photoManualButton)
+        waitFor { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(1, SDKAppDataPublic.scanResult!!.captureType["lic_back"])
+    }
+
+    /** A finger down and up in the middle of [view], where it is drawn on [activity]'s window; the click it posts runs. */
+    private fun touch(activity: Activity, view: View) {
+        val (x, y) = IntArray(2).also { view.getLocationInWindow(it) }
+        val (cx, cy) = x + view.width / 2f to y + view.height / 2f
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cx, cy, 0))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, cx, cy, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
     fun d6_thePassportsMrzIsReadAndTakesThePicture() {
         camera(File("start/idscan/passport.png"))
         val activity = Robolectric.buildActivity(PassportScannerActivity::class.java).setup().get()

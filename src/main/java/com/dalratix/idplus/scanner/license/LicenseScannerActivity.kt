@@ -119,7 +119,8 @@ class LicenseScannerActivity : BaseScannerActivity(), LicenseScannerContract.Vie
         binding.toolbar.backButton.setOnClickListener { cancel() }
         binding.toolbar.flashIcon.setOnClickListener(LicenseScannerFlashToggleListener(this))
         binding.toolbar.helpIcon.setOnClickListener(LicenseScannerHelpClickListener(this))
-        binding.toolbar.topbannerNobarcode.setOnClickListener(HelpClickListener(this))
+        // Dismiss on the no-barcode banner hides it; the back is then scanned without a barcode (BackProcessingTask).
+        binding.toolbar.noBarcodeButtonRed.setOnClickListener { noBarcodeSelected = true; binding.toolbar.topbannerNobarcode.setIsVisible(false) }
         binding.helpSheet.stateObserver = LicenseScannerHelpSheetStateListener(this)
         binding.photoManualButton.setOnClickListener(LicenseScannerCaptureClickListener(this))
         binding.cameraView.clearCameraListeners()
