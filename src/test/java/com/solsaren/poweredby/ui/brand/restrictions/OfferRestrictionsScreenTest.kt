@@ -38,7 +38,12 @@ class OfferRestrictionsScreenTest {
         val texts = RewardsScreens.texts(rewards.fragment.requireView())
         assertTrue(texts.toString(), "Coffee Co in store" in texts && texts.any { "Not valid on gift cards." in it })
 
-        rewards.fragment.requireView().findViewById<View>(R.id.iconActionButtonView)!!.performClick()
+        // Top down, none on another: title, subtitle, the restrictions, then Ok, which a finger closes where it is drawn.
+        val modal = rewards.fragment.requireView()
+        val rows = listOf(R.id.titleView, R.id.subtitleView, R.id.restrictionsHtml, R.id.iconActionButtonView).map { modal.findViewById<View>(it)!! }
+        val tops = rows.map { IntArray(2).also(it::getLocationInWindow)[1] }
+        (1 until rows.size).forEach { assertTrue("$tops", tops[it - 1] + rows[it - 1].height <= tops[it]) }
+        rewards.start.tap(rows.last())
         rewards.start.settle()
         assertEquals(R.id.contentFeedFragment, rewards.screen)
     }
