@@ -27,26 +27,47 @@ public final class TextRecognition {
     public static TextRecognizer getClient(TextRecognizerOptions options) {
         if (System.getProperty("jna.library.path") == null) System.setProperty("jna.library.path", LIBRARY_PATH);
         return new TextRecognizer() {
+            /** Held by a read: Tesseract reads one image at a time on a handle. */
+            private final Object reads = new Object();
             private ITessAPI.TessBaseAPI handle;
+            private boolean reading;
+            private boolean closed;
 
             @Override
-            public synchronized Task<Text> process(InputImage image) {
-                try {
-                    if (handle == null) {
-                        handle = TessAPI.INSTANCE.TessBaseAPICreate();
-                        if (TessAPI.INSTANCE.TessBaseAPIInit3(handle, TESSDATA, "eng") != 0) {
-                            throw new IllegalStateException("No Tesseract language data in " + TESSDATA);
-                        }
-                        TessAPI.INSTANCE.TessBaseAPISetPageSegMode(handle, ITessAPI.TessPageSegMode.PSM_AUTO);
+            public Task<Text> process(InputImage image) {
+                synchronized (reads) {
+                    synchronized (this) {
+                        if (closed) return Tasks.forException(new IllegalStateException("TextRecognizer closed"));
+                        reading = true;
                     }
-                    return Tasks.forResult(read(handle, image.getBitmapInternal()));
-                } catch (RuntimeException | LinkageError e) {
-                    return Tasks.forException(e instanceof Exception ? (Exception) e : new IllegalStateException(e));
+                    try {
+                        if (handle == null) {
+                            handle = TessAPI.INSTANCE.TessBaseAPICreate();
+                            if (TessAPI.INSTANCE.TessBaseAPIInit3(handle, TESSDATA, "eng") != 0) {
+                                throw new IllegalStateException("No Tesseract language data in " + TESSDATA);
+                            }
+                            TessAPI.INSTANCE.TessBaseAPISetPageSegMode(handle, ITessAPI.TessPageSegMode.PSM_AUTO);
+                        }
+                        return Tasks.forResult(read(handle, image.getBitmapInternal()));
+                    } catch (RuntimeException | LinkageError e) {
+                        return Tasks.forException(e instanceof Exception ? (Exception) e : new IllegalStateException(e));
+                    } finally {
+                        synchronized (this) {
+                            reading = false;
+                            if (closed) free();
+                        }
+                    }
                 }
             }
 
+            /** Returns at once: a read under way frees the handle when it ends; later reads fail. */
             @Override
             public synchronized void close() {
+                closed = true;
+                if (!reading) free();
+            }
+
+            private void free() {
                 if (handle != null) {
                     TessAPI.INSTANCE.TessBaseAPIEnd(handle);
                     TessAPI.INSTANCE.TessBaseAPIDelete(handle);

@@ -94,10 +94,12 @@ class ScanScreensTest {
 
     @Test
     fun d4_theManualButtonTouchedWhereItIsDrawnAboveTheHelpSheetTakesACardWithoutItsFace() {
-        camera(Pictures.licenceFront(face = false))
+        // A front without a face whose printed lines Tesseract reads all along, about a second a frame.
+        camera(File("start/idscan/licence2-front-noface.png"))
         val activity = Robolectric.buildActivity(LicenseFrontScannerActivity::class.java).setup().get()
         val button = activity.binding.photoManualButton
-        waitFor(25) { button.visibility == View.VISIBLE }
+        // Frames in real time (as the start runs them), so reads pile up behind Tesseract as on a phone.
+        waitFor(60, step = 10) { button.visibility == View.VISIBLE }
         val (x, y) = IntArray(2).also { button.getLocationInWindow(it) }
         val sheet = IntArray(2).also { activity.binding.helpSheet.getLocationInWindow(it) }[1]
         assertEquals(true, y + button.height <= sheet)
@@ -106,7 +108,10 @@ class ScanScreensTest {
         val (cx, cy) = x + button.width / 2f to y + button.height / 2f
         decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cx, cy, 0))
         decor.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, cx, cy, 0))
+        val touched = System.currentTimeMillis()
         waitFor { activity.isFinishing }
+        // Within seconds of the touch: closing the text recognizer does not wait for the reads under way.
+        assertEquals(true, System.currentTimeMillis() - touched < 5000)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(1, SDKAppDataPublic.scanResult!!.captureType["lic_front"])
     }
