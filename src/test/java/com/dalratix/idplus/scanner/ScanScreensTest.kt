@@ -100,12 +100,15 @@ class ScanScreensTest {
         val button = activity.binding.photoManualButton
         // Frames in real time (as the start runs them), so reads pile up behind Tesseract as on a phone.
         waitFor(60, step = 10) { button.visibility == View.VISIBLE }
-        val y = IntArray(2).also { button.getLocationInWindow(it) }[1]
+        val (x, y) = IntArray(2).also { button.getLocationInWindow(it) }
         val sheet = IntArray(2).also { activity.binding.helpSheet.getLocationInWindow(it) }[1]
         assertEquals(true, y + button.height <= sheet)
         assertEquals(false, activity.binding.previewFrame.isShown)
+        val decor = activity.window.decorView
+        val (cx, cy) = x + button.width / 2f to y + button.height / 2f
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cx, cy, 0))
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, cx, cy, 0))
         val touched = System.currentTimeMillis()
-        touch(activity, button)
         waitFor { activity.isFinishing }
         // Within seconds of the touch: closing the text recognizer does not wait for the reads under way.
         assertEquals(true, System.currentTimeMillis() - touched < 5000)
