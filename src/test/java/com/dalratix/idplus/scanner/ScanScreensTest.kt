@@ -73,10 +73,10 @@ class ScanScreensTest {
             "DOB=DocumentDateBarcode(year=93, month=03, day=15)', expirationDate=DocumentDateBarcode(year=30, month=01, day=18)', " +
             "sex=M', state='null', postalCode='null', phone='null', documentNumber='D23145890', issuingCountry='NL', nationality='NL', " +
             "address='null', city='null'}", result.idmrzData.toString())
-        // A second back screen in the same run, its frames coming in real time, takes a licence back within seconds.
+        // A second back screen in the same run takes a licence back within seconds.
         camera(LicenseBackScanTest.licenceBack(LicenseBackScanTest.LICENCE))
         val second = Robolectric.buildActivity(LicenseBackScannerActivity::class.java).setup().get()
-        waitFor(8, step = 10) { second.isFinishing }
+        waitFor(8) { second.isFinishing }
         assertEquals(true, "D1234567" in SDKAppDataPublic.scanResult!!.barcodeData.toString())
     }
 
@@ -98,8 +98,8 @@ class ScanScreensTest {
         camera(File("start/idscan/licence2-front-noface.png"))
         val activity = Robolectric.buildActivity(LicenseFrontScannerActivity::class.java).setup().get()
         val button = activity.binding.photoManualButton
-        // Frames in real time (as the start runs them), so reads pile up behind Tesseract as on a phone.
-        waitFor(60, step = 10) { button.visibility == View.VISIBLE }
+        // Reads pile up behind Tesseract as on a phone.
+        waitFor(60) { button.visibility == View.VISIBLE }
         val (x, y) = IntArray(2).also { button.getLocationInWindow(it) }
         val sheet = IntArray(2).also { activity.binding.helpSheet.getLocationInWindow(it) }[1]
         assertEquals(true, y + button.height <= sheet)
@@ -151,14 +151,14 @@ class ScanScreensTest {
         camera(Pictures.licenceFront(), LicenseBackScanTest.licenceBack(null))
         val activity = Robolectric.buildActivity(LicenseScannerActivity::class.java).setup().get()
         val banner = activity.binding.toolbar.topbannerNobarcode
+        waitFor { activity.isFront == false }
         waitFor(25) { banner.isShown }
         touch(activity, activity.binding.toolbar.noBarcodeButtonRed)
         assertEquals(false, banner.isShown)
         assertEquals(true, activity.noBarcodeSelected)
         waitFor(25) { activity.binding.photoManualButton.isShown }
         touch(activity, activity.binding.photoManualButton)
-        // In real time: the crop runs on its own thread while the screen waits 2 s to hand it on.
-        waitFor(step = 10) { activity.isFinishing }
+        waitFor { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(1, SDKAppDataPublic.scanResult!!.captureType["lic_back"])
     }
@@ -203,7 +203,7 @@ class ScanScreensTest {
     fun d7_noFaceIsRetakenUntilCancelled() {
         camera(Pictures.picture(480, 640, Color.GRAY) {})
         val activity = Robolectric.buildActivity(SelfieActivity::class.java).setup().get()
-        waitFor(8) { activity.snackbar != null }
+        waitFor(20) { activity.snackbar != null }
         assertEquals(false, activity.isFinishing)
         assertNull(SDKAppDataPublic.selfieScanResult?.imageData)
         activity.binding.toolbar.backButton.performClick()
@@ -217,13 +217,19 @@ class ScanScreensTest {
         waitFor { System.currentTimeMillis() >= until }
     }
 
-    private fun <T> waitFor(seconds: Long = 15, step: Long = 200, value: () -> T?): T {
+    /** Runs the screen until [value] holds, its looper's time never ahead of the clock (as on a phone and in the start): what
+     *  the screen does on its own threads, such as the picture's crop that it hands on 2 s later, gets the real time that its
+     *  delays stand for. At most 100 ms a turn, so a slow turn runs one frame and the screen falls behind rather than catching up. */
+    private fun <T> waitFor(seconds: Long = 15, value: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000
+        var last = System.currentTimeMillis()
         while (true) {
             value()?.takeIf { it != false }?.let { return it }
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             Thread.sleep(10)
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((now - last).coerceAtMost(100)))
+            last = now
         }
     }
 }
