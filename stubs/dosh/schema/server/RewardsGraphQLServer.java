@@ -176,7 +176,7 @@ public final class RewardsGraphQLServer {
             case "educationalAlertResponse":
                 return lookup("educationalAlerts", args.get("id").getAsString(), field);
             case "sectionsResponse":
-                return page(stored, "sections", "pagination", args.get("after"), args.get("first"), "endCursor");
+                return page(stored, "sections", "pagination", args.get("after"), firstPage(stored, args), "endCursor");
             case "content":
                 return args.isEmpty() ? stored : page(stored, "items", "pagination", args.get("after"), args.get("first"), "endCursor");
             case "transactions":
@@ -293,6 +293,18 @@ public final class RewardsGraphQLServer {
         pagination.addProperty("hasNextPage", end < all.size());
         copy.add(pageKey, pagination);
         return copy;
+    }
+
+    /**
+     * The page size asked for; asked for none from the start, a server's own first page: the data's stored
+     * pagination, when it says more follow, ends it at its endCursor.
+     */
+    private static JsonElement firstPage(JsonElement stored, Map<String, JsonElement> args) {
+        JsonElement after = args.get("after");
+        JsonElement pagination = stored != null && stored.isJsonObject() ? stored.getAsJsonObject().get("pagination") : null;
+        if (args.get("first") != null || (after != null && !after.isJsonNull()) || pagination == null || !pagination.isJsonObject()
+                || !pagination.getAsJsonObject().get("hasNextPage").getAsBoolean()) return args.get("first");
+        return pagination.getAsJsonObject().get("endCursor");
     }
 
     private JsonElement transactions(JsonObject stored, Map<String, JsonElement> args) {

@@ -69,8 +69,13 @@ sealed class FeedAction : DoshAction() {
         }
     }
 
+    /**
+     * The feed shows it is loading only while FeedMiddleware asks for more: here when a load is under
+     * way or it will ask for the feed's next page of sections; for a section's next items,
+     * LoadMoreContentSection, which the middleware dispatches, shows it.
+     */
     data class LoadMore(override val feedNavigationAction: DeepLinkAction.FeedNavigation) : FeedAction() {
-        override fun reduce(entry: FeedEntry) = entry.withPagedData { copy(loading = true, error = null) }
+        override fun reduce(entry: FeedEntry) = entry.withPagedData { copy(loading = loading || pagination?.hasNextPage != false, error = null) }
     }
 
     data class LoadContentFeedSuccess(
@@ -123,7 +128,9 @@ sealed class FeedAction : DoshAction() {
         val section: Section,
         val pagination: Pagination,
         override val feedNavigationAction: DeepLinkAction.FeedNavigation
-    ) : FeedAction()
+    ) : FeedAction() {
+        override fun reduce(entry: FeedEntry) = entry.withPagedData { copy(loading = true, error = null) }
+    }
 
     /** A next page of items inside a section: they go after the section's items. */
     data class LoadMoreSectionContentSuccess(

@@ -23,8 +23,14 @@ import org.koin.core.context.stopKoin
  * start), against the rewards GraphQL and analytics replacements; a rewards link then lands on a
  * screen as the host's deep links do.
  */
-internal class RewardsScreens : AutoCloseable {
-    private val server = RewardsGraphQLServer.startForApp()
+internal class RewardsScreens(data: String? = null) : AutoCloseable {
+    /** The replacement plays the data file named (as `-Drewards.gql.data` does for the start), else its default data. */
+    private val server = try {
+        data?.let { System.setProperty("rewards.gql.data", it) }
+        RewardsGraphQLServer.startForApp()
+    } finally {
+        if (data != null) System.clearProperty("rewards.gql.data")
+    }
     private val analytics = CAEAnalyticsServer.startForApp()
     val start: StartScript
     /** The host's session token that the start hands the plugin. */

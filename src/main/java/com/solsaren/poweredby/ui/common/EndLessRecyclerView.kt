@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The feed's list; the feed asks for more items as it nears the end. The loader runs once for each
- * length the list reaches; reset arms it again for a list that starts over.
+ * length the list reaches, not counting the loading row the feed adds while it asks; reset arms it
+ * again for a list that starts over.
  */
 open class EndLessRecyclerView @JvmOverloads constructor(
     context: Context,
@@ -36,7 +37,7 @@ open class EndLessRecyclerView @JvmOverloads constructor(
         val count = adapter?.itemCount ?: 0
         val lastVisible = (layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: return
         if (count > loadedAtCount && count > 0 && lastVisible >= count - LOAD_AHEAD_ITEMS) {
-            loadedAtCount = count
+            loadedAtCount = count + 1
             loader?.invoke()
         }
     }

@@ -27,4 +27,14 @@ class FeedFragmentTest {
         assertEquals(listOf("offer-coffee", "offer-books"), rows.filterIsInstance<FeedItemWrapper.BankOffer>().map { it.item.id })
         assertEquals(rows.size, rewards.feed!!.binding.endlessRecyclerView.adapter!!.itemCount)
     }
+
+    @Test
+    fun theFeedsEndShowsNoLoadingRowWhenNothingMoreIsAsked() {
+        rewards.awaitUntil { rewards.feed?.feedAdapter?.items?.isNotEmpty() == true }
+        // Its end shown, the list asks for more (FeedAction.LoadMore); the server's feed has no next page.
+        rewards.start.run("scroll endlessRecyclerView 5000", "wait 2000")
+
+        val rows = rewards.feed!!.feedAdapter!!.items
+        assertEquals(emptyList<FeedItemWrapper>(), rows.filterIsInstance<FeedItemWrapper.Loading>())
+    }
 }

@@ -19,12 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class LongBrandNamesScreenTest {
-    private val rewards = try {
-        System.setProperty("rewards.gql.data", "start/rewards-long.json")
-        RewardsScreens()
-    } finally {
-        System.clearProperty("rewards.gql.data")
-    }
+    private val rewards = RewardsScreens("start/rewards-long.json")
 
     @After
     fun tearDown() = rewards.close()
