@@ -296,15 +296,14 @@ public final class RewardsGraphQLServer {
     }
 
     /**
-     * The page size asked for; asked for none from the start, a server's own first page: the data's stored
-     * pagination, when it says more follow, ends it at its endCursor.
+     * The page size asked for; asked for none, the data's own first page: up to its stored endCursor when its
+     * pagination says more follow.
      */
     private static JsonElement firstPage(JsonElement stored, Map<String, JsonElement> args) {
-        JsonElement after = args.get("after");
         JsonElement pagination = stored != null && stored.isJsonObject() ? stored.getAsJsonObject().get("pagination") : null;
-        if (args.get("first") != null || (after != null && !after.isJsonNull()) || pagination == null || !pagination.isJsonObject()
-                || !pagination.getAsJsonObject().get("hasNextPage").getAsBoolean()) return args.get("first");
-        return pagination.getAsJsonObject().get("endCursor");
+        boolean storedPage = args.get("first") == null && pagination != null && pagination.isJsonObject()
+                && pagination.getAsJsonObject().get("hasNextPage").getAsBoolean();
+        return storedPage ? pagination.getAsJsonObject().get("endCursor") : args.get("first");
     }
 
     private JsonElement transactions(JsonObject stored, Map<String, JsonElement> args) {
