@@ -59,6 +59,7 @@ class DalratixLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
             if (!isChangingConfigurations) {
                 activeActivityCount++
             }
+            isChangingConfigurations = false
 
             // Resumes behavior only for the first activity back after a background transition;
             // isBackgrounded is set only when the count reaches zero.
