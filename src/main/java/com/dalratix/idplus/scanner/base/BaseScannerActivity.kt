@@ -92,6 +92,7 @@ abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener
             // cleared them.
             permissionPending = true
             cameraView?.setLifecycleOwner(this)
+            cameraView?.clearFrameProcessors()
             cameraView?.addFrameProcessor(getFrameProcessor())
 
             // The view is initialized only once per activity instance, even if permissions are
@@ -158,6 +159,7 @@ abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener
         detectionProcessor = getDetectionProcessor()
         getCameraRotation()
         if (permissionPending) {
+            cameraView?.clearFrameProcessors()
             cameraView?.addFrameProcessor(getFrameProcessor())
         }
     }
