@@ -125,6 +125,7 @@ class FaceContourDetectorProcessor(
                 val task = faceDetector.process(image)
                 task.addOnSuccessListener { results -> success(results.size) }
                 task.addOnFailureListener { failure() }
+                task.addOnCompleteListener { faceDetector.close() }
                 true
             } catch (e: Exception) {
                 false
