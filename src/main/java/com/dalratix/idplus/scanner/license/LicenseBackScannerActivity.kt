@@ -153,6 +153,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
     fun initCamera() {
         frameBusy = false
         binding.cameraView.setLifecycleOwner(this)
+        binding.cameraView.clearFrameProcessors()
         binding.cameraView.addFrameProcessor(BackFrameProcessor(this))
     }
 
@@ -349,7 +350,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
                 SDKAppDataPublic.scanResult?.barcodeData = null
                 SDKAppDataPublic.scanResult?.idmrzData = null
                 if (presenter.configState.isObjectDetectorEnabled()) documentDetector = null
-                barcodeDetectorProcessor.stop()
+                if (::barcodeDetectorProcessor.isInitialized) barcodeDetectorProcessor.stop()
                 // Returns the launching intent unchanged as the result data.
                 setResult(RESULT_OK, intent)
                 finish()
