@@ -172,9 +172,15 @@ class LicenseFrontScannerActivity : BaseScannerActivity(), LicenseFrontContract.
     }
 
     fun startDetectors() {
+        stopDetectors()
         textDetectorProcessor = TextDetectorProcessor(binding.maskView, this)
         faceDetectorProcessor = FaceDetectorProcessor(this, resources, FaceDetectorOptions.Builder().build())
         scanActive = true
+    }
+
+    private fun stopDetectors() {
+        if (this::textDetectorProcessor.isInitialized) textDetectorProcessor.stop()
+        if (this::faceDetectorProcessor.isInitialized) faceDetectorProcessor.stop()
     }
 
     fun resetScan() {
@@ -259,6 +265,7 @@ class LicenseFrontScannerActivity : BaseScannerActivity(), LicenseFrontContract.
         countdownTimer?.cancel()
         scanContext.cancel()
         dispatcherContext.cancel()
+        stopDetectors()
         binding.cameraView.destroy()
         super.onDestroy()
     }
