@@ -14,6 +14,7 @@ internal class LicenseScannerStartCountdownRunnable(private val activity: Licens
             // Only onFinish acts; the 1000 ms tick is unused. Five seconds in, the no-barcode
             // banner shows only if nothing was captured, no barcode or MRZ data exists and barcode
             // check is on.
+            activity.autoCaptureTimer?.cancel()
             activity.autoCaptureTimer = object : CountDownTimer (5000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {}
                 override fun onFinish() {
