@@ -145,9 +145,8 @@ class OcrMrz3LinesDetectorProcessor(private var callback: IDMRZCallback?) :
         val mrzData: MrzData? = try {
             val surnamePart = line3Info.line.substringBefore("<<")
             // For "SMITH<<JOHN<PAUL<<<" the surname is "SMITH" and firstName is "JOHN PAUL".
-            // reduce throws on an empty list, so an empty name part ends in the catch and a
-            // failure callback.
-            val firstName = line3Info.line.substringAfter("$surnamePart<<", line3Info.line).split("<").filter { it.isNotEmpty() }.reduce { last, current -> "$last $current" }
+            // An empty given-name part yields an empty firstName.
+            val firstName = line3Info.line.substringAfter("$surnamePart<<", line3Info.line).split("<").filter { it.isNotEmpty() }.joinToString(" ")
             val lastName = surnamePart.split("<").filter { it.isNotEmpty() }.reduce { last, current -> "$last $current" }
             val nationality = line2Info.line.substring(15, 18).getIso()
             val documentNumber = line2Info.line.substring(0, 6)
