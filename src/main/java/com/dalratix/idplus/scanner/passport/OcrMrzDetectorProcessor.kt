@@ -58,10 +58,10 @@ class OcrMrzDetectorProcessor(callback: MRZCallback?) :
             val finalSurname = surnameAndGivenNames.substringBefore("<<")
             val finalName = surnameAndGivenNames.substringAfter(finalSurname + "<<")
 
-            // reduce throws on an empty list, so a line with no given names ends in the catch
-            // below and reports onMrzFailed.
+            // Join the given names with spaces; a line with no given names gives an empty
+            // string.
             val cleanedNames = finalName.split("<").filter { it.isNotEmpty() }
-                .reduce { acc, s -> "$acc $s" }
+                .joinToString(" ")
 
             // Split the surname on "<" fillers and join the parts with spaces
             val cleanedSurname = finalSurname.split("<").filter { it.isNotEmpty() }
