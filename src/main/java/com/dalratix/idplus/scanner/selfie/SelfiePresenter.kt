@@ -1,6 +1,7 @@
 package com.dalratix.idplus.scanner.selfie
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import com.dalratix.idplus.ScanResponse
 import com.dalratix.idplus.DalratixSdk
 import com.dalratix.idplus.model.Config
@@ -26,6 +27,7 @@ class SelfiePresenter(
     private var restarting = false
     private val scanResponse: ScanResponse = scanResponse
     private var trackingSource: String = ""
+    private var faceReadyLiveData: LiveData<*>? = null
 
     /**
      * Stores the result as an automatic capture and rewires all listeners, so it is safe to call
@@ -71,11 +73,12 @@ class SelfiePresenter(
                 startDetector()
             }
             captureFinished = false
+            this@SelfiePresenter.faceReadyLiveData?.removeObservers(this@with)
             if (!presenter.configHolder.selfieManualCapture)
                 // Auto capture waits until all four face checks are true at the same time.
-                faceInOval.mergeBooleanWithAnd(
+                this@SelfiePresenter.faceReadyLiveData = faceInOval.mergeBooleanWithAnd(
                     faceFrontal, faceSteady, lightingOk
-                ).observe(this@with, SelfieActivity.FaceReadyObserver(this@with))
+                ).also { it.observe(this@with, SelfieActivity.FaceReadyObserver(this@with)) }
             restarting = false
         }
     }
