@@ -361,10 +361,10 @@ fun detectEdges(image: Mat, sides: DocumentSides, frameSnapshot: Mat?, returnIma
             pair_info = processRegionWisePair(pairs.rightLines, pairs.topLines, "topRight")
             pair_info.point?.let { interestPoints.add(it) }
 
-            pair_info = processRegionWisePair(pairs.rightLines, pairs.bottomLines, "bottomLeft")
+            pair_info = processRegionWisePair(pairs.rightLines, pairs.bottomLines, "bottomRight")
             pair_info.point?.let { interestPoints.add(it) }
 
-            pair_info = processRegionWisePair(pairs.leftLines, pairs.bottomLines, "bottomRight")
+            pair_info = processRegionWisePair(pairs.leftLines, pairs.bottomLines, "bottomLeft")
             pair_info.point?.let { interestPoints.add(it) }
 
             val width: Double = frameSnapshot.cols().toDouble()
