@@ -10,7 +10,7 @@ import support.ada.embed.widget.AdaEmbedView
 class AdaActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Passes the stay animation for both enter and exit; onDestroy repeats this for the
+        // Passes the stay animation for both enter and exit; finish repeats this for the
         // closing transition.
         overridePendingTransition(R.anim.stay, R.anim.stay)
         setContentView(R.layout.activity_start_ada)
@@ -33,6 +33,11 @@ class AdaActivity : AppCompatActivity() {
         }
 
         adaView.initialize(builder.build())
+    }
+
+    override fun finish() {
+        super.finish()
+        overridePendingTransition(R.anim.stay, R.anim.stay)
     }
 
     override fun onDestroy() {
