@@ -15,7 +15,9 @@ class AddDefaultGoalActivity : BaseSingleFragmentActivity() {
     overridePendingTransition(R.anim.slide_in_from_right, R.anim.nudge_out_to_left)
     // The "id" extra is required; starting this activity without it throws here. Its value becomes
     // the goal creation intent id of the first webview screen.
-    intent.getStringExtra("id")!!.also { transitionToFragment(AddDefaultGoalWebviewFragment.newInstance(goalCreationIntentId = it), "turbolinks") }
+    if (savedInstanceState == null) {
+      intent.getStringExtra("id")!!.also { transitionToFragment(AddDefaultGoalWebviewFragment.newInstance(goalCreationIntentId = it), "turbolinks") }
+    }
   }
 
   override fun onBackPressed() {
