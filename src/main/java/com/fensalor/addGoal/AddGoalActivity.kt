@@ -51,9 +51,9 @@ class AddGoalActivity : BasePostLoginActivity<AddGoalActivityBinding>(), AddGoal
     val productCategory: ProductCategory.ProductCategoryName? = intent.extras?.getParcelable("fragment_args_product_category")
     // A flowId with flowStep wins over a product category. If neither full set is present, nothing
     // is shown and the container stays empty.
-    if (flowId != null && flowStep != null) {
+    if (savedInstanceState == null && flowId != null && flowStep != null) {
       navController.next(AddGoalNavController.Event.OnStartForInvesting(flowId, flowStep))
-    } else if (productCategory != null) {
+    } else if (savedInstanceState == null && productCategory != null) {
       navController.next(AddGoalNavController.Event.OnStart(productCategory))
     }
   }
