@@ -94,10 +94,12 @@ class AddGoalWebviewFragment : TurbolinksFragment(), AddGoalWebviewPresenter.Vie
 
     @JavascriptInterface
     fun postMessage(response: String) {
-        // JavaScript bridge calls arrive off the main thread, so the response is stored and its
-        // handling is posted to the UI thread.
-        this.response = response
+        // JavaScript bridge calls arrive off the main thread, so storing the response and its
+        // handling are posted to the UI thread together.
         // If the fragment is detached and activity is null, the message is dropped.
-        activity?.runOnUiThread(javascriptRunnable)
+        activity?.runOnUiThread {
+            this.response = response
+            javascriptRunnable.run()
+        }
     }
 }
