@@ -96,6 +96,7 @@ class AddGoalWebviewPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
 
   override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
     this.activity = binding.activity
+    binding.addActivityResultListener(this)
   }
 
   override fun onDetachedFromActivity() {
