@@ -87,7 +87,7 @@ public class TurbolinksSession {
     private final class Client extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            if (turbolinksAdapter == null || !request.isForMainFrame()) {
+            if (turbolinksAdapter == null || !request.isForMainFrame() || request.isRedirect()) {
                 return false;
             }
             Uri target = request.getUrl();
