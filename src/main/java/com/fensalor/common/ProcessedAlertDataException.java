@@ -14,4 +14,8 @@ public class ProcessedAlertDataException extends RuntimeException {
         this.alertData = alertData;
     }
 
+    public AlertData getAlertData() {
+        return alertData;
+    }
+
 }
