@@ -41,6 +41,9 @@ class ShareActionReceiver: BroadcastReceiver() {
     } catch (e: PackageManager.NameNotFoundException) {
       // An uninstalled or unknown package is logged and the share goes untracked.
       Timber.e(e)
+    } catch (e: IllegalArgumentException) {
+      // A screen or flow extra that names no constant is logged and the share goes untracked.
+      Timber.e(e)
     }
   }
 }
