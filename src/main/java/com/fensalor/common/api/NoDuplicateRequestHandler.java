@@ -17,13 +17,20 @@ public class NoDuplicateRequestHandler {
     private boolean isRequesting;
 
     /**
+     * True while a duplicate subscription is being disposed in onSubscribe().
+     */
+    private boolean isDisposingDuplicate;
+
+    /**
      * Used by the observable in onSubscribe() to determine whether a dispose should be called.
      */
     public Consumer<? super Disposable> onSubscribe() {
         // A subscription made while the flag is set is disposed and leaves the flag unchanged.
         return disposable -> {
             if (isRequesting) {
+                isDisposingDuplicate = true;
                 disposable.dispose();
+                isDisposingDuplicate = false;
             } else {
                 isRequesting = true;
             }
@@ -36,6 +43,10 @@ public class NoDuplicateRequestHandler {
     public Action onFinally() {
         // Wire this as the finally action so the flag clears after success, error and disposal
         // alike.
-        return () -> isRequesting = false;
+        return () -> {
+            if (!isDisposingDuplicate) {
+                isRequesting = false;
+            }
+        };
     }
 }
