@@ -67,7 +67,7 @@ public abstract class Retrofit2API<Endpoints> {
             initClient();
         }
         //noinspection ConstantConditions
-        return new OkHttpClient(httpClientBuilder);
+        return httpClientBuilder.build();
     }
 
     private GsonConverterFactory getConverterFactory() {
