@@ -3,6 +3,7 @@ package com.fensalor.common.ui.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.fensalor.R
 import com.fensalor.databinding.BetterToolbarBinding
@@ -19,5 +20,11 @@ class BetterToolbar(context: Context, attrs: AttributeSet) : ConstraintLayout(co
             LayoutParams.MATCH_PARENT,
             resources.getDimensionPixelSize(R.dimen.toolbarHeight)
         )
+    }
+
+    override fun setLayoutParams(params: ViewGroup.LayoutParams?) {
+        params?.width = LayoutParams.MATCH_PARENT
+        params?.height = resources.getDimensionPixelSize(R.dimen.toolbarHeight)
+        super.setLayoutParams(params)
     }
 }
