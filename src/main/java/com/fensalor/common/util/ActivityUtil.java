@@ -1,5 +1,6 @@
 package com.fensalor.common.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -54,6 +55,9 @@ public final class ActivityUtil {
             CustomTabsIntent customTabsIntent = intentBuilder.build();
             Uri handlerUrl = Uri.parse(url);
             customTabsIntent.intent.setData(handlerUrl);
+            if (!(context instanceof Activity)) {
+                customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
 
             ContextCompat.startActivity(context, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
         } else {
