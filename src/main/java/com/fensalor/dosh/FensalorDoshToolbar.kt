@@ -23,7 +23,7 @@ class FensalorDoshToolbar(private val appContext: Context) : PoweredByDoshToolba
         get() = R.color.bmtWhite.resolveDoshColor(appContext)
 
     override val iconColor: PoweredByDoshColor
-        get() = R.color.bmtWhite.resolveDoshColor(appContext)
+        get() = R.color.bmtGrey90.resolveDoshColor(appContext)
 
     override val separatorColor: PoweredByDoshColor
         get() = R.color.bmtGrey20.resolveDoshColor(appContext)
