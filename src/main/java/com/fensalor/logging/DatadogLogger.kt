@@ -18,7 +18,7 @@ class DatadogLogger private constructor() : Logger, KoinComponent {
     }
 
     override fun i(message: String, error: Throwable?, attributes: Map<String, Any>) {
-        logger.log(Log.INFO, message, null, attributes)
+        logger.log(Log.INFO, message, error, attributes)
     }
 
     fun e(message: String, error: Throwable?, attributes: Map<String, Any>) {
