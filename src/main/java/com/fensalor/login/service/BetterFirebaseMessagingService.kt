@@ -43,9 +43,9 @@ class BetterFirebaseMessagingService : FirebaseMessagingService() {
 					= if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 					else PendingIntent.FLAG_UPDATE_CURRENT
 
-			// Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent. Extras of the
-			// newest notification replace those of any earlier one still shown.
-			val pendingIntent = PendingIntent.getActivity(this, 0, intent, pendingFlags)
+			// A distinct request code per notification gives each one its own PendingIntent, so
+			// every notification keeps its own extras.
+			val pendingIntent = PendingIntent.getActivity(this, SystemClock.uptimeMillis().toInt(), intent, pendingFlags)
 
 			val body = remoteMessage.data.getOrDefault("bmt_body", null)
 			val builder: NotificationCompat.Builder = NotificationCompat.Builder(this, "fensalor_01")
