@@ -29,15 +29,16 @@ class MisnapPlugin : FlutterPlugin, MethodCallHandler, ActivityAware, PluginRegi
             return false
         }
 
-        // Only a returned intent completes the call. imageBytes is null when the picture extra is
-        // absent.
+        // The call completes whether or not an intent is returned. imageBytes is null when no
+        // intent or no picture extra is returned.
         if (null != intent) {
             val imageBytes = intent.getByteArrayExtra("com.lanlazo.misnap.PICTURE")
             pendingResult.success(mapOf("imageBytes" to imageBytes))
             return true
         }
 
-        return false
+        pendingResult.success(mapOf("imageBytes" to null))
+        return true
     }
 
     override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
