@@ -21,8 +21,8 @@ class PlaidFlutterPlugin: FlutterPlugin, MethodCallHandler, ActivityAware, Plugi
   private var methodChannel: MethodChannel? = null
   private var activity: Activity? = null
   /**
-   * Holds the Result of the most recent method call; the Link result handler answers this one, so
-   * each call replaces it.
+   * Holds the Result of the most recent start call that opened Link; the Link result handler
+   * answers this one, so each such launch replaces it.
    */
   private lateinit var pendingResult: Result
   /**
@@ -65,8 +65,6 @@ class PlaidFlutterPlugin: FlutterPlugin, MethodCallHandler, ActivityAware, Plugi
     activity = null
   }
   override fun onMethodCall(call: MethodCall, pendingResult: Result) {
-    // Stored before dispatch so that later Link callbacks can answer this call.
-    this.pendingResult = pendingResult
     when (call.method) {
       "start" -> {
         // The link token must arrive as a plain String; anything else, null included, answers with
@@ -89,9 +87,11 @@ class PlaidFlutterPlugin: FlutterPlugin, MethodCallHandler, ActivityAware, Plugi
         // With no activity the call is answered at once with an error; otherwise the answer comes
         // later through the Link result handler.
         activity?.let { activity ->
+          // Stored before opening so that later Link callbacks can answer this call.
+          this.pendingResult = pendingResult
           val linkHandler = Plaid.create(activity.application, linkTokenConfiguration)
           linkHandler.open(activity)
-        } ?: this.pendingResult.error("Launch Plaid error", "Activity was null", null)
+        } ?: pendingResult.error("Launch Plaid error", "Activity was null", null)
       }
       else -> {
         pendingResult.notImplemented()
