@@ -125,6 +125,7 @@ public final class CameraWrapper implements IFrameGenerator, Camera.PreviewCallb
         // Reached after release(), which clears ready but keeps the camera reference.
         if (this.camera != null) {
             this.camera.release();
+            this.camera = null;
             this.ready = false;
         }
 
