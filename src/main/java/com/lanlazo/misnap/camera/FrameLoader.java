@@ -249,8 +249,9 @@ public class FrameLoader implements IFrameGenerator {
                         }
                         rawNv21 = byteBuffer.toByteArray();
                     } catch (IOException e) {
-                        // A read failure is swallowed, and the NV21 data stays null.
+                        // A read failure leaves no NV21 data, so loading fails.
                         e.getMessage();
+                        return false;
                     } finally {
                         try {
                             byteBuffer.close();
@@ -308,6 +309,15 @@ public class FrameLoader implements IFrameGenerator {
                         bitmap = BitmapFactory.decodeStream(inputStream);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return false;
+                    } finally {
+                        try {
+                            if (inputStream != null) {
+                                inputStream.close();
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                     setImageFromBitmap(bitmap);
                     return true;
