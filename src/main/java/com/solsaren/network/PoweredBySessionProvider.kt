@@ -16,8 +16,8 @@ internal class PoweredBySessionProvider : SessionProvider {
     private var tokenUpdateListener: TokenUpdateListener? = null
 
     var marketId: String?
-        get() = mutableMarketId
-        set(value) {
+        get() = synchronized(this) { mutableMarketId }
+        set(value) = synchronized(this) {
             mutableMarketId = value
         }
 
