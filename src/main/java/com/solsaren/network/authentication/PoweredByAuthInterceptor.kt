@@ -34,9 +34,9 @@ class PoweredByAuthInterceptor constructor(
     lateinit var poweredByCredentials: PoweredBySessionCredentials
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        return try {
+        val request = try {
             val original = chain.request()
-            val request = original.newBuilder().apply {
+            original.newBuilder().apply {
                 addHeader(Header.X_DOSH_APPLICATION_ID, poweredByCredentials.appId)
                 addHeader(Header.X_DOSH_SDK_VERSION, "3.0.6")
                 addHeader(Header.X_DOSH_SDK_PRIMARY_COLOR, colorHex)
@@ -56,12 +56,11 @@ class PoweredByAuthInterceptor constructor(
                 addHeader(Header.AUTHORIZATION, "Bearer ${poweredByCredentials.token}")
                 addHeader(Header.X_CLIENT_CAPABILITIES, clientCapabilities)
             }.build()
-
-            chain.proceed(request)
         } catch (exception: Exception) {
             caeAnalyticsService.trackSessionInvalidated(cause = GlobalSpec.SessionInvalidationCause.SIGNATURE)
             throw IOException(exception)
         }
+        return chain.proceed(request)
     }
 
     override fun setCredentialsInHeader(credentials: SessionCredentials) {
