@@ -64,9 +64,7 @@ internal class PoweredByTokenPrecondition(
 
     override fun resolvePrecondition(requestId: Int): Unit = synchronized(this) {
 
-        // Calling isSatisfied inside this synchronized block works because JVM monitors are
-        // reentrant.
-        if (isSatisfied(requestId)) {
+        if (sessionProvider.token?.tokenState == Token.TokenState.ValidToken) {
             getFinished()[requestId]?.invoke()
             return
         } else {
@@ -99,7 +97,7 @@ internal class PoweredByTokenPrecondition(
 
                             val isInvalidTokenPair = shouldFetchNewToken(newToken)
                             // A new token that is not valid is reported and tracked but never
-                            // stored, and the finished callback is not invoked.
+                            // stored, and the finished callback is still invoked.
                             if (isInvalidTokenPair.first) {
                                 when (isInvalidTokenPair.second) {
                                     is Token.TokenState.NullOrEmptyToken ->
@@ -121,6 +119,7 @@ internal class PoweredByTokenPrecondition(
                                 failureTrackingTokenReason?.run {
                                     caeAnalyticsService.trackAuthTokenPartnerFailure(this)
                                 }
+                                getFinished()[requestId]?.invoke()
                             } else {
                                 // Store first so getSessionCredentials includes the new token when
                                 // the header is set.
