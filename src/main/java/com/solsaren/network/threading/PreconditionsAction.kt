@@ -12,6 +12,6 @@ class PreconditionsAction(private val repository: RxPoweredByThreadRepository,
    * The subscription argument is not used.
    */
   override fun call(subscription: Subscription) {
-    repository.setUpPreconditionHandler(preconditions).toCompletable()
+    repository.setUpPreconditionHandler(preconditions).toCompletable().subscribe()
   }
 }
