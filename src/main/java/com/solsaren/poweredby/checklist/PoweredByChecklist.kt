@@ -35,7 +35,9 @@ internal class PoweredByChecklist(
 
     private fun runTokenRequest(update: (List<Check>) -> Unit) {
 
-        val statusHandler: (status: JsonWebTokenStatus) -> Unit = { status ->
+        val statusHandler: (status: JsonWebTokenStatus) -> Unit = handler@{ status ->
+            // Token results are only applied while the request stage is running.
+            if (runningCheck != CurrentCheck.REQUEST_JWT) return@handler
             if (status is JsonWebTokenStatus.Requesting) {
                 // Skips a second Loading row when runChecks re-enters REQUEST_JWT while the
                 // previous request is still pending.
