@@ -29,6 +29,8 @@ public final class DoshBoostEducationBinding implements ViewBinding {
   @NonNull
   public final TextView offersButton;
 
+  private ScrollView rootView;
+
   private DoshBoostEducationBinding(@NonNull TextView description,
       @NonNull TextView educationContent, @NonNull TextView educationHeader,
       @NonNull TextView offersButton) {
@@ -41,7 +43,7 @@ public final class DoshBoostEducationBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return description;
+    return rootView;
   }
 
   /**
@@ -92,8 +94,10 @@ public final class DoshBoostEducationBinding implements ViewBinding {
       }
 
       ScrollView rootView1 = (ScrollView) rootView;
-      return new DoshBoostEducationBinding(description, educationContent, educationHeader,
-          offersButton);
+      DoshBoostEducationBinding binding = new DoshBoostEducationBinding(description,
+          educationContent, educationHeader, offersButton);
+      binding.rootView = rootView1;
+      return binding;
     }
     // getResourceName gives "package:type/entry". For example, a missing offersButton produces a
     // message ending in ":id/offersButton".
