@@ -30,7 +30,7 @@ public final class DoshCashBackCalculatorOffersModalFragmentBinding implements V
   @Override
   @NonNull
   public View getRoot() {
-    return (View) constraintLayout.getParent();
+    return constraintLayout;
   }
 
   private DoshCashBackCalculatorOffersModalFragmentBinding(@NonNull ConstraintLayout constraintLayout,
