@@ -21,7 +21,7 @@ public final class DoshCategoryCardLoadingBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return (View) layoutShimmer.getParent();
+    return layoutShimmer;
   }
 
   private DoshCategoryCardLoadingBinding(@NonNull ShimmerLayout layoutShimmer) {
