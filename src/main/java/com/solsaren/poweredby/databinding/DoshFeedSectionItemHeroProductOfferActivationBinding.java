@@ -29,10 +29,12 @@ public final class DoshFeedSectionItemHeroProductOfferActivationBinding implemen
   @NonNull
   public final TextView title;
 
+  private ConstraintLayout rootView;
+
   @NonNull
   @Override
   public View getRoot() {
-    return title;
+    return rootView;
   }
 
   @NonNull
@@ -62,7 +64,10 @@ public final class DoshFeedSectionItemHeroProductOfferActivationBinding implemen
 
       // The root view must be a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
-      return new DoshFeedSectionItemHeroProductOfferActivationBinding(description, title);
+      DoshFeedSectionItemHeroProductOfferActivationBinding binding =
+          new DoshFeedSectionItemHeroProductOfferActivationBinding(description, title);
+      binding.rootView = root;
+      return binding;
     }
     // getResourceName gives the "package:type/entry" form, so the message names the missing view
     // by resource name rather than by number.
