@@ -38,10 +38,12 @@ public final class DoshFeedSectionItemProductOfferActivationBinding implements V
   @NonNull
   public final TextView title;
 
+  private ConstraintLayout rootView;
+
   @NonNull
   @Override
   public View getRoot() {
-    return title;
+    return rootView;
   }
 
   @NonNull
@@ -85,8 +87,11 @@ public final class DoshFeedSectionItemProductOfferActivationBinding implements V
       ConstraintLayout root = (ConstraintLayout) rootView;
       // activationImage and offerImage are both ImageViews, and subtitle and title are both
       // TextViews. Keep this order in step with the constructor, since a swap still compiles.
-      return new DoshFeedSectionItemProductOfferActivationBinding(
+      DoshFeedSectionItemProductOfferActivationBinding binding =
+          new DoshFeedSectionItemProductOfferActivationBinding(
           activationImage, offerImage, subtitle, title);
+      binding.rootView = root;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
