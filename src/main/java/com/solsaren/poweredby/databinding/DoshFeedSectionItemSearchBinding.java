@@ -52,9 +52,12 @@ public final class DoshFeedSectionItemSearchBinding implements ViewBinding {
   public final CardView searchView;
 
   @NonNull
+  private ConstraintLayout rootView;
+
+  @NonNull
   @Override
   public View getRoot() {
-    return searchView;
+    return rootView;
   }
 
   @NonNull
@@ -113,9 +116,11 @@ public final class DoshFeedSectionItemSearchBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
       // Four TextView and ImageView arguments share types, so a reordering would compile silently.
       // The order must track the constructor's parameters.
-      return new DoshFeedSectionItemSearchBinding(
+      DoshFeedSectionItemSearchBinding binding = new DoshFeedSectionItemSearchBinding(
           searchCriteriaContainer, searchIcon, searchPlaceHolder, searchValueClearButton,
           searchValueText, searchValueTitle, searchView);
+      binding.rootView = root;
+      return binding;
     }
     // Names the missing view by its full resource name.
     String missingId = rootView.getResources().getResourceName(id);
