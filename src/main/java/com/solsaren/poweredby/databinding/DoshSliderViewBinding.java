@@ -26,7 +26,7 @@ public final class DoshSliderViewBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return (View) sliderBackground.getParent();
+    return sliderBackground;
   }
 
   private DoshSliderViewBinding(@NonNull FrameLayout sliderBackground,
