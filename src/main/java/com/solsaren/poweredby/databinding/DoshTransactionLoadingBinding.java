@@ -21,7 +21,7 @@ public final class DoshTransactionLoadingBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return (View) shimmerLayout.getParent();
+        return shimmerLayout;
     }
 
     private DoshTransactionLoadingBinding(@NonNull ShimmerLayout shimmerLayout) {
