@@ -2,6 +2,7 @@ package com.solsaren.poweredby.deeplink
 
 import android.net.Uri
 import android.util.Base64
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -35,12 +36,17 @@ class DoshDeepLink internal constructor(internal val uri: Uri) {
         private fun decodeDeepLink(uri: Uri): Uri? {
             val base64string = uri.getQueryParameter("context")
             return if (base64string != null) {
-                // Bad Base64, non-JSON text or a missing "action" key throws here rather than
-                // returning null.
-                val decodedContextUrl = String(Base64.decode(base64string, Base64.DEFAULT))
-                val json = JSONObject(decodedContextUrl)
-                val contextUri = json.getString("action")
-                Uri.parse(contextUri)
+                // Bad Base64, non-JSON text or a missing "action" key returns null.
+                try {
+                    val decodedContextUrl = String(Base64.decode(base64string, Base64.DEFAULT))
+                    val json = JSONObject(decodedContextUrl)
+                    val contextUri = json.getString("action")
+                    Uri.parse(contextUri)
+                } catch (e: IllegalArgumentException) {
+                    null
+                } catch (e: JSONException) {
+                    null
+                }
             } else null
         }
     }
