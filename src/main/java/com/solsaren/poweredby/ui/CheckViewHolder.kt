@@ -52,8 +52,10 @@ internal class CheckViewHolder(
 
         // Loading only shows the spinner. Every other status hides it through
         // updateStatusIconWith.
+        if (check.status !is CheckStatus.Error) checkErrorText.visibility = View.GONE
         if (check.status == CheckStatus.Loading) {
             checkStatusLoading.visibility = View.VISIBLE
+            checkStatusIcon.setImageDrawable(null)
         } else if (check.status == CheckStatus.Success) {
             updateStatusIconWith(R.drawable.dosh_ic_status_success)
         } else if (check.status is CheckStatus.Error) {
