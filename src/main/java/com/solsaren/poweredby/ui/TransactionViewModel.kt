@@ -35,6 +35,11 @@ internal class TransactionViewModel(application: Application, private val store:
         store.subscribe(this)
     }
 
+    override fun onCleared() {
+        store.unsubscribe(this)
+        super.onCleared()
+    }
+
     /**
      * A missing pagination counts as having no next page.
      */
