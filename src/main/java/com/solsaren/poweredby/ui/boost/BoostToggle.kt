@@ -212,6 +212,8 @@ class BoostToggle : ConstraintLayout {
                     }
                 }.also { animators.add(it) }
             }
+        } else {
+            localRef.cashbackValue.alpha = ALPHA_OPAQUE
         }
 
         ObjectAnimator.ofFloat(localRef.finalCashbackLabel, View.ALPHA, ALPHA_INVISIBLE, ALPHA_OPAQUE)
@@ -329,6 +331,7 @@ class BoostToggle : ConstraintLayout {
                     boostListener?.onBoostAnimationFinished()
                     if (nextBoostableState != null) {
                         val nextBoostableSate = nextBoostableState
+                        nextBoostableState = null
                         // Positional call: context lands in newActivationId. animating is already
                         // false here, so this rebind takes the full path instead of being queued
                         // again.
@@ -541,7 +544,7 @@ class BoostToggle : ConstraintLayout {
         binding.switchContainer.scaleX = 1.0f
         binding.switchContainer.scaleY = 1.0f
         binding.switchContainer.alpha = 1.0f
-        // A hidden value stays transparent until displayCashBackAnimator fades it in.
+        // A hidden value stays transparent until displayCashBackAnimator reveals it.
         binding.cashbackValue.alpha = if (displayMode.showCashBackValueBeforeActivate) 1.0f else 0.0f
 
         binding.tapToBoostLabel.apply {
