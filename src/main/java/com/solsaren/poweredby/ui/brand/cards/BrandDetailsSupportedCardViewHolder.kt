@@ -37,6 +37,9 @@ internal class BrandDetailsSupportedCardViewHolder(itemView: View) : RecyclerVie
         if (!cardImage.second) {
             cardImageLayout.alpha = 0.5f
             cardStrikeThrough.visible()
+        } else {
+            cardImageLayout.alpha = 1f
+            cardStrikeThrough.visibility = View.GONE
         }
     }
 }
