@@ -496,6 +496,7 @@ internal class OfferInterstitialFragment(
 
     override fun onDestroyView() {
         pendingTaskManager.cancelPendingTasks()
+        _binding = null
         super.onDestroyView()
     }
 
