@@ -114,7 +114,7 @@ internal class LinkCardUIMapper(private val cardLinkingAnalyticsService: CardLin
     fun mapToUIModel(state: LinkCardAppState?, previousUIModel: LinkCardUIModel?): LinkCardUIModel {
         // Works on a copy so the previous model stays unchanged for the transition checks below.
         val model = previousUIModel?.copy() ?: LinkCardUIModel()
-        if (hasCardInfoChanged(state, model)) {
+        if (state?.cardInfo != null && hasCardInfoChanged(state, model)) {
             model.cardInfo = state?.cardInfo!!.copy()
             updateValidations(model)
             // Tracks an invalid number only when the error newly appears and the digits themselves
