@@ -69,6 +69,7 @@ class CardsListAdapter(
             }
             // Networks other than these three get a generic fill image and placeholder instead of
             // a network colour and logo.
+            holder.unknownCardTypeBackground.setImageDrawable(null)
             when (card.cardNetwork) {
                 DoshCardNetwork.AMEX -> {
                     holder.cardBackground.setCardBackgroundColor(ContextCompat.getColor(context, R.color.dosh_amex_background))
@@ -83,6 +84,7 @@ class CardsListAdapter(
                     holder.cardImage.setImageResource(R.drawable.dosh_linked_card_visa)
                 }
                 else -> {
+                    holder.cardBackground.setCardBackgroundColor(android.graphics.Color.TRANSPARENT)
                     holder.unknownCardTypeBackground.setImageResource(R.drawable.dosh_ic_card_fill)
                     holder.cardImage.setImageResource(R.drawable.dosh_ic_card_placeholder)
                 }
