@@ -212,12 +212,12 @@ open class CardsTabFragment(
                     val empty = it.isEmpty()
                     with (binding) {
                         if (empty) {
+                            bouncingDots.gone()
                             accountsTitle.gone()
                             cardListRecyclerView.gone()
                             cardsEmptyLayout.visible()
                         } else {
-                            // Only the non-empty branch hides the dots; the empty branch leaves
-                            // them as they are.
+                            // Both branches hide the dots.
                             bouncingDots.gone()
                             accountsTitle.visible()
                             cardListRecyclerView.visible()
