@@ -3,6 +3,7 @@ package com.solsaren.poweredby.ui.common
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import com.solsaren.poweredby.databinding.DoshActionCardBinding
@@ -87,6 +88,7 @@ class ActionCardView @JvmOverloads constructor(
      */
     fun setPrimaryActionButton(button: ActionButton?, clickListener: (UrlAction) -> Unit) {
         if (button != null) {
+            binding.primaryActionButton.visibility = View.VISIBLE
             binding.primaryActionButton.setActionButtonText(button)
             binding.primaryActionButton.setOnClickListener {
                 clickListener(button.action)
@@ -98,6 +100,7 @@ class ActionCardView @JvmOverloads constructor(
 
     fun setSecondaryActionButton(button: ActionButton?, clickListener: (UrlAction) -> Unit) {
         if (button != null) {
+            binding.secondaryActionButton.visibility = View.VISIBLE
             binding.secondaryActionButton.setActionButtonText(button)
             binding.secondaryActionButton.setOnClickListener {
                 clickListener(button.action)
@@ -114,6 +117,7 @@ class ActionCardView @JvmOverloads constructor(
      */
     fun setTitleIcon(titleIconBase64: Base64Image?) {
         if (titleIconBase64 != null) {
+            binding.titleIcon.visibility = View.VISIBLE
             binding.titleIcon.setImageBase64(titleIconBase64)
         } else {
             binding.titleIcon.gone()
