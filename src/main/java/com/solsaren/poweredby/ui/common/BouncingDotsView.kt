@@ -200,17 +200,17 @@ class BouncingDotsView : LinearLayout {
 
     private fun internalSetup(attrs: AttributeSet) {
         // Gets values from the themes or defined attributes if they exist
-        context.obtainStyledAttributes(attrs, R.styleable.BouncingDotsView).apply {
+        context.obtainStyledAttributes(attrs, FensalorR.styleable.BouncingDotsView).apply {
             setup(
                 getDimensionPixelSize(
-                    R.styleable.BouncingDotsView_poweredByDoshDotDimension,
+                    FensalorR.styleable.BouncingDotsView_poweredByDoshDotDimension,
                     resources.getDimensionPixelSize(FensalorR.dimen.dosh_dot_animation_diameter_medium)
                 ),
                 getColor(
-                    R.styleable.BouncingDotsView_poweredByDoshDotColor,
+                    FensalorR.styleable.BouncingDotsView_poweredByDoshDotColor,
                     PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
                 ),
-                getBoolean(R.styleable.BouncingDotsView_poweredByDoshDotAStartAnimationAutomatically, true)
+                getBoolean(FensalorR.styleable.BouncingDotsView_poweredByDoshDotAStartAnimationAutomatically, true)
             )
         }.recycle()
     }
