@@ -105,6 +105,7 @@ class BrandInfoView(
         )
         cashBackLabelView.text = textBuilder
         cashBackLabelView.setTextColor(PoweredByDoshCommonColors.PURPLE_DARK)
+        cashBackLabelView.visible()
     }
 
     /**
