@@ -90,6 +90,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
     }
 
     private fun bindLogo(logo: Image?) {
+        logoView.visible()
         if (null != logo) {
             logoView.loadLogo(logo)
             if (!isSDK()) {
@@ -143,6 +144,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
     }
 
     private fun bindSubtitleAsUnlocked(cashBackText: CharSequence, upTo: Boolean, label: String?) {
+        cashBackLabelView.setTextColor { darkText }
         val spannableString = SpannableStringBuilder()
         if (upTo) {
             val upToString = itemView.context.getText(R.string.dosh_up_to_prefix)
@@ -290,7 +292,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
             } else {
                 bindSubtitleAsUnlocked(display, false, offer.brandOfferNearbyDetails.cashBack?.label)
             }
-        }
+        } ?: bindSubtitleAsUnlocked("", false, null)
         bindAdditionalDetails(offer.distance)
         bindLocked(locked)
     }
