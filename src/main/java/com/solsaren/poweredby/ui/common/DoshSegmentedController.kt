@@ -133,6 +133,7 @@ class DoshSegmentedController @JvmOverloads constructor(
 
    private fun findChildAndSetSelected(child: View) {
       if (indexOfChild(child) != -1) {
+         getChildAt(selectedItem)?.isSelected = false
          selectedItem = indexOfChild(child)
          child.isSelected = true
       } else {
