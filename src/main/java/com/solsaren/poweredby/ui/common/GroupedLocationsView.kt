@@ -39,6 +39,7 @@ internal class GroupedLocationsView @JvmOverloads constructor(
             gone()
             return 0
         }
+        visibility = VISIBLE
 
         locationsInfo.forEachIndexed { index, location ->
             val old = this.locationsInfo?.getOrNull(index)
