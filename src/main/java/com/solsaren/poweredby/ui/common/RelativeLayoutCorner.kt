@@ -7,7 +7,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.RelativeLayout
-import androidx.core.R
+import com.fensalor.R
 
 class RelativeLayoutCorner : RelativeLayout {
     private val path = Path()
