@@ -41,6 +41,7 @@ class BrandMapView(context: Context, attrs: AttributeSet?, defStyle: Int) : Fram
     private fun refresh() {
         // Before the map is ready, map is null and no markers are drawn. onMapReady refreshes
         // again with the stored input.
+        if (map == null) return
         input?.let { input ->
             updateMarkers(input.clusters)
             zoomToBounds(input.zoomLevel, input.center)
