@@ -20,7 +20,7 @@ class LoadingDialogUtil {
         if (fragmentManager.isStateSaved) return
         val shown = fragmentManager.findFragmentByTag(tag) as? LoadingDialogFragment
         if (isLoading && shown == null) {
-            LoadingDialogFragment().show(fragmentManager, tag)
+            LoadingDialogFragment().showNow(fragmentManager, tag)
         } else if (!isLoading) {
             shown?.dismissAllowingStateLoss()
         }
