@@ -16,7 +16,7 @@ import dosh.core.R
 class DoshTextInputLayout(context: Context, attrs: AttributeSet) : TextInputLayout(context, attrs) {
 
     /**
-     * Ensures the alignment is applied once. It stays false if the error view wasn't found, so a
+     * Ensures the alignment is applied once per error view. It stays false if the error view wasn't found, so a
      * later enable retries.
      */
     private var errorRightAligned = false
@@ -35,6 +35,7 @@ class DoshTextInputLayout(context: Context, attrs: AttributeSet) : TextInputLayo
     override fun setErrorEnabled(enabled: Boolean) {
         // super runs first so the error TextView exists before the lookup.
         super.setErrorEnabled(enabled)
+        if (!enabled) errorRightAligned = false
         if (enabled && !errorRightAligned) {
             rightAlignErrorMessage()
         }
