@@ -11,7 +11,7 @@ import kotlin.math.abs
 internal class LogoPaddingAdjuster(private val imageView: ImageView) {
 
     fun adjustPaddingFor(bitmap: Bitmap) {
-        val diff = abs(bitmap.width - bitmap.height)
+        val diff = abs(bitmap.width - bitmap.height) / 2
         when {
             bitmap.width > bitmap.height -> imageView.setPaddingRelative(0, diff, 0, diff)
             bitmap.height > bitmap.width -> imageView.setPaddingRelative(diff, 0, diff, 0)
