@@ -203,23 +203,25 @@ class ErrorModalFragment : ModalFragment<DoshErrorModalContentBinding>() {
         // The modal is removed before the callback runs. When it sits in a child fragment manager,
         // it is popped from the parent back stack instead of being dismissed.
         binding.actionButtons.setOnPrimaryButtonClick {
+            val callback = errorModalCallback
             if (errorData.isInChildFragmentManager) {
                 pop()
             } else {
                 dismiss()
             }
 
-            errorModalCallback?.onPrimaryButtonClicked()
+            callback?.onPrimaryButtonClicked()
         }
 
         binding.actionButtons.setOnSecondaryButtonClick {
+            val callback = errorModalCallback
             if (errorData.isInChildFragmentManager) {
                 pop()
             } else {
                 dismiss()
             }
 
-            errorModalCallback?.onSecondaryButtonClicked()
+            callback?.onSecondaryButtonClicked()
         }
     }
 
