@@ -270,6 +270,7 @@ abstract class ModalFragment<T : ViewBinding> :
         // after its view is destroyed.
         slidableLayout.setSlideListener(null)
         slidableLayout.setMovementListener(null)
+        pendingTaskManager.cancelPendingTasks()
         // Both bindings are cleared before super.onDestroyView, so binding and rootBinding throw
         // from here on.
         _rootBinding = null
