@@ -127,7 +127,7 @@ internal class MoneyFormatter(
                 digitBuilder.append(c)
             }
         }
-        val digitString = digitBuilder.toString()
+        val digitString = digitBuilder.toString().let { s -> s.trimStart('0').ifEmpty { s.take(1) } }
         // The counter reaches a multiple of 3 at each group boundary. For "1234567" it starts at
         // 1, giving "1,234,567".
         var splitCounter = digitString.length % 3
