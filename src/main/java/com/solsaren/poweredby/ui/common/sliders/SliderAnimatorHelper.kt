@@ -56,6 +56,7 @@ object SliderAnimatorHelper {
                     sliderView.alpha = 1f
                     watermark.invisible()
                     watermark.alpha = 1f
+                    imgRipple.invisible()
                     imgRipple.alpha = 1f
                     onRevealed()
                 }
