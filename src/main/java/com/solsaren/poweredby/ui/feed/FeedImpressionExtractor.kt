@@ -14,7 +14,7 @@ class FeedImpressionExtractor(
 
     override fun getTrackingInfo(key: Int): List<ImpressionMetadata> {
         if (adapter.getItems().getOrNull(key) == null) return emptyList()
-        val holder = recyclerView.findViewHolderForLayoutPosition(key) as? ImpressionTrackingViewHolder<*, *>
+        val holder = recyclerView.findViewHolderForAdapterPosition(key) as? ImpressionTrackingViewHolder<*, *>
         return holder?.getVisibleImpressions().orEmpty()
     }
 }
