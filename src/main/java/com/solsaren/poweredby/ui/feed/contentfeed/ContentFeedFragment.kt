@@ -159,10 +159,11 @@ internal open class ContentFeedFragment(
                     headerWrapper = null
                 }
 
-                // This is recomputed from the theme on every emission. The hero rule for Logo
-                // headers below applies only in the emission that creates the header.
-                defaultStatusBarDarkIcons = PoweredByDoshTheme.getPoweredByDoshTheme(activity)
-                    .toolbarStyle.backgroundColor.nativeColor.shouldUseDarkIcons
+                // This is recomputed on every emission. Logo headers follow the hero rule; other
+                // headers follow the theme.
+                defaultStatusBarDarkIcons = (contentFeedHeaderViewData.header as? Header.Logo)?.let { it.hero == null }
+                    ?: PoweredByDoshTheme.getPoweredByDoshTheme(activity)
+                        .toolbarStyle.backgroundColor.nativeColor.shouldUseDarkIcons
 
                 // A header is built only on the first emission or after a type change; later
                 // emissions reuse the existing wrapper and only rebind it below.
