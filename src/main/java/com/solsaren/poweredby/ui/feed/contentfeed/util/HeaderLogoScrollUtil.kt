@@ -179,7 +179,7 @@ internal class HeaderLogoScrollUtil(
         )
         val scale = 1f - percentage
         // Before the start point the percentage is negative, so the scale is capped at full size.
-        val finalScale = scale.coerceAtMost(1f)
+        val finalScale = scale.coerceIn(0f, 1f)
 
         image.scaleX = finalScale
         image.scaleY = finalScale
@@ -217,7 +217,7 @@ internal class HeaderLogoScrollUtil(
             systemUiHelper?.setStatusBarColor(Color.TRANSPARENT, staticHeaderDarkIcons)
             animateBackButton(true)
             animateToolTipOut()
-        } else if (navBarLayout.translationY <= topInsets && lightNavBarSet) {
+        } else if (navBarLayout.translationY < topInsets && lightNavBarSet) {
             lightNavBarSet = false
             systemUiHelper?.setStatusBarColor(Color.TRANSPARENT, defaultDarkIcons)
             animateBackButton(false)
