@@ -27,8 +27,8 @@ internal class HeaderRoundedBannerScrollUtil(
             // 0.25.
             interpolator.getInterpolation(scrollY / scrollAvailable.toFloat())
         } else {
-            // A banner that can't scroll stays fully dimmed.
-            1f
+            // A banner that can't scroll stays undimmed.
+            0f
         }
         dimView.alpha = interpolation
     }
