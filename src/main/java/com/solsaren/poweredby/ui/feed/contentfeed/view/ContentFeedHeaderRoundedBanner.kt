@@ -52,6 +52,7 @@ internal class ContentFeedHeaderRoundedBanner : ContentFeedHeaderWrapper<Content
     private var activity: Activity? = null
     private var scrollUtil: HeaderRoundedBannerScrollUtil? = null
     private var heartAnimation: AnimatorSet? = null
+    private var bannerHasHero = true
 
     /**
      * true shows the default heart. false shows a transparent heart with a white outline.
@@ -115,6 +116,7 @@ internal class ContentFeedHeaderRoundedBanner : ContentFeedHeaderWrapper<Content
         topView: FrameLayout
     ) {
         val hasBanner = header.hero != null
+        bannerHasHero = hasBanner
         // Rebinding creates a new scroll util, so the old one is detached first. Otherwise both
         // would react to offset changes.
         scrollUtil?.let {
@@ -286,10 +288,8 @@ internal class ContentFeedHeaderRoundedBanner : ContentFeedHeaderWrapper<Content
     override val minCollapsedHeight: Int get() {
         // a banner without a hero image does not collapse
         with(headerBinding.banner.layoutParams) {
-            // The no-hero case is recognized by matching the height doBind set, not by a flag. The
-            // value is recomputed from the current status bar inset and logo height, so it matches
-            // only while both are unchanged since doBind.
-            if (height == getBannerHeightWithNoImage()) {
+            // The no-hero case is recognized by the flag doBind set.
+            if (!bannerHasHero) {
                 return 0
             }
         }
