@@ -53,11 +53,14 @@ internal class FeedFilterModalFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Setting filterBarSelectors rebuilds the adapter items and clears the selection map.
-        // Since onCreate runs again when the fragment is recreated, selections made in the modal
-        // are replaced by the ones in the arguments.
+        // Setting filterBarSelectors rebuilds the adapter items and clears the selection map, so
+        // it is only set when the view model does not already hold the selectors from the
+        // arguments. This keeps selections made in the modal when the fragment is recreated.
         viewModel.feedActionDeepLink = args.feedNavigationDeepLink
-        viewModel.filterBarSelectors = args.filters.toList()
+        val argFilters = args.filters.toList()
+        if (viewModel.filterBarSelectors != argFilters) {
+            viewModel.filterBarSelectors = argFilters
+        }
         // The adapter is created here because setupViews and observeViewModel in onViewCreated
         // both need it to exist already.
         feedFilterAdapter = FeedFilterAdapter(requireContext(), this)
