@@ -162,6 +162,7 @@ internal class AccountSummaryViewHolder(itemView: View) :
 
         // A null subtitle hides the description instead of leaving it empty.
         wrapperItem.item.tertiaryTitle?.run {
+            description.visible()
             description.text = this
         } ?: run {
             description.gone()
