@@ -51,9 +51,10 @@ internal class ActivationCardRowViewHolder(
         super.bind(wrapperItem, listener)
 
         // inflate activation cards
-        if (container.childCount == 0) {
-            // Cards are created only while the container is empty, so a recycled holder keeps its
-            // existing cards and only rebinds their data.
+        if (container.childCount != wrapperItem.items.size) {
+            container.removeAllViews()
+            // Cards are recreated only when their count differs from the item count, so a recycled
+            // holder with a matching count keeps its existing cards and only rebinds their data.
             wrapperItem.items.forEachIndexed { index, _ ->
                 val itemWidth = ActivationCardView.COLUMN_WIDTH
                 val params = LinearLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
