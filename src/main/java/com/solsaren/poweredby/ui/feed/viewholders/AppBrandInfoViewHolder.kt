@@ -48,6 +48,8 @@ internal class AppBrandInfoViewHolder(
         super.bind(wrapperItem, listener)
         val item = wrapperItem.item
         // Only items with an action get a click listener on the whole row.
+        itemView.setOnClickListener(null)
+        itemView.isClickable = false
         item.action?.let { action ->
             itemView.setOnClickListener { listener.onFeedItemActionClicked(action, item.analytics) }
         }
