@@ -85,6 +85,8 @@ internal class BrandInfoFeaturedViewHolder(
         logoView.loadBrandDetailsLogo(item.logo)
 
         // Only items with an action make the whole card clickable.
+        itemView.setOnClickListener(null)
+        itemView.isClickable = false
         item.action?.let { action ->
             itemView.setOnClickListener { listener.onFeedItemActionClicked(action, item.analytics) }
         }
