@@ -45,6 +45,9 @@ internal class BrandInfoViewHolder(private val helper: BrandInfoViewHolderHelper
         // Only items with an action get a click listener on the row.
         item.action?.let { action ->
             itemView.setOnClickListener { listener.onFeedItemActionClicked(action, item.analytics) }
+        } ?: run {
+            itemView.setOnClickListener(null)
+            itemView.isClickable = false
         }
         // Unlike the BrandInfoView-based holders, this helper's bind is not given the listener.
         helper.bind(wrapperItem)
