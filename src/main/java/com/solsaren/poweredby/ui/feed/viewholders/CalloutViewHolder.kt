@@ -32,6 +32,10 @@ class CalloutViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemW
     private val rightChevron: AppCompatImageView = binding.rightChevron
     private val backgroundView: ConstraintLayout = binding.calloutBackground
 
+    // Layout defaults, restored when an item has no background colour
+    private val defaultBackgroundTint = backgroundView.backgroundTintList
+    private val defaultTextColors = text.textColors
+
     init {
         // The font style never varies per item, so it is set once here rather than on every bind.
         text.setTypeface(PoweredByDoshFontStyle.Regular)
@@ -74,7 +78,7 @@ class CalloutViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemW
             itemView.setOnClickListener(null)
         }
 
-        // A null backgroundColor leaves the tint and text colour from any earlier bind in place.
+        // A null backgroundColor restores the layout's default tint and text colour.
         text.setFormattedText(wrapperItem.item.body)
 
         // Set background color
@@ -82,6 +86,9 @@ class CalloutViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemW
             backgroundView.setBackgroundTintWith(backgroundColor)
             // Set text color to contrast
             text.setDynamicColorContrast(backgroundColor)
+        } ?: run {
+            backgroundView.backgroundTintList = defaultBackgroundTint
+            text.setTextColor(defaultTextColors)
         }
     }
 
