@@ -248,6 +248,7 @@ class CardItemView : ConstraintLayout {
                 .apply(RequestOptions().setScaleMode(source.scalingMode))
                 .into(binding.image)
         } else {
+            Glide.with(binding.image).clear(binding.image)
             binding.image.setImageBitmap(null)
         }
     }
@@ -421,6 +422,7 @@ class CardItemView : ConstraintLayout {
         // The instant-offer icon needs both the item flag and the feature switch.
         bindInstantOffer(item.isInstantOffer == true && instantOffersIconFeatureAllowed)
 
+        setOnClickListener(null)
         item.action?.let { action ->
             setOnClickListener {
                 listener.onFeedItemActionClicked(
@@ -441,6 +443,7 @@ class CardItemView : ConstraintLayout {
         wrapperItem.item.cashBack.cashBack?.modifier?.determinateState()
 
         countdownView.cancel()
+        countdownView.gone()
 
         descriptorView.gone()
         placeTimeViewAtBottom()
