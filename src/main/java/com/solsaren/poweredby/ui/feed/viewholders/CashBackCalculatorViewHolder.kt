@@ -81,7 +81,7 @@ class CashBackCalculatorViewHolder(itemView: View) :
     private fun getCashBackPercentage(offer: ContentFeedItemCashBackCalculator.Offer): Float {
         return offer.cashBack.cashBackFixedDetails?.let { cashBackFixedDetails ->
             cashBackFixedDetails.getVisibleRate() / 10_000f
-        } ?: 1f
+        } ?: 0f
     }
 
     /**
