@@ -198,7 +198,7 @@ internal class InlineOfferViewHolder(
         }.also { iconActionButtonView.layoutParams = it }
 
         //moreInfo and separator views
-        if (moreInfoView.visibility == View.GONE) {
+        if (item.moreInfo == null) {
             addSeparatorBelowTheUI(descriptionView, item)
             (separatorView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 topToBottom = descriptionView.id
