@@ -62,6 +62,7 @@ class SegmentBarViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedIt
         binding.run {
             // Recycled holders still hold the previous item's tabs, so those tabs are cleared
             // before rebuilding.
+            segmentTabLayout.clearOnTabSelectedListeners()
             segmentTabLayout.removeAllTabs()
 
             wrapperItem.headerItem.segments.forEach { segment ->
