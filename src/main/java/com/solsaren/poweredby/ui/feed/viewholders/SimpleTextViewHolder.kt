@@ -34,8 +34,8 @@ internal class SimpleTextViewHolder(itemView: TextView) :
             wrapperItem.textColor
                 ?: PoweredByDoshTheme.getPoweredByDoshTheme(itemView.context).palette.darkText.asDynamicColor()
         )
-        // The background is only touched when the item supplies a colour.
-        wrapperItem.backgroundColor?.let { textView.background = ColorDrawable(it.color(textView.context)) }
+        // The background is cleared when the item supplies no colour.
+        textView.background = wrapperItem.backgroundColor?.let { ColorDrawable(it.color(textView.context)) }
     }
 
     companion object {
