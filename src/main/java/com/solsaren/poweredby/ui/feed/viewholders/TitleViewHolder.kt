@@ -93,6 +93,7 @@ class TitleViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemWra
         } else {
             titleIcon.gone()
             titleIcon.isEnabled = false
+            titleView.setOnClickListener(null)
         }
         // As with the title, a null colour falls back to the default action-button colours.
         wrapperItem.secondaryTextColor
