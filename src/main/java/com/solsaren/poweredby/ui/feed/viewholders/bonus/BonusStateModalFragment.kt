@@ -184,7 +184,7 @@ internal class BonusStateModalFragment(
                 actionIconVerticalBias = 0.64f,
                 rewardText = localBonus.cashBack.getDetailsDisplay()
             )
-            is ContentFeedItemBonusBrand -> UnlockedStateAwardResources(actionIconResId = R.drawable.dosh_bonus_unlocked_share_icon)
+            is ContentFeedItemBonusBrand -> UnlockedStateAwardResources(actionIconResId = R.drawable.dosh_bonus_unlocked_transact_in_store_icon)
         }
     }
 
