@@ -78,8 +78,8 @@ class BonusViewHolder(
     // new ones are added.
     container.removeAllViews()
 
-    // 0 doubles as "not found yet"
-    var firstUnlocked = 0
+    // -1 means "not found yet"; the scroll target clamps it to 0
+    var firstUnlocked = -1
     var allCompleted = true
 
     wrapperItem.items.forEachIndexed { index, bonusItem ->
@@ -99,7 +99,7 @@ class BonusViewHolder(
 
         // The bonus was checked non-null at the enclosing if.
         with(bonusItem.bonus!!.metadata) {
-          if (state == ContentFeedItemBonusState.UNLOCKED && firstUnlocked == 0) {
+          if (state == ContentFeedItemBonusState.UNLOCKED && firstUnlocked == -1) {
             firstUnlocked = index
           }
           // Stays true only while every item with a bonus is COMPLETED. Items whose bonus is null
