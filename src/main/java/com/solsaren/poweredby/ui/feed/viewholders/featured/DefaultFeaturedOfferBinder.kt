@@ -87,7 +87,13 @@ open class DefaultFeaturedOfferBinder(
             is ContentFeedItemFeaturedDetails.CashBack -> {
                 handleDetailsForCashBack(details, item, listener)
             }
-            else -> Unit
+            else -> {
+                calloutButton.gone()
+                calloutSubtitle.gone()
+                calloutTitle.gone()
+                calloutPreface.gone()
+                boostToggle.gone()
+            }
         }
     }
 
