@@ -158,9 +158,9 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
     var sectionId: String? = null
     var autoScroll: Boolean = true
         set(value) {
-            // The setter stores false in the backing field and passes the requested value on to
+            // The setter stores the requested value in the backing field and passes it on to
             // the pager.
-            field = false
+            field = value
             loopRecyclerViewPagerView.autoScroll = value
         }
     var pagerOptions: PagerOptions = PagerOptions()
