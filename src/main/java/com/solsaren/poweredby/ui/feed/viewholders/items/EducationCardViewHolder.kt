@@ -60,8 +60,8 @@ class EducationCardViewHolder(itemView: View) : ImpressionTrackingViewHolder<Fee
         super.bind(wrapperItem, listener)
         // Falling back to transparent replaces any color left from a previously bound item.
         itemView.background = ColorDrawable(wrapperItem.backgroundColor?.color(itemView.context) ?: Color.TRANSPARENT)
-        // A null title leaves the current text unchanged.
-        wrapperItem.item.title?.let { title.text = it }
+        // A null title clears any text left from a previously bound item.
+        title.text = wrapperItem.item.title
         copy.text = wrapperItem.item.description
         // The info button shows only when the item has an action button. Its click handler is
         // replaced on each bind, so it uses the current action.
