@@ -41,6 +41,9 @@ class TimeBaseOfferCardViewHolder(itemView: CardItemView) :
         // A click listener is attached only when the item carries an action.
         item.urlAction?.let { action ->
             itemView.setOnClickListener { listener.onFeedItemActionClicked(action, item.analytics) }
+        } ?: run {
+            itemView.setOnClickListener(null)
+            itemView.isClickable = false
         }
         cardItemView.bind(wrapperItem)
     }
