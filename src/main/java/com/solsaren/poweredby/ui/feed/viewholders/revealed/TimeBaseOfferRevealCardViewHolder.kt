@@ -81,6 +81,7 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) :
     }
 
     private fun bindCashBackAmplifiedDetails(cashBackAmplifiedDetails: CashBackAmplifiedDetails?) {
+        countdownView.gone()
         // determinateState() runs before state is read, so the when below sees the state it sets.
         cashBackAmplifiedDetails?.determinateState()
         cashBackAmplifiedDetails?.let {
@@ -128,6 +129,8 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) :
             offerRevealedCard.setOnClickListener {
                 listener.onFeedItemActionClicked(action, slideItem.analytics)
             }
+        } else {
+            offerRevealedCard.setOnClickListener(null)
         }
     }
 
