@@ -55,6 +55,7 @@ internal class WelcomeOfferViewHolder(itemView: View) : ImpressionTrackingViewHo
     private val subText = binding.subText
 
     private fun bindLogos(uiModel: WelcomeOfferUiModel, listener: FeedListener) {
+        logosView.visible()
         logosView.offers = uiModel.offers
         logosView.impressionTrackerListener = listener
         logosView.startAutoScroll()
