@@ -54,10 +54,12 @@ class WelcomeOfferModalFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This runs on every fragment creation, including recreation, so view model state is
+        // This runs only on the first fragment creation, not on recreation, so view model state is
         // cleared before the showing is reported.
-        viewModel.reset()
-        viewModel.onModalShown()
+        if (savedInstanceState == null) {
+            viewModel.reset()
+            viewModel.onModalShown()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
