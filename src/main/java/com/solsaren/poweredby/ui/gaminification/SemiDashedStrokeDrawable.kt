@@ -53,5 +53,5 @@ class SemiDashedStrokeDrawable(
     override fun setColorFilter(colorFilter: ColorFilter?) = noOp()
 
     @Suppress("DEPRECATION")
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 }
