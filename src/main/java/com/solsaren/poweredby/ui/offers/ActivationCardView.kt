@@ -158,7 +158,7 @@ class ActivationCardView : ConstraintLayout, ActivationView {
       val columnsCount = floor((maxRowWidth.toDouble() + MIN_COLUMN_SPACING) / (activationView.measuredWidth + MIN_COLUMN_SPACING))
       // The leftover width is shared evenly between the gaps. With the same numbers, (360 - 3 *
       // 100) / 2 = 30 px.
-      val columnSpacing = (maxRowWidth.toDouble() - columnsCount * COLUMN_WIDTH) / (columnsCount - 1)
+      val columnSpacing = if (columnsCount > 1) (maxRowWidth.toDouble() - columnsCount * COLUMN_WIDTH) / (columnsCount - 1) else 0.0
 
       return Pair(columnsCount.toInt(), columnSpacing.toInt())
     }
