@@ -221,6 +221,7 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
             } else {
                 lockedView.gone()
                 description.visible()
+                boostToggle.visible()
             }
             when {
                 // Null or empty lists hide the view; otherwise items are joined by newlines, e.g.
