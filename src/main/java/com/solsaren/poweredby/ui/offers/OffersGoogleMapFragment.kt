@@ -140,10 +140,11 @@ class OffersGoogleMapFragment(
                 }
                 val latLngBounds = boundsBuilder.build()
 
-                // Equal latitudes give bounds with no height, so zooming cannot separate the
+                // Equal corners give bounds with no size, so zooming cannot separate the
                 // items. The sheet opens only when a factory was supplied.
-                if (latLngBounds.northeast.latitude == latLngBounds.southwest.latitude) {
-                    //When the bounds have no height, open the selection bottom sheet
+                if (latLngBounds.northeast.latitude == latLngBounds.southwest.latitude &&
+                    latLngBounds.northeast.longitude == latLngBounds.southwest.longitude) {
+                    //When the bounds have no size, open the selection bottom sheet
                     //instead of zooming in
                     val arguments = OfferSelectionFragment.buildArguments(venues, locations)
                     viewModelFactory?.let {
