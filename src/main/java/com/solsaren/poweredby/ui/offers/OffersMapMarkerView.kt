@@ -30,7 +30,10 @@ class OffersMapMarkerView(
         itemView.background = PoweredByDoshIconFactory.getOfferMapPin(itemView.context)
         priceView.text = display
         // The callback fires only after the logo load finishes, whether it succeeds or fails. With
-        // no icon it is never called.
+        // no icon it is called at once.
+        if (offersMapMarkerData.icon == null) {
+            imageReadyCallback.attachOfferMarkerToMap(offersMapMarkerData, null, this)
+        }
         offersMapMarkerData.icon?.let {
             bitmapLoader.loadMapLogoBitmap(logoImageView.context, it, { drawable ->
                 logoImageView.setImageDrawable(drawable)
