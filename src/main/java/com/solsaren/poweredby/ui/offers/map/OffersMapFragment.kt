@@ -1,6 +1,7 @@
 package com.solsaren.poweredby.ui.offers.map
 
 import android.Manifest
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -68,6 +69,7 @@ open class OffersMapFragment internal constructor(
     private val binding get() = _binding!!
     private var impressionTrackerManager: ImpressionTrackerManager? = null
     private var _binding: DoshFragmentOffersMapBinding? = null
+    private var disposeVisibleMarkers: (() -> Unit)? = null
 
     private val mapCallback = object : OffersGoogleMapFragment.Callback {
         override fun onMarkerClicked(
@@ -88,11 +90,12 @@ open class OffersMapFragment internal constructor(
             // wait until the map is done moving and then send our event
             analyticsHandler.postDelayed(
                 {
-                    offersMapFragment.getVisibleMarkers()?.subscribe({ markers ->
+                    val subscription = offersMapFragment.getVisibleMarkers()?.subscribe({ markers ->
                         viewModel.onOffersViewed(markers)
                     }, {
                         // errors are ignored
                     })
+                    disposeVisibleMarkers = { subscription?.unsubscribe() }
                 },
                 ANALYTICS_DELAY
             )
@@ -125,6 +128,9 @@ open class OffersMapFragment internal constructor(
     override fun onDestroyView() {
         super.onDestroyView()
         impressionTrackerManager = null
+        analyticsHandler.removeCallbacksAndMessages(null)
+        disposeVisibleMarkers?.invoke()
+        disposeVisibleMarkers = null
         offersMapFragment.callbacks.remove(mapCallback)
         _binding = null
     }
@@ -216,7 +222,7 @@ open class OffersMapFragment internal constructor(
             navEvent?.let {
                 viewModel.navigationHandled()
                 val venueDeepLink = DeepLinkAction.FeedNavigation.BrandOffers(
-                    "dosh://brand?id=${it.venue.brandId}&name=${it.venue.name}&logo=${it.venue.icon}",
+                    "dosh://brand?id=${it.venue.brandId}&name=${Uri.encode(it.venue.name)}&logo=${it.venue.icon?.url?.let { url -> Uri.encode(url) }.orEmpty()}",
                     it.venue.brandId,
                     it.venue.name,
                     it.venue.icon?.url,
