@@ -54,6 +54,10 @@ class EducationAlertListContentAdapter(
             // whatever options are set.
             builder.setScaleMode(itemImage.scalingMode)
             builder.into(viewHolder.programEducationIcon)
+        } ?: run {
+            Glide.with(viewHolder.programEducationIcon).clear(viewHolder.programEducationIcon)
+            viewHolder.programEducationIcon.setImageDrawable(null)
+            viewHolder.programEducationIcon.contentDescription = null
         }
         // A null title is shown as empty text so a reused row never keeps the previous item's
         // title.
