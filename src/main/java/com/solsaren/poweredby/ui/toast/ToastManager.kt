@@ -134,6 +134,10 @@ class ToastManager(private val toastView: ToastView) : DraggableScrollView.Slide
 
     private fun dismiss() {
         // The close button slides out immediately, with no delay.
+        currentSlideOutAnimator?.let { pending ->
+            pending.removeAllListeners()
+            pending.cancel()
+        }
         toastView.slideOutAnimator().also { animator ->
             currentSlideOutAnimator = animator
             animator.start()
