@@ -137,12 +137,12 @@ class OffersWidgetRenderer(
                 offersAdapter.update(uiModel.offerState?.offerItems)
                 offersButton.setAccessibleText(uiModel.offerState?.offersButtonText)
                 offersLoadingView.isVisible = false
-                // The click listener is set only when the button has an action.
+                // The click listener is set only when the button has an action, and cleared otherwise.
                 uiModel.offerState?.offersButtonAction?.let { safeUrlAction ->
                     offersButton.setOnClickListener {
                         offerWidgetListener.onDeepLinkTriggered(safeUrlAction)
                     }
-                }
+                } ?: run { offersButton.setOnClickListener(null) }
             }
             uiModel.showEmptyState() -> {
                 offersLayer.isVisible = false
