@@ -30,8 +30,9 @@ class SystemUiHelper(window: Window) {
 
     private val sdkVersionChecker = SdkVersionChecker()
 
-    // Maps any color to the black scrim color resource
-    private val blackScrim: (Int) -> Int = { com.fensalor.R.color.dosh_black_scrim }
+    // Maps any color to the black scrim color from resources
+    @Suppress("DEPRECATION")
+    private val blackScrim: (Int) -> Int = { window.context.resources.getColor(com.fensalor.R.color.dosh_black_scrim) }
 
     class WindowHandler(private val window: Window) {
         private var valueAnimator: ValueAnimator? = null
