@@ -53,26 +53,30 @@ class VectorMasterDrawable(context: Context, @DrawableRes resId: Int) : Drawable
     init {
         val parser = context.resources.getXml(resId)
         val density = context.resources.displayMetrics.density
-        var event = parser.eventType
-        while (event != XmlPullParser.END_DOCUMENT) {
-            if (event == XmlPullParser.START_TAG) {
-                when (parser.name) {
-                    "vector" -> {
-                        viewportWidth = attr(parser, "viewportWidth")?.toFloatOrNull() ?: viewportWidth
-                        viewportHeight = attr(parser, "viewportHeight")?.toFloatOrNull() ?: viewportHeight
-                        intrinsicWidth = dimension(attr(parser, "width"), density) ?: -1
-                        intrinsicHeight = dimension(attr(parser, "height"), density) ?: -1
-                    }
-                    "path" -> attr(parser, "pathData")?.let { data ->
-                        val model = PathModel(attr(parser, "name"), PathParser.createPathFromPathData(data))
-                        color(attr(parser, "fillColor"))?.let { model.setFillColor(it) }
-                        color(attr(parser, "strokeColor"))?.let { model.setStrokeColor(it) }
-                        model.strokePaint.strokeWidth = attr(parser, "strokeWidth")?.toFloatOrNull() ?: 0f
-                        paths.add(model)
+        try {
+            var event = parser.eventType
+            while (event != XmlPullParser.END_DOCUMENT) {
+                if (event == XmlPullParser.START_TAG) {
+                    when (parser.name) {
+                        "vector" -> {
+                            viewportWidth = attr(parser, "viewportWidth")?.toFloatOrNull() ?: viewportWidth
+                            viewportHeight = attr(parser, "viewportHeight")?.toFloatOrNull() ?: viewportHeight
+                            intrinsicWidth = dimension(attr(parser, "width"), density) ?: -1
+                            intrinsicHeight = dimension(attr(parser, "height"), density) ?: -1
+                        }
+                        "path" -> attr(parser, "pathData")?.let { data ->
+                            val model = PathModel(attr(parser, "name"), PathParser.createPathFromPathData(data))
+                            color(attr(parser, "fillColor"))?.let { model.setFillColor(it) }
+                            color(attr(parser, "strokeColor"))?.let { model.setStrokeColor(it) }
+                            model.strokePaint.strokeWidth = attr(parser, "strokeWidth")?.toFloatOrNull() ?: 0f
+                            paths.add(model)
+                        }
                     }
                 }
+                event = parser.next()
             }
-            event = parser.next()
+        } finally {
+            parser.close()
         }
     }
 
