@@ -178,7 +178,7 @@ class CAEAnalyticsService(val caeProvider: CAEProvider) {
         val type = when (e) {
             is AmazonServiceException -> {
                 errorCode = e.errorCode
-                isRetriable = e !is AbortedException
+                isRetriable = e.isRetryable
                 e.errorType.toString()
             }
             is AmazonClientException -> {
