@@ -36,6 +36,7 @@ class CAEImpressionsTracker(private val caeProvider: CAEProvider) {
         caeProvider.trackEvent(caeEventData)
     }
 
+    @Synchronized
     fun onUserSessionChanged() {
         // After clearing, impressions already seen can be tracked again.
         sessionEvents.clear()
