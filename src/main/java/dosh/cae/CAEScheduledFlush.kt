@@ -30,6 +30,7 @@ internal class CAEScheduledFlush(
      * State only moves forward: IDLE, WAITING, RUNNING, FINISHED, or to CANCELLED before sending
      * begins.
      */
+    @Volatile
     private var state = CAEScheduledFlushState.IDLE
     private var flushSubscription: Subscription? = null
 
@@ -38,7 +39,7 @@ internal class CAEScheduledFlush(
      * successfully cancelled.
      */
     fun cancel(): Boolean {
-        return when (state) {
+        return synchronized(this) { when (state) {
             CAEScheduledFlushState.IDLE -> {
                 state = CAEScheduledFlushState.CANCELLED
                 resultFunction(CAEFlushResult.CANCELLED)
@@ -60,7 +61,7 @@ internal class CAEScheduledFlush(
                 resultFunction(CAEFlushResult.CANCELLED)
                 true
             }
-        }
+        } }
     }
 
     @Throws(IllegalStateException::class)
@@ -85,7 +86,13 @@ internal class CAEScheduledFlush(
 
         flushSubscription = o.doOnNext {
             // From here on, cancel() returns false.
-            state = CAEScheduledFlushState.RUNNING
+            synchronized(this) {
+                if (state == CAEScheduledFlushState.WAITING) {
+                    state = CAEScheduledFlushState.RUNNING
+                }
+            }
+        }.filter {
+            state == CAEScheduledFlushState.RUNNING
         }.flatMap {
             Single.fromCallable {
                 caeStorage.batches
