@@ -27,7 +27,7 @@ class CAESender(private val gson: Gson,
                 .post(requestBody)
                 .build()
 
-        okHttpClient.newCall(request).execute().let {
+        okHttpClient.newCall(request).execute().use {
             // 2xx succeeds, 4xx is not resent, and 5xx or any other code is retried.
             return when (it.code) {
                 in 200..299 -> Success
