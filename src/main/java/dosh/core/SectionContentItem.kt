@@ -133,6 +133,8 @@ sealed class SectionContentItem {
     ) : SectionContentItem() {
         override val cashBackAmplifiedDetails: CashBackAmplifiedDetails?
             get() = cashBack.cashBackFixedDetails?.modifier
+
+        override fun deepCopy() = copy(offerItemActivationDetails = offerItemActivationDetails.deepCopy())
     }
 
     data class ContentFeedItemBrandInfo(
