@@ -69,7 +69,7 @@ class DelayMiddleware(private val computationScheduler: Scheduler,
                         clearAndCancelCurrentDispatch()
                         scheduleDispatch(dispatchFunction, stateFunction)
                     }
-                }
+                } ?: clearAndCancelCurrentDispatch()
             }
         }
     }
