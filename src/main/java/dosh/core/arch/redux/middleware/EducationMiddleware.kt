@@ -14,8 +14,9 @@ open class EducationMiddleware(internal val threadRepository: BaseThreadReposito
 
         return { next ->
             { action ->
-                state()?.let {
-                    next(action)
+                val current = state()
+                next(action)
+                current?.let {
                     when (action) {
                         is EducationAction.LoadEducationalAlert -> {
                             // The endpoint is read from the state as it was before next ran. The
