@@ -13,7 +13,7 @@ class PoweredByFeatureTranslator : FeatureTranslator {
      * fallback.
      */
     override fun getFeatureAppState(state: BaseAppState): FeaturesAppState? = (state as? PoweredByAppState)?.featuresAppState
-    override fun getEndPoint(state: BaseAppState): Endpoint.AUTHENTICATED = Endpoint.AUTHENTICATED
+    override fun getEndPoint(state: BaseAppState): Endpoint = Endpoint.AUTHENTICATED
     override fun isSearchFeatureEnabled(state: BaseAppState): Boolean = getFeatureAppState(state)?.searchContentFeed?.enabled ?: false
     /**
      * Boost and both share buttons are always off, whatever the state.
