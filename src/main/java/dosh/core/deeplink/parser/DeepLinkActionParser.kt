@@ -129,16 +129,15 @@ internal sealed class DeepLinkActionParser {
                 val propertyNameFilter = uriNotNull.getQueryParameter("property_name_filter")
 
                 // Missing or outside 1..5 falls back to 2, e.g. min_stars=7 gives 2 and
-                // min_stars=4 gives 4. Non-numeric text makes toInt throw NumberFormatException,
-                // which nothing in this method catches.
+                // min_stars=4 gives 4. Empty or non-numeric text also falls back to 2.
                 val minStars = uriNotNull.getQueryParameter("min_stars")?.let {
-                    val stars = it.toInt()
+                    val stars = it.toIntOrNull() ?: 2
                      if (stars in 1..5) stars else 2
                 } ?: 2
 
                 // Lowercased first, so "PRICE_LOW_TO_HIGH" also matches. A missing or unknown
                 // value uses Constants.Travel.DEFAULT_SORT_BY.
-                val sortBy = when (uriNotNull.getQueryParameter("sort")?.lowercase(Locale.getDefault())){
+                val sortBy = when (uriNotNull.getQueryParameter("sort")?.lowercase(Locale.ROOT)){
                     "price_low_to_high" -> TravelSortByType.PRICE_LOW_TO_HIGH
                     "price_high_to_low" -> TravelSortByType.PRICE_HIGH_TO_LOW
                     "most_cash_back" -> TravelSortByType.MOST_CASH_BACK
@@ -207,7 +206,7 @@ internal sealed class DeepLinkActionParser {
                    uri?.getQueryParameter("name"),
                    uri?.getQueryParameter("logo"),
                    uri?.getQueryParameter("banner"),
-                   uri?.getQueryParameter("lat")?.let { latitude -> uri?.getQueryParameter("lon")?.let { longitude -> Location(latitude.toDouble(), longitude.toDouble()) }}
+                   uri?.getQueryParameter("lat")?.toDoubleOrNull()?.let { latitude -> uri?.getQueryParameter("lon")?.toDoubleOrNull()?.let { longitude -> Location(latitude, longitude) }}
                )
             } ?: DeepLinkAction.NotHandled(uri?.toString() ?: "")
         }
