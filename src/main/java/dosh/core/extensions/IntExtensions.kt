@@ -21,9 +21,10 @@ fun Int.asTwoDigits(): String {
  */
 fun Int.colorWithAlpha(alpha: Float) = ColorUtils.setAlphaComponent(this, (alpha * 255).roundToInt())
 
-fun Int.format(locale: String? = null): String = format(Locale.forLanguageTag(locale))
+fun Int.format(locale: String? = null): String = format(locale?.let { Locale.forLanguageTag(it) })
 
-fun Int.format(locale: Locale? = null): String = NumberFormat.getInstance(locale).format(this)
+fun Int.format(locale: Locale? = null): String =
+    (locale?.let { NumberFormat.getInstance(it) } ?: NumberFormat.getInstance()).format(this)
 
 /** A 0..1 alpha fraction as the 0..255 alpha channel; 0.5 gives 128. */
 val Float.toIntAlphaRange: Int get() = (this * 255).roundToInt()
