@@ -12,7 +12,7 @@ private val formatterHoursMinutes = DateTimeFormat.forPattern("h:mma")
 
 fun DateTime.hoursOfDayMinimal(zone: DateTimeZone = DateTimeZone.getDefault()): String {
     // Zero minutes are omitted: 3:00 prints "3pm", 3:15 prints "3:15pm".
-    val formatter = if (this.minuteOfHour().get() > 0) formatterHoursMinutes else formatterHours
+    val formatter = if (this.toDateTime(zone).minuteOfHour().get() > 0) formatterHoursMinutes else formatterHours
 
     val hours = this.toDateTime(zone)
     // Normalises locale markers written "a. m."/"p. m." to "am"/"pm".
