@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Typeface
+import android.os.Build
 
 import androidx.annotation.RawRes
 import androidx.core.content.res.ResourcesCompat
@@ -41,7 +42,17 @@ interface PoweredByDoshFontStyle {
                 // Only a missing resource is absorbed here; other exceptions from getFont still
                 // propagate.
                 null
-            } ?: Typeface.create(Typeface.DEFAULT, weight)
+            } ?: createFallback(weight)
+
+        private fun createFallback(weight: Int): Typeface =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                Typeface.create(Typeface.DEFAULT, weight, false)
+            } else {
+                Typeface.create(
+                    Typeface.DEFAULT,
+                    if (weight >= BOLD_WEIGHT) Typeface.BOLD else Typeface.NORMAL
+                )
+            }
     }
 
     /**
