@@ -76,6 +76,7 @@ object DateUtils {
             .withMonthOfYear(month)
             .withYear(year)
             .plusMonths(1)
+            .withTimeAtStartOfDay()
             .minusSeconds(1)
     }
 
