@@ -28,14 +28,7 @@ class ExpirationHashMap<K, V>(
     }
 
     override fun containsValue(value: V): Boolean {
-        val expirationDateTime = calculateExpiration()
-
-        return internalMap.containsValue(
-            ExpirationEntry(
-                data = value,
-                expirationDateTime = expirationDateTime
-            )
-        )
+        return internalMap.values.any { it.data == value }
     }
 
     override fun get(key: K): V? {
