@@ -15,7 +15,7 @@ public final class BorderStyleDetails {
     * The Mapper reads these by index (0 to 4), so the order must match the reads in Mapper.map.
     * Reordering entries would hand one field's descriptor to another field's read.
     */
-   static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("color", "color", null, false, Collections.emptyList()), ResponseField.forInt("thickness", "thickness", null, true, Collections.emptyList()), ResponseField.forString("text", "text", null, false, Collections.emptyList()), ResponseField.forObject("textColor", "textColor", null, false, Collections.emptyList())};
+   static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("color", "color", null, false, Collections.emptyList()), ResponseField.forInt("thickness", "thickness", null, false, Collections.emptyList()), ResponseField.forString("text", "text", null, false, Collections.emptyList()), ResponseField.forObject("textColor", "textColor", null, false, Collections.emptyList())};
    final String __typename;
    final Color color;
    final int thickness;
