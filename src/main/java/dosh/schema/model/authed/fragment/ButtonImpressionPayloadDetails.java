@@ -263,7 +263,7 @@ public class ButtonImpressionPayloadDetails  {
         }
         if (o instanceof Fragments) {
           Fragments that = (Fragments) o;
-          return this.cashBackRepresentableDetails.equals(that.cashBackRepresentableDetails);
+          return ((this.cashBackRepresentableDetails == null) ? (that.cashBackRepresentableDetails == null) : this.cashBackRepresentableDetails.equals(that.cashBackRepresentableDetails));
         }
         return false;
       }
@@ -273,7 +273,7 @@ public class ButtonImpressionPayloadDetails  {
         if (!$hashCodeMemoized) {
           int h = 1;
           h *= 1000003;
-          h ^= cashBackRepresentableDetails.hashCode();
+          h ^= (cashBackRepresentableDetails == null) ? 0 : cashBackRepresentableDetails.hashCode();
           $hashCode = h;
           $hashCodeMemoized = true;
         }
