@@ -11,7 +11,7 @@ public final class CashBackPercentageDetails {
    * Mapper reads these entries by index: 0 __typename, 1 basisPoints, 2 display, 3 label, 4
    * modifier. Only modifier is marked optional.
    */
-  static final ResponseField[] $responseFields = { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("basisPoints", "basisPoints", null, true, Collections.emptyList()), ResponseField.forString("display", "display", null, false, Collections.emptyList()), ResponseField.forString("label", "label", null, false, Collections.emptyList()), ResponseField.forObject("modifier", "modifier", null, true, Collections.emptyList()) };
+  static final ResponseField[] $responseFields = { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("basisPoints", "basisPoints", null, false, Collections.emptyList()), ResponseField.forString("display", "display", null, false, Collections.emptyList()), ResponseField.forString("label", "label", null, false, Collections.emptyList()), ResponseField.forObject("modifier", "modifier", null, true, Collections.emptyList()) };
 
   final String __typename;
 
