@@ -1435,8 +1435,9 @@ public final class ContentFeedItemBrandInfoDetails {
                         }
                     });
 
-            // This is read into a primitive int, matching the field, which has no null case.
-            final int numberOfOffers = reader.readInt($responseFields[7]);
+            // The field is a primitive int with no null case, so an absent count is stored as 0.
+            final Integer numberOfOffersValue = reader.readInt($responseFields[7]);
+            final int numberOfOffers = numberOfOffersValue != null ? numberOfOffersValue : 0;
             final boolean hasInstantOffer = reader
                     .readBoolean($responseFields[8]);
 
