@@ -182,8 +182,9 @@ public final class ContentFeedItemInlineAccessoryDetails {
     public int hashCode() {
         // The flag is read first, so $hashCode is only trusted once the flag is set. If two
         // threads race, both compute the same value, so the race only costs repeated work.
-        int hash = this.$hashCodeMemoized ? this.$hashCode : 0;
-        if(!this.$hashCodeMemoized) {
+        boolean memoized = this.$hashCodeMemoized;
+        int hash = memoized ? this.$hashCode : 0;
+        if(!memoized) {
             // Folds the fields in declaration order: each step XORs in the next field's hash and
             // then multiplies by 1000003, with int overflow wrapping silently. A null analytics
             // list counts as 0. The chain ends with a multiply, so urlAction is XORed in next.
