@@ -283,8 +283,8 @@ public final class FullWidthAssetDetails {
   public static final class AspectRatio {
     static final ResponseField[] $responseFields = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.forInt("height", "height", null, true, Collections.emptyList()),
-        ResponseField.forInt("width", "width", null, true, Collections.emptyList())
+        ResponseField.forInt("height", "height", null, false, Collections.emptyList()),
+        ResponseField.forInt("width", "width", null, false, Collections.emptyList())
     };
 
     final String __typename;
