@@ -11,6 +11,7 @@ class StartCountdownScanRunnable(private val activity: LicenseBackScannerActivit
 
     override fun run() {
         // This 5000 ms timer only acts at finish; ticks are ignored.
+        activity.autoScanTimer?.cancel()
         activity.autoScanTimer = object : CountDownTimer(5000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Do nothing
