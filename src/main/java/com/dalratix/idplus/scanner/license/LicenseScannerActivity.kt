@@ -184,12 +184,18 @@ class LicenseScannerActivity : BaseScannerActivity(), LicenseScannerContract.Vie
         captureCompleted = false
         cropInProgress = false
         autoCapture = true
+        stopDetectors()
         textDetectorProcessor = TextDetectorProcessor(binding.maskView, this)
         faceDetectorProcessor = FaceDetectorProcessor(this, resources, FaceDetectorOptions.Builder().build())
         barcodeDetectorProcessor = BarcodeDetectorProcessor(binding.maskView, this)
         visionProcessor = barcodeDetectorProcessor
         scanActive = true
         setCaptureEnabled(true)
+    }
+
+    private fun stopDetectors() {
+        if (this::textDetectorProcessor.isInitialized) textDetectorProcessor.stop()
+        if (this::faceDetectorProcessor.isInitialized) faceDetectorProcessor.stop()
     }
 
     fun clearPreview() {
@@ -341,6 +347,7 @@ class LicenseScannerActivity : BaseScannerActivity(), LicenseScannerContract.Vie
         jobContext.cancel()
         extraContext.cancel()
         scopeContext.cancel()
+        stopDetectors()
         binding.cameraView.destroy()
         super.onDestroy()
     }
