@@ -19,6 +19,7 @@ import com.dalratix.idplus.scanner.selfie.SelfieActivity
 import com.dalratix.idplus.testing.Pictures
 import com.dalratix.idplus.testing.ShadowConvolve3x3
 import com.dalratix.idplus.testing.ShadowNv21YuvImage
+import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureCameraView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -78,6 +79,15 @@ class ScanScreensTest {
         val second = Robolectric.buildActivity(LicenseBackScannerActivity::class.java).setup().get()
         waitFor(8) { second.isFinishing }
         assertEquals(true, "D1234567" in SDKAppDataPublic.scanResult!!.barcodeData.toString())
+    }
+
+    @Test
+    fun d3_theBackScreenBackFromTheBackgroundHandsEachFrameToOneProcessor() {
+        camera(LicenseBackScanTest.licenceBack(null))
+        val controller = Robolectric.buildActivity(LicenseBackScannerActivity::class.java).setup()
+        controller.pause().stop().start().resume()
+        val processors = CameraView::class.java.getDeclaredField("mFrameProcessors").apply { isAccessible = true }
+        assertEquals(1, (processors.get(controller.get().binding.cameraView) as List<*>).size)
     }
 
     @Test
