@@ -42,9 +42,11 @@ class AddDefaultGoalWebviewFragment : TurboLinksScreenFragment<BetterPresenter>(
 
   @JavascriptInterface
   fun postMessage(response: String) {
-    this.response = response
     // When the fragment is detached, activity is null and the message is dropped.
-    activity?.runOnUiThread(javascriptRunnable)
+    activity?.runOnUiThread {
+      this.response = response
+      javascriptRunnable.run()
+    }
   }
 
   /**
