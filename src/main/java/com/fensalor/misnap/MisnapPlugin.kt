@@ -18,8 +18,8 @@ class MisnapPlugin : FlutterPlugin, MethodCallHandler, ActivityAware, PluginRegi
     private var activity: Activity? = null
 
     /**
-     * Holds the result of the latest call and is answered in onActivityResult. Every call
-     * overwrites it, including calls to unknown methods.
+     * Holds the result of the latest start call that opened the camera and is answered in
+     * onActivityResult.
      */
     private lateinit var pendingResult: Result
 
@@ -72,12 +72,11 @@ class MisnapPlugin : FlutterPlugin, MethodCallHandler, ActivityAware, PluginRegi
     }
 
     override fun onMethodCall(call: MethodCall, result: Result) {
-        pendingResult = result
-
         if (call.method == "start") {
             // Returns without a reply when imageType is not a string or no activity is attached.
             val imageType = call.argument<Any>("imageType") as? String ?: return
             val activity = activity ?: return
+            pendingResult = result
 
             val intent = Intent(activity, DepositCheckCameraActivity::class.java)
 
