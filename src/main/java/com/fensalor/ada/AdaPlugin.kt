@@ -13,7 +13,7 @@ class AdaPlugin: FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware, 
 
   private lateinit var channel : MethodChannel
   /**
-   * Result of the most recent method call, answered when AdaActivity returns.
+   * Result of the most recent start call, answered when AdaActivity returns.
    */
   private lateinit var pendingResult: MethodChannel.Result
   private var activity: Activity? = null
@@ -59,10 +59,10 @@ class AdaPlugin: FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware, 
    * not implemented.
    */
   override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
-    pendingResult = result
     if (call.method == "start") {
       // An attached activity is required; the !! throws when there is none.
       val act = this.activity!!
+      pendingResult = result
       // Missing arguments become empty strings, because MetaData fields cannot be null.
       val data = MetaData(
         preferredName = call.argument<String>("preferredName") ?: "",
@@ -75,7 +75,7 @@ class AdaPlugin: FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware, 
 
       act.startActivityForResult(intent, 345)
     } else {
-      pendingResult.notImplemented()
+      result.notImplemented()
     }
   }
 
