@@ -12,8 +12,10 @@ class AddGoalActivity : BaseActivity() {
     overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.stay)
 
     // Both extras are set by AddGoalWebviewPlugin; a missing "initial_url" throws here.
-    val location = intent.extras?.getString("initial_url")!!
-    push(location)
+    if (savedInstanceState == null) {
+      val location = intent.extras?.getString("initial_url")!!
+      push(location)
+    }
   }
 
   override fun onBackPressed() {
