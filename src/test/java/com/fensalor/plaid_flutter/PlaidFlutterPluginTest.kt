@@ -27,4 +27,11 @@ class PlaidFlutterPluginTest {
         val exited = start.run("tap pelleza_link_exit")
         assertTrue(exited, "< com.fensalor.plaid_flutter start: {\"publicToken\":null,\"institutionId\":null,\"error\":null,\"exitMetadata\":\"{\\\"status\\\":\\\"requires_credentials\\\",\\\"institutionId\\\":\\\"null\\\"}\"}" in exited)
     }
+
+    @Test
+    fun aCallWhileLinkIsOpenLeavesTheAnswerToTheStart() {
+        start.run("call com.fensalor.plaid_flutter start \"link-sandbox-42\"", "call com.fensalor.plaid_flutter open null")
+        val linked = start.run("tap pelleza_link_bank")
+        assertTrue(linked, "< com.fensalor.plaid_flutter start: {\"publicToken\":\"public-sandbox-42-" in linked)
+    }
 }
