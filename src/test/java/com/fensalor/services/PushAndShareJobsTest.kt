@@ -109,4 +109,13 @@ class PushAndShareJobsTest {
             Regex("SEGMENT TRACKING: OptionChosen .*\"chosenValue\":\"Fensalor\"").containsMatchIn(out))
         assertTrue(out, "NameNotFoundException" in out)
     }
+
+    @Test
+    fun h22_shareWithoutScreenAndFlowIsOnlyLogged() {
+        start.run("call com.fensalor.flutter.native-startup completeNativeStartup null")
+        ShareActionReceiver().onReceive(app, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName(app.packageName, "Share")))
+        start.settle()
+
+        assertTrue(start.output(), "IllegalArgumentException" in start.output())
+    }
 }
