@@ -17,14 +17,14 @@ open class OffersMiddleware(
 ) : Middleware<BaseAppState> {
 
     /**
-     * When state() returns null the action is dropped: it is neither passed to next nor handled
-     * here.
+     * When state() returns null the action is passed to next but not handled here.
      */
     override fun invoke(dispatch: DispatchFunction, state: () -> BaseAppState?): (next: DispatchFunction) -> DispatchFunction =
         { next ->
             { action ->
-                state()?.let { safeState: BaseAppState ->
-                    next(action)
+                val current = state()
+                next(action)
+                current?.let { safeState: BaseAppState ->
                     when (action) {
                         is OffersActions.MapVenues -> {
                             // A location carried on the action wins; only when it is null does the
