@@ -24,12 +24,12 @@ open class AnalyticsMiddleware(
         (@JvmSuppressWildcards ((@JvmSuppressWildcards Action) -> Unit)) {
 
     override fun invoke(dispatch: (Action) -> Unit, state: () -> BaseAppState?): (@JvmSuppressWildcards ((@JvmSuppressWildcards Action) -> Unit)) -> (@JvmSuppressWildcards ((@JvmSuppressWildcards Action) -> Unit)) {
-        // When state() returns null the action is dropped: it is neither passed to next nor
-        // tracked.
+        // When state() returns null the action is passed to next but not tracked.
         return { next ->
             { action ->
-                state()?.let { safeState ->
-                    next(action)
+                val current = state()
+                next(action)
+                current?.let { safeState ->
                     // Runs after next(action), so the downstream chain has already handled the
                     // action before any tracking or network call.
                     when (action) {
