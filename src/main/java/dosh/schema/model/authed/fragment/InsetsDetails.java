@@ -11,7 +11,7 @@ import java.util.Collections;
  * absent.
  */
 public final class InsetsDetails {
-    final static ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("left", "left", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("right", "right", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("top", "top", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("bottom", "bottom", null, true, Collections.<ResponseField.Condition>emptyList())};
+    final static ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("left", "left", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("right", "right", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("top", "top", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("bottom", "bottom", null, false, Collections.<ResponseField.Condition>emptyList())};
     final String __typename;
     final int left;
     final int right;
