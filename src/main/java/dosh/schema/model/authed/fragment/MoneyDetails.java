@@ -12,7 +12,7 @@ public final class MoneyDetails {
      * with Mapper.map. Reordering two fields of the same type would swap their values without any
      * error.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("currency", "currency", null, false, Collections.emptyList()), ResponseField.forInt("amount", "amount", null, true, Collections.emptyList()), ResponseField.forInt("scaleFactor", "scaleFactor", null, true, Collections.emptyList()), ResponseField.forString("display", "display", null, false, Collections.emptyList()), ResponseField.forString("formattingLocale", "formattingLocale", null, false, Collections.emptyList()), ResponseField.forBoolean("isFiat", "isFiat", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("currency", "currency", null, false, Collections.emptyList()), ResponseField.forInt("amount", "amount", null, false, Collections.emptyList()), ResponseField.forInt("scaleFactor", "scaleFactor", null, false, Collections.emptyList()), ResponseField.forString("display", "display", null, false, Collections.emptyList()), ResponseField.forString("formattingLocale", "formattingLocale", null, false, Collections.emptyList()), ResponseField.forBoolean("isFiat", "isFiat", null, false, Collections.emptyList())};
     final int amount;
     final String currency;
     final String display;
