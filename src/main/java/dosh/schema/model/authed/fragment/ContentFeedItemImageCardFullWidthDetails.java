@@ -513,7 +513,7 @@ public final class ContentFeedItemImageCardFullWidthDetails {
    * the ratio: 16/9 and 32/18 are different values.
    */
   public static final class AspectRatio {
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("height", "height", null, true, Collections.emptyList()), ResponseField.forInt("width", "width", null, true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("height", "height", null, false, Collections.emptyList()), ResponseField.forInt("width", "width", null, false, Collections.emptyList())};
     final String __typename;
     final int height;
     final int width;
