@@ -30,4 +30,10 @@ class DoshDeepLinkConverterTest {
         assertNull(converter.convert(Uri.parse("https://example.com/terms")))
         assertNull(converter.convert(null))
     }
+
+    @Test
+    fun brandLinkWithAnEmptyLocationLandsWithoutOne() {
+        val brand = converter.convert(Uri.parse("dosh://brand?id=7&lat=&lon="))
+        assertNull((brand as DeepLinkAction.FeedNavigation.BrandOffers).location)
+    }
 }
