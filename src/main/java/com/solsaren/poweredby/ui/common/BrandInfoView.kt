@@ -204,6 +204,7 @@ class BrandInfoView(
         boostToggle.gone()
         cashBackView.gone()
         cashBackLabelView.gone()
+        cashBackLabelView.setTextColor { colors -> colors.darkText }
 
         val item = wrapper.item
 
