@@ -28,4 +28,10 @@ class DoshDeepLinkTest {
         assertNull(DoshDeepLink.from(Uri.parse("poweredbydosh://dosh_context")))
         assertNull(DoshDeepLink.from(Uri.parse("https://example.com/offers")))
     }
+
+    @Test
+    fun aContextThatIsNotJsonGivesNone() {
+        val context = Base64.encodeToString("offers".toByteArray(), Base64.NO_WRAP)
+        assertNull(DoshDeepLink.from(Uri.parse("poweredbydosh://dosh_context?context=$context")))
+    }
 }
