@@ -6,7 +6,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.R
+import com.fensalor.R
 
 internal class CustomCropImageView : AppCompatImageView {
 
