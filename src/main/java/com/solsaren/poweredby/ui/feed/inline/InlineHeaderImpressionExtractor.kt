@@ -21,7 +21,7 @@ class InlineHeaderImpressionExtractor(
         inlineHeaderFeedAdapter.getItems()
             .getOrNull(key)
             ?.let {
-                val view = recyclerView.findViewHolderForLayoutPosition(key) as? ImpressionTrackingViewHolder<*, *>
+                val view = recyclerView.findViewHolderForAdapterPosition(key) as? ImpressionTrackingViewHolder<*, *>
                 view?.getVisibleImpressions()?.let { impressions -> trackingList.addAll(impressions) }
             }
 
