@@ -119,6 +119,29 @@ class FeedRowActionsTest {
     }
 
     @Test
+    fun aRecycledSegmentBarReportsAChoiceOnce() {
+        val holder = SegmentBarViewHolder.create(inflater, parent)
+        val segments = InlineHeaderItem.SegmentBar(listOf(Segment("all", "All"), Segment("dining", "Dining")))
+        holder.bind(FeedItemWrapper.HeaderItem.SegmentBarItem(segments, "all"), listener)
+        holder.bind(FeedItemWrapper.HeaderItem.SegmentBarItem(segments, "all"), listener)
+
+        holder.itemView.findViewById<TabLayout>(R.id.segmentTabLayout)!!.getTabAt(1)!!.select()
+        assertEquals(listOf("onSegmentControlClicked" to listOf("dining")), calls)
+    }
+
+    @Test
+    fun aRecycledActivationRowShowsFewerCards() {
+        fun card(id: String) = SectionContentItem.ContentFeedItemActivationCard(
+            id, null, Image(""), "Pizza", null, OfferItemActivationDetails(false, "ctx", id, null, null), cashBack, null, null
+        )
+        val holder = ActivationCardRowViewHolder.create(inflater, parent)
+        holder.bind(FeedItemWrapper.ActivationCardRow(0, mutableListOf(card("a"), card("b")), false), listener)
+        holder.bind(FeedItemWrapper.ActivationCardRow(0, mutableListOf(card("c")), false), listener)
+
+        assertEquals(1, (holder.itemView as android.view.ViewGroup).childCount)
+    }
+
+    @Test
     fun calculatorSliderStopReportsSpendAndCashBackInTheOffersUnits() {
         fun usd(amount: Int) = MoneyDetails("USD", amount, 100, "$" + amount / 100, "en_US", true)
         val offer = SectionContentItem.ContentFeedItemCashBackCalculator.Offer("o1", "Pizza", cashBack, usd(1000), usd(10000), usd(2500))
