@@ -99,4 +99,15 @@ class RewardsOperationsRepositoryTest {
         assertEquals(401, (failure as ApolloHttpException).code())
         assertEquals(setOf<DoshException>(DoshException.NetworkError401), reported.toSet())
     }
+
+    @Test
+    fun `an expired token from the host fails the request at once instead of waiting out the precondition`() {
+        val reported = mutableListOf<DoshException>()
+        DoshErrorManager.listener = object : DoshErrorListener {
+            override fun onErrorOccurred(exception: DoshException) { reported += exception }
+        }
+        val expired = "{\"exp\":${System.currentTimeMillis() / 1000 - 60}}"
+        assertTrue(await(rewardsRepository(cae, tokenPayload = expired)::getCards).isFailure)
+        assertTrue(DoshException.NewTokenExpired in reported)
+    }
 }
