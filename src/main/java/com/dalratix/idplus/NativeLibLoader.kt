@@ -1,6 +1,6 @@
 package com.dalratix.idplus
 
-import org.dalratix.android.OpenCVLoader
+import org.opencv.android.OpenCVLoader
 
 /**
  * Loads the computer-vision library's natives.

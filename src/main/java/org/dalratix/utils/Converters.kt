@@ -9,8 +9,8 @@ import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner
 
-import org.dalratix.core.CvType
-import org.dalratix.core.Mat
+import org.opencv.core.CvType
+import org.opencv.core.Mat
 
 class Converters : SystemInfoProvider {
 

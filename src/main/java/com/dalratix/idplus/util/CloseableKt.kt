@@ -24,8 +24,8 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
 
-import org.dalratix.android.Utils
-import org.dalratix.core.Mat
+import org.opencv.android.Utils
+import org.opencv.core.Mat
 
 // Closes the resource; a failure while closing is attached to the pending exception, if any.
 fun closeFinally(closeable: Closeable?, cause: Throwable?) {

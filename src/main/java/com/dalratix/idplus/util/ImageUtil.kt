@@ -30,8 +30,8 @@ import com.dalratix.idplus.util.detectEdges
 import kotlin.math.max
 import kotlin.math.min
 
-import org.dalratix.android.Utils
-import org.dalratix.core.Mat
+import org.opencv.android.Utils
+import org.opencv.core.Mat
 
 object ImageUtil {
 

@@ -29,16 +29,16 @@ import kotlin.math.floor
 import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
-import org.dalratix.android.Utils
-import org.dalratix.core.Core
-import org.dalratix.core.CvType
-import org.dalratix.core.Mat
-import org.dalratix.core.MatOfDouble
-import org.dalratix.core.MatOfPoint2f
-import org.dalratix.core.Point
-import org.dalratix.core.Scalar
-import org.dalratix.core.Size
-import org.dalratix.imgproc.Imgproc
+import org.opencv.android.Utils
+import org.opencv.core.Core
+import org.opencv.core.CvType
+import org.opencv.core.Mat
+import org.opencv.core.MatOfDouble
+import org.opencv.core.MatOfPoint2f
+import org.opencv.core.Point
+import org.opencv.core.Scalar
+import org.opencv.core.Size
+import org.opencv.imgproc.Imgproc
 
 
 // Returns the coefficients (a, b, c) of the line a*x + b*y = c through both points.

@@ -7,8 +7,8 @@ import android.graphics.Color
 import android.graphics.Paint
 import com.dalratix.idplus.NativeLibLoader
 import com.dalratix.idplus.model.edge.DocumentSides
-import org.dalratix.android.Utils
-import org.dalratix.core.Mat
+import org.opencv.android.Utils
+import org.opencv.core.Mat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -44,7 +44,7 @@ class ImageChecksTest {
 
         val dark = card(Color.BLACK, Color.DKGRAY)
         assertFalse(brightness(dark) >= 0.45)
-        val blank = Mat.zeros(380, 600, org.dalratix.core.CvType.CV_8UC4)
+        val blank = Mat.zeros(380, 600, org.opencv.core.CvType.CV_8UC4)
         assertEquals(false, detectEdges(blank, DocumentSides.FourSides, null, false).edgeDetectedAllSides)
     }
 }

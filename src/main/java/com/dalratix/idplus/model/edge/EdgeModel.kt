@@ -1,6 +1,6 @@
 package com.dalratix.idplus.model.edge
 
-import org.dalratix.core.Mat
+import org.opencv.core.Mat
 
 /**
  * The Boolean? flags have three states, and null is not equal to false.

@@ -16,7 +16,7 @@ import com.otaliastudios.cameraview.frame.FrameProcessor
 import com.dalratix.idplus.NativeLibLoader
 import com.dalratix.idplus.util.MixpanelTrackAPI
 import com.dalratix.idplus.util.getCameraRotation
-import org.dalratix.core.Mat
+import org.opencv.core.Mat
 
 /**
  * Base for camera scanners. It requests the camera permission, attaches the frame processor once

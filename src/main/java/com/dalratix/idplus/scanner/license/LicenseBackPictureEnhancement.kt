@@ -9,7 +9,7 @@ import com.dalratix.idplus.util.cropJPEGImageAutoRotate
 import com.dalratix.idplus.util.isBlurry
 import com.dalratix.idplus.util.fetchHighResCrop
 import com.dalratix.idplus.util.getPictureRotation
-import org.dalratix.android.Utils
+import org.opencv.android.Utils
 
 /**
  * Picks the back image to preview from the cropped picture, or restarts scanning

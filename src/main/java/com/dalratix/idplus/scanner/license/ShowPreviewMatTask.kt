@@ -1,6 +1,6 @@
 package com.dalratix.idplus.scanner.license
 
-import org.dalratix.core.Mat
+import org.opencv.core.Mat
 
 /**
  * Runnable around showPreview, the same as ShowPreviewTask.

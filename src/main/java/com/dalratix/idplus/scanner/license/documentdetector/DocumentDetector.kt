@@ -3,13 +3,13 @@ package com.dalratix.idplus.scanner.license.documentdetector
 import android.app.Activity
 import android.util.SparseArray
 import com.google.android.gms.vision.Frame
-import org.dalratix.android.Utils
-import org.dalratix.core.Mat
-import org.dalratix.core.MatOfPoint
-import org.dalratix.core.MatOfPoint2f
-import org.dalratix.core.Point
-import org.dalratix.core.Size
-import org.dalratix.imgproc.Imgproc
+import org.opencv.android.Utils
+import org.opencv.core.Mat
+import org.opencv.core.MatOfPoint
+import org.opencv.core.MatOfPoint2f
+import org.opencv.core.Point
+import org.opencv.core.Size
+import org.opencv.imgproc.Imgproc
 
 /**
  * Finds the document in a picture: the largest four-cornered outline that covers at least a fifth

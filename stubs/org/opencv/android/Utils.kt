@@ -1,7 +1,7 @@
-// Stand-in for the computer-vision library's Android helpers (Bitmap <-> Mat and the native
+// Stand-in for OpenCV's Android helpers (Bitmap <-> Mat and the native
 // loader). The served JVM build (org.openpnp:opencv) has no Android part, so the pixels are
 // converted here and its own loader brings in the natives for this machine.
-package org.dalratix.android
+package org.opencv.android
 
 import android.graphics.Bitmap
 import org.opencv.core.CvType
