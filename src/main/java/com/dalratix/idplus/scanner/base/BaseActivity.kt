@@ -51,7 +51,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     var dialog: Dialog? = null
     var permissionBuilder: DexterBuilder? = null
-    var permissionPending = false
+    var permissionGranted = false
     val consentFragmentTag = "consent_fragment_tag"
     val capturedImages = arrayListOf<ImageInfo>()
 

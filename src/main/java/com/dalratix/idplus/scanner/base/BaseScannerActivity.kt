@@ -90,7 +90,7 @@ abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener
             permissionBuilder = null
             // This flag lets restoreDetectionProcess re-add the frame processor after onPause has
             // cleared them.
-            permissionPending = true
+            permissionGranted = true
             cameraView?.setLifecycleOwner(this)
             cameraView?.clearFrameProcessors()
             cameraView?.addFrameProcessor(getFrameProcessor())
@@ -158,7 +158,7 @@ abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener
         // previous one.
         detectionProcessor = getDetectionProcessor()
         getCameraRotation()
-        if (permissionPending) {
+        if (permissionGranted) {
             cameraView?.clearFrameProcessors()
             cameraView?.addFrameProcessor(getFrameProcessor())
         }

@@ -215,8 +215,8 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
     }
 
     fun startCameraSession() {
-        // The whole camera session setup is skipped unless permissionPending is true.
-        if (permissionPending) {
+        // The whole camera session setup is skipped unless permissionGranted is true.
+        if (permissionGranted) {
             getCameraRotation()
             setPhotoButtonVisible(false)
             setOverlayVisible(true)
