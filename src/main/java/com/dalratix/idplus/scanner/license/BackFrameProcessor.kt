@@ -12,10 +12,10 @@ class BackFrameProcessor(private val activity: LicenseBackScannerActivity) : Fra
     override fun process(frame: Frame) {
 
         // A missing config counts as automatic capture.
-        val isOnlyManualCatpure =
+        val isOnlyManualCapture =
             SDKAppDataPublic.config?.config?.document?.onlyManualCapture ?: false
 
-        if (!isOnlyManualCatpure) {
+        if (!isOnlyManualCapture) {
 
             if (activity.isDetecting) {
                 // Only a frame arriving while no scan is pending sets the flag and starts
