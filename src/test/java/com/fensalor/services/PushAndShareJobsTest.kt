@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import com.fensalor.R
 import com.fensalor.braze.BrazeBroadcastReceiver
 import com.fensalor.common.ShareActionReceiver
 import com.fensalor.common.model.notification.PushNotificationEvent
@@ -57,7 +58,7 @@ class PushAndShareJobsTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("fensalor_01", notification.channelId)
         assertEquals("Your goal", notification.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals(2131231104, notification.smallIcon.resId)
+        assertEquals(R.drawable.ic_stat_notification, notification.smallIcon.resId)
         val opens = shadowOf(notification.contentIntent).savedIntent
         assertEquals(EmbeddedFlutterActivity::class.java.name, opens.component!!.className)
         assertEquals("fensalor://goals/12", opens.getStringExtra("deep_link"))

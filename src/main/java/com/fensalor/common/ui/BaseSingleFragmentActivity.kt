@@ -1,6 +1,7 @@
 package com.fensalor.common.ui
 
 import android.os.Bundle
+import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.fensalor.R
@@ -89,7 +90,6 @@ abstract class BaseSingleFragmentActivity : AppCompatActivity() {
       title = data.title
       message = data.message
     }
-    // 6 is the error log level
-    logger.log(6, "mobile_client_error_rendered", attributes = data.errorLogData.toMap())
+    logger.log(Log.ERROR, "mobile_client_error_rendered", attributes = data.errorLogData.toMap())
   }
 }

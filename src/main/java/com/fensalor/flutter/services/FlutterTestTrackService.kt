@@ -1,6 +1,7 @@
 package com.fensalor.flutter.services
 
 import android.content.res.AssetManager
+import android.util.Log
 import melletec.TestTrackCallback
 import melletec.models.TestTrackException
 import com.fensalor.common.BetterSchedulers
@@ -110,7 +111,7 @@ class FlutterTestTrackService(
               }
 
               override fun onSuccess() {
-                logger.log(4, "TestTrack visitorId updated - $visitorId")
+                logger.log(Log.INFO, "TestTrack visitorId updated - $visitorId")
                 emitter.onComplete()
               }
             })

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.SystemClock
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import com.fensalor.R
 import com.fensalor.flutter.activity.EmbeddedFlutterActivity
 import com.fensalor.flutter.services.FlutterDeepLinkingService
 import com.fensalor.flutter.services.FlutterPushNotificationsService
@@ -17,8 +18,7 @@ import org.koin.android.ext.android.getKoin
 import timber.log.Timber
 
 class BetterFirebaseMessagingService : FirebaseMessagingService() {
-	// app drawable resource id
-	private var smallIconId = 2131231104
+	private var smallIconId = R.drawable.ic_stat_notification
 
 	override fun onMessageReceived(remoteMessage: RemoteMessage) {
 		super.onMessageReceived(remoteMessage)
