@@ -42,8 +42,8 @@ class ChannelJobsTest {
     private fun assertHas(out: String, vararg parts: String) = parts.forEach { assertTrue(out, it in out) }
 
     @Test
-    fun h2_logsAreHeldUntilNativeStartup() {
-        val out = start.run(*script("h2-logging"))
+    fun logsAreHeldUntilNativeStartup() {
+        val out = start.run(*script("logging"))
         assertHas(out,
             "< com.fensalor.flutter.logging log: notImplemented",
             "dart <- com.fensalor.flutter.logging log [{\"level\":\"info\",\"message\":\"FlutterManager: Started services")
@@ -52,8 +52,8 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun h3_handshakeFlushesTheHeldDeepLink() {
-        val out = start.run(*script("h3-native-startup"))
+    fun handshakeFlushesTheHeldDeepLink() {
+        val out = start.run(*script("native-startup"))
         assertHas(out,
             "< com.fensalor.flutter.native-startup restartNativeStartup: notImplemented",
             "< com.fensalor.flutter.native-startup completeNativeStartup: true",
@@ -61,8 +61,8 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun h4_registrationSendsTheToken() {
-        val out = start.run(*script("h4-push-registration"))
+    fun registrationSendsTheToken() {
+        val out = start.run(*script("push-registration"))
         assertHas(out,
             "< com.fensalor.flutter.push-notifications getIsPushNotificationsEnabled: true",
             "< com.fensalor.flutter.push-notifications registerPushNotifications: true",
@@ -73,8 +73,8 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun h6_userInteractionReachesFlutter() {
-        start.run(*script("h6-inactivity"))
+    fun userInteractionReachesFlutter() {
+        start.run(*script("inactivity"))
         start.topActivity!!.onUserInteraction()
         start.settle()
         assertHas(start.output(),
@@ -83,8 +83,8 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun h7_deepLinksAreHeldThenSent() {
-        val out = start.run(*script("h7-deep-links"))
+    fun deepLinksAreHeldThenSent() {
+        val out = start.run(*script("deep-links"))
         assertHas(out,
             "dart <- com.fensalor.flutter.deep-link handleLink [{\"uri\":\"fensalor://goals/12\",\"source\":\"inApp\"}]",
             "dart <- com.fensalor.flutter.deep-link handleLink [{\"uri\":\"fensalor://accounts/3\",\"source\":\"pushNotification\"}]",
@@ -92,8 +92,8 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun h8_licensesOfTheBundledLibraries() {
-        val out = start.run(*script("h8-oss-licenses"))
+    fun licensesOfTheBundledLibraries() {
+        val out = start.run(*script("oss-licenses"))
         assertHas(out,
             "\"Retrofit\":[\"",
             "Apache License",
@@ -102,14 +102,14 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun h9_tokenRunsQueuedTasksAndLogoutClearsIt() {
+    fun tokenRunsQueuedTasksAndLogoutClearsIt() {
         FlutterAuthService.authToken = ""
         val ran = CountDownLatch(1)
         AuthenticatedTaskQueue.addTaskAndExecute { ran.countDown() }
         assertFalse("runs only with a token", ran.await(200, TimeUnit.MILLISECONDS))
 
         // The queue runs on its own thread: the task must have run before logout clears the token.
-        val lines = script("h9-auth")
+        val lines = script("auth")
         val write = lines.indexOfFirst { it.contains("writeAuthToken") }
         val out = start.run(*lines.sliceArray(0..write))
         assertTrue(ran.await(2, TimeUnit.SECONDS))
@@ -123,8 +123,8 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun h10_headersAreKept() {
-        val out = start.run(*script("h10-headers"))
+    fun headersAreKept() {
+        val out = start.run(*script("headers"))
         assertHas(out,
             "< com.fensalor.flutter.headers setAppsFlyerUID: true",
             "< com.fensalor.flutter.headers setIdfa: notImplemented")
@@ -140,7 +140,7 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun h11_dataMutationIsSignalled() {
+    fun dataMutationIsSignalled() {
         start.run("call com.fensalor.flutter.data-mutation triggerDataMutation null")
         FlutterDataMutationService.triggerDataMutation()
         start.settle()
@@ -150,8 +150,8 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun h12_assignmentsComeFromTheSplitTestingServer() {
-        val out = start.run(*script("h12-split-testing"))
+    fun assignmentsComeFromTheSplitTestingServer() {
+        val out = start.run(*script("split-testing"))
         assertHas(out,
             "< com.fensalor.flutter.test-track handleVisitorIdUpdated: true",
             "TestTrack visitorId updated - visitor-42",

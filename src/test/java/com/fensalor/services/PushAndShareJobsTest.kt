@@ -52,8 +52,8 @@ class PushAndShareJobsTest {
     }
 
     @Test
-    fun h5_fcmMessageBecomesANotificationThatOpensItsLink() {
-        val out = start.run(*ChannelJobsTest.script("h5-push-message"))
+    fun fcmMessageBecomesANotificationThatOpensItsLink() {
+        val out = start.run(*ChannelJobsTest.script("push-message"))
 
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("fensalor_01", notification.channelId)
@@ -67,7 +67,7 @@ class PushAndShareJobsTest {
     }
 
     @Test
-    fun h5_brazeOpenedNotificationRoutesTheUser() {
+    fun brazeOpenedNotificationRoutesTheUser() {
         start.run()
         val extra = Bundle().apply { putString("uri", "fensalor://goals/3") }
         val opened = Intent("com.braze.push.intent.NOTIFICATION_OPENED").putExtra("extra", extra).putExtra("uri", "fensalor://goals/3")
@@ -79,7 +79,7 @@ class PushAndShareJobsTest {
     }
 
     @Test
-    fun h21_pushReportsWaitForTheAuthToken() {
+    fun pushReportsWaitForTheAuthToken() {
         start.run()
         val service = PushNotificationLoggingService_()
         service.onHandleIntent(Intent("handlePushLogEvent").putExtra("event", PushNotificationEvent("VIEWED", 42)))
@@ -94,7 +94,7 @@ class PushAndShareJobsTest {
     }
 
     @Test
-    fun h22_chosenShareTargetIsTracked() {
+    fun chosenShareTargetIsTracked() {
         start.run("call com.fensalor.flutter.native-startup completeNativeStartup null")
         val chosen = Intent()
             .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName(app.packageName, "Share"))
@@ -112,7 +112,7 @@ class PushAndShareJobsTest {
     }
 
     @Test
-    fun h22_shareWithoutScreenAndFlowIsOnlyLogged() {
+    fun shareWithoutScreenAndFlowIsOnlyLogged() {
         start.run("call com.fensalor.flutter.native-startup completeNativeStartup null")
         ShareActionReceiver().onReceive(app, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName(app.packageName, "Share")))
         start.settle()
