@@ -105,8 +105,8 @@ import dosh.core.utils.ContextUtils
 
 import okhttp3.OkHttpClient
 
-import org.meldevan.Middleware
-import org.meldevan.StoreType
+import org.rekotlin.Middleware
+import org.rekotlin.StoreType
 
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers

@@ -1,7 +1,7 @@
 package dosh.core.redux
 
 import dosh.core.redux.appstate.PoweredByAppState
-import org.meldevan.Action
+import org.rekotlin.Action
 
 /**
  * An action of the SDK's store: PoweredByAppReducer hands it a copy of the state to change.

@@ -1,7 +1,7 @@
 package dosh.core.redux
 
 import dosh.core.redux.appstate.PoweredByAppState
-import org.meldevan.Action
+import org.rekotlin.Action
 
 /**
  * Each DoshAction changes a copy of the state; any other action leaves the state as it is.

@@ -1,9 +1,9 @@
 package dosh.core.redux
 
 import dosh.core.redux.appstate.PoweredByAppState
-import org.meldevan.Middleware
-import org.meldevan.Store
-import org.meldevan.StoreType
+import org.rekotlin.Middleware
+import org.rekotlin.Store
+import org.rekotlin.StoreType
 
 object PoweredByReduxBuilder {
     fun build(

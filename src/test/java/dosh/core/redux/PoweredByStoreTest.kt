@@ -17,10 +17,10 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.meldevan.Action
-import org.meldevan.DispatchFunction
-import org.meldevan.Middleware
-import org.meldevan.StoreSubscriber
+import org.rekotlin.Action
+import org.rekotlin.DispatchFunction
+import org.rekotlin.Middleware
+import org.rekotlin.StoreSubscriber
 
 class PoweredByStoreTest {
 

@@ -8,7 +8,7 @@ import com.solsaren.poweredby.PoweredByDosh
 import com.solsaren.poweredby.checklist.PoweredByChecklist
 import com.solsaren.poweredby.checklist.ThemeChecker
 import dosh.core.redux.appstate.PoweredByAppState
-import org.meldevan.StoreType
+import org.rekotlin.StoreType
 
 internal class ChecklistViewModel(application: Application) : AndroidViewModel(application) {
 

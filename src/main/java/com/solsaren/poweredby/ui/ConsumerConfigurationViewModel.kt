@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import dosh.core.arch.redux.translator.RootStateTranslator
 import dosh.core.extensions.update
 import dosh.core.redux.appstate.PoweredByAppState
-import org.meldevan.StoreSubscriber
-import org.meldevan.StoreType
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.StoreType
 
 internal class ConsumerConfigurationViewModel(
     private val store: StoreType<PoweredByAppState>,

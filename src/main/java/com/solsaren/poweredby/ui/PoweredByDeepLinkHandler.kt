@@ -9,7 +9,7 @@ import dosh.core.redux.action.FeedActionSearchDispatcher
 import dosh.core.redux.action.OffersLocationSearchAction
 import dosh.core.redux.action.UrlAnalyticsAction
 import dosh.core.redux.appstate.PoweredByAppState
-import org.meldevan.StoreType
+import org.rekotlin.StoreType
 
 /**
  * Maps a UrlAction's deep link to a Destination, a web link or store dispatches, and reports

@@ -50,7 +50,7 @@ import dosh.core.arch.utils.LocationUtils
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.redux.appstate.PoweredByAppState
-import org.meldevan.StoreType
+import org.rekotlin.StoreType
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 

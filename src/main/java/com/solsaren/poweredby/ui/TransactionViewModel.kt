@@ -16,8 +16,8 @@ import dosh.core.redux.appstate.PoweredByAppState
 import dosh.core.redux.appstate.TransactionSummaryAppState
 import dosh.core.ui.TransactionItemWrapper
 
-import org.meldevan.StoreSubscriber
-import org.meldevan.StoreType
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.StoreType
 
 /**
  * Every state is cast to PoweredByAppState, so the store must hold that type or the casts throw

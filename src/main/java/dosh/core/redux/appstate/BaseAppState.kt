@@ -1,5 +1,5 @@
 package dosh.core.redux.appstate
 
-import org.meldevan.StateType
+import org.rekotlin.StateType
 
 interface BaseAppState : StateType

@@ -34,7 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.meldevan.StoreType
+import org.rekotlin.StoreType
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 

@@ -15,9 +15,9 @@ import dosh.core.ui.TransactionItemWrapper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.meldevan.Action
-import org.meldevan.Middleware
-import org.meldevan.StoreType
+import org.rekotlin.Action
+import org.rekotlin.Middleware
+import org.rekotlin.StoreType
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config

@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.boost
 import androidx.lifecycle.ViewModel
 import dosh.core.redux.action.BoostAction
 import dosh.core.redux.appstate.BaseAppState
-import org.meldevan.StoreType
+import org.rekotlin.StoreType
 
 class BoostEducationViewModel(private val store: StoreType<out BaseAppState>) : ViewModel() {
     /**

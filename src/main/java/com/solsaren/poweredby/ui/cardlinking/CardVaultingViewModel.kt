@@ -10,8 +10,8 @@ import dosh.core.arch.redux.translator.LinkCardTranslator
 import dosh.core.model.CardModel
 import dosh.core.redux.action.CardVaultingAction
 import dosh.core.redux.appstate.BaseAppState
-import org.meldevan.StoreSubscriber
-import org.meldevan.StoreType
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.StoreType
 
 abstract class CardVaultingViewModel(
     private val store: StoreType<out BaseAppState>,

@@ -27,7 +27,7 @@ import dosh.core.redux.action.ZipCodeChanged
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.redux.appstate.LinkCardAppState
 
-import org.meldevan.StoreType
+import org.rekotlin.StoreType
 
 open class LinkCardViewModel(
     application: Application,

@@ -9,8 +9,8 @@ import dosh.core.redux.action.AccountsAndCardsAction
 import dosh.core.redux.action.CardsAction
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.redux.appstate.LoadingType
-import org.meldevan.StoreSubscriber
-import org.meldevan.StoreType
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.StoreType
 
 /**
  * Mirrors the accounts part of the store state into LiveData. It subscribes on creation and

@@ -16,8 +16,8 @@ import dosh.core.redux.action.FeedAction
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.redux.appstate.FeedEntry
 import dosh.core.utils.noOp
-import org.meldevan.StoreSubscriber
-import org.meldevan.StoreType
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.StoreType
 
 /**
  * Holds a store subscription from construction until onCleared. Store state drives the heart

@@ -94,8 +94,8 @@ import dosh.core.redux.appstate.CashBackCalculatorAppState
 import dosh.core.redux.appstate.FeedEntry
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.utils.noOp
-import org.meldevan.StoreSubscriber
-import org.meldevan.StoreType
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.StoreType
 import kotlin.jvm.internal.Ref
 import rx.Observable
 import rx.Scheduler

@@ -25,8 +25,8 @@ import dosh.core.redux.action.OffersLocationSearchAction
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.redux.appstate.offers.OffersAppState
 
-import org.meldevan.StoreSubscriber
-import org.meldevan.StoreType
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.StoreType
 
 import rx.Scheduler
 import rx.Single

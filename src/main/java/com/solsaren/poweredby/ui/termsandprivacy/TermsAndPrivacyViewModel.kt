@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.termsandprivacy
 import androidx.lifecycle.ViewModel
 import com.solsaren.poweredby.core.nav.Voyage
 import dosh.core.redux.appstate.BaseAppState
-import org.meldevan.StoreType
+import org.rekotlin.StoreType
 
 class TermsAndPrivacyViewModel constructor(
     private val store: StoreType<out BaseAppState>,

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import dosh.core.arch.redux.translator.ToastTranslator
 import dosh.core.model.Toast
 import dosh.core.redux.appstate.PoweredByAppState
-import org.meldevan.StoreSubscriber
-import org.meldevan.StoreType
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.StoreType
 
 /**
  * Hands the store's queued toasts to the screen one at a time: the next one is posted once the

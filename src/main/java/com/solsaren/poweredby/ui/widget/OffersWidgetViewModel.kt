@@ -16,8 +16,8 @@ import dosh.core.model.OfferItemActivationDetails
 import dosh.core.redux.action.BoostAction
 import dosh.core.redux.appstate.PoweredByAppState
 
-import org.meldevan.StoreSubscriber
-import org.meldevan.StoreType
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.StoreType
 
 /**
  * Subscribes to the store on creation and unsubscribes in onCleared. Models are only emitted after

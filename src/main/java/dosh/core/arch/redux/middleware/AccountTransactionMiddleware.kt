@@ -6,8 +6,8 @@ import dosh.cae.analytics.Screen
 import dosh.core.model.TransactionStatus
 import dosh.core.redux.action.AccountTransactionAction
 import dosh.core.redux.appstate.PoweredByAppState
-import org.meldevan.DispatchFunction
-import org.meldevan.Middleware
+import org.rekotlin.DispatchFunction
+import org.rekotlin.Middleware
 
 class AccountTransactionMiddleware(
     private val networkApi: RxPoweredByThreadRepository,

@@ -9,7 +9,7 @@ import dosh.core.model.DoshCardNetwork
 import dosh.core.redux.action.AccountsAndCardsAction
 import dosh.core.redux.action.CardsAction
 import dosh.core.redux.appstate.BaseAppState
-import org.meldevan.Action
+import org.rekotlin.Action
 
 public open class AccountsMiddleware(
   private val networkAPI: BaseThreadRepository,

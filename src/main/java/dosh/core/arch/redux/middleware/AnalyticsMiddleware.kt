@@ -9,7 +9,7 @@ import dosh.core.redux.action.FeatureExperimentAction
 import dosh.core.redux.action.SessionAction
 import dosh.core.redux.action.UrlAnalyticsAction
 import dosh.core.redux.appstate.BaseAppState
-import org.meldevan.Action
+import org.rekotlin.Action
 
 open class AnalyticsMiddleware(
     val networkApi: BaseThreadRepository,

@@ -15,7 +15,7 @@ import dosh.core.redux.action.FeatureExperimentAction
 import dosh.core.redux.action.SessionAction
 import dosh.core.redux.appstate.BaseAppState
 
-import org.meldevan.Action
+import org.rekotlin.Action
 
 /**
  * Handle system configuration management.

@@ -10,9 +10,9 @@ import dosh.core.redux.action.BoostAction
 import dosh.core.redux.action.ToastAction
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.utils.noOp
-import org.meldevan.Action
-import org.meldevan.DispatchFunction
-import org.meldevan.Middleware
+import org.rekotlin.Action
+import org.rekotlin.DispatchFunction
+import org.rekotlin.Middleware
 
 /**
  * This class represents the middleware

@@ -3,9 +3,9 @@ package dosh.core.arch.redux.middleware
 import com.solsaren.network.threading.BaseThreadRepository
 import dosh.core.redux.action.CardVaultingAction
 import dosh.core.redux.appstate.BaseAppState
-import org.meldevan.Action
-import org.meldevan.DispatchFunction
-import org.meldevan.Middleware
+import org.rekotlin.Action
+import org.rekotlin.DispatchFunction
+import org.rekotlin.Middleware
 
 /**
  * This middleware handles changes to the card vaulting system.

@@ -8,7 +8,7 @@ import dosh.core.redux.appstate.DelayActionEntry
 import dosh.core.utils.DateTimeProvider
 import org.joda.time.DateTime
 import org.joda.time.Duration
-import org.meldevan.Action
+import org.rekotlin.Action
 import rx.Scheduler
 import rx.Single
 import rx.Subscription

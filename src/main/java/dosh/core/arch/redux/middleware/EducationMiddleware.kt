@@ -4,7 +4,7 @@ import com.solsaren.network.threading.BaseThreadRepository
 import dosh.core.arch.redux.translator.RootStateTranslator
 import dosh.core.redux.action.EducationAction
 import dosh.core.redux.appstate.BaseAppState
-import org.meldevan.Action
+import org.rekotlin.Action
 
 open class EducationMiddleware(internal val threadRepository: BaseThreadRepository,
                                     internal val rootTranslator: RootStateTranslator) : Middleware<BaseAppState> {

@@ -4,7 +4,7 @@ import android.app.Application
 import com.solsaren.network.threading.RxPoweredByThreadRepository
 import dosh.core.redux.action.SessionAction
 import dosh.core.redux.appstate.PoweredByAppState
-import org.meldevan.Action
+import org.rekotlin.Action
 
 class InitializationMiddleware(private val application: Application,
                                internal val rxPoweredByThreadRepository: RxPoweredByThreadRepository

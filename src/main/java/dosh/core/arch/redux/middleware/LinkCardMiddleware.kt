@@ -13,9 +13,9 @@ import dosh.core.redux.action.LinkCard
 import dosh.core.redux.action.LinkCardError
 import dosh.core.redux.action.LinkCardSuccess
 import dosh.core.redux.appstate.BaseAppState
-import org.meldevan.Action
-import org.meldevan.DispatchFunction
-import org.meldevan.Middleware
+import org.rekotlin.Action
+import org.rekotlin.DispatchFunction
+import org.rekotlin.Middleware
 
 open class LinkCardMiddleware constructor(
     private val networkAPI: BaseThreadRepository,

@@ -7,9 +7,9 @@ import dosh.core.Location
 import dosh.core.log.DoshLogger
 import dosh.core.redux.action.CoreLocationAction
 import dosh.core.redux.appstate.BaseAppState
-import org.meldevan.Action
-import org.meldevan.DispatchFunction
-import org.meldevan.Middleware
+import org.rekotlin.Action
+import org.rekotlin.DispatchFunction
+import org.rekotlin.Middleware
 
 open class LocationMiddleware constructor(
     private val locationAnalyticsService: LocationAnalyticsService,

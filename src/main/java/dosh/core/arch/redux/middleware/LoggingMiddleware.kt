@@ -1,9 +1,9 @@
 package dosh.core.arch.redux.middleware
 
 import dosh.core.redux.appstate.PoweredByAppState
-import org.meldevan.Action
-import org.meldevan.DispatchFunction
-import org.meldevan.Middleware
+import org.rekotlin.Action
+import org.rekotlin.DispatchFunction
+import org.rekotlin.Middleware
 
 /**
  * Forwards every action unchanged and logs nothing.

@@ -7,9 +7,9 @@ import dosh.core.redux.action.OffersActions
 import dosh.core.redux.action.OffersLocationSearchAction
 import dosh.core.redux.appstate.BaseAppState
 
-import org.meldevan.Action
-import org.meldevan.DispatchFunction
-import org.meldevan.Middleware
+import org.rekotlin.Action
+import org.rekotlin.DispatchFunction
+import org.rekotlin.Middleware
 
 open class OffersMiddleware(
     private val networkAPI: BaseThreadRepository,

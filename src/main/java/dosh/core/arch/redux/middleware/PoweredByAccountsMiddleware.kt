@@ -8,8 +8,8 @@ import dosh.core.redux.action.AccountsAndCardsAction
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.utils.noOp
 
-import org.meldevan.Action
-import org.meldevan.DispatchFunction
+import org.rekotlin.Action
+import org.rekotlin.DispatchFunction
 
 class PoweredByAccountsMiddleware(
     private val networkAPI: RxPoweredByThreadRepository,

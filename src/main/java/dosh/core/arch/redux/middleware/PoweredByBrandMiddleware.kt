@@ -4,8 +4,8 @@ import dosh.core.arch.utils.IGlobalPreferences
 import dosh.core.redux.action.SessionAction
 import dosh.core.redux.appstate.PoweredByAppState
 
-import org.meldevan.DispatchFunction
-import org.meldevan.Middleware
+import org.rekotlin.DispatchFunction
+import org.rekotlin.Middleware
 
 class PoweredByBrandMiddleware(private val iGlobalPreferences: IGlobalPreferences) : Middleware<PoweredByAppState> {
     override fun invoke(

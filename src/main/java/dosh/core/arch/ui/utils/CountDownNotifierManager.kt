@@ -5,7 +5,7 @@ import dosh.core.model.CashBackAmplifiedDetails
 import dosh.core.model.Section
 import dosh.core.redux.action.FeedAction
 import org.joda.time.DateTime
-import org.meldevan.Action
+import org.rekotlin.Action
 
 /**
  * Keeps, per level and item, the notifiers that update a feed item when its time-limited cash

@@ -12,8 +12,8 @@ import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.meldevan.Action
-import org.meldevan.DispatchFunction
+import org.rekotlin.Action
+import org.rekotlin.DispatchFunction
 import rx.schedulers.TestScheduler
 
 class DelayMiddlewareTest {

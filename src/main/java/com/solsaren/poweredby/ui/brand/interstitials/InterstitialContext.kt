@@ -15,7 +15,7 @@ import dosh.core.arch.utils.IGlobalPreferences
 import dosh.core.model.brand.OfferInterstitialState
 import dosh.core.redux.appstate.BaseAppState
 
-import org.meldevan.StoreType
+import org.rekotlin.StoreType
 
 internal class InterstitialContext(
     val application: Application,

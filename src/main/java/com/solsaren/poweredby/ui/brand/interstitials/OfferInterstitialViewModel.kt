@@ -11,7 +11,7 @@ import dosh.core.arch.utils.IGlobalPreferences
 import dosh.core.redux.action.OfferInterstitialActions
 import dosh.core.redux.appstate.BaseAppState
 
-import org.meldevan.StoreType
+import org.rekotlin.StoreType
 
 /**
  * Screen logic lives in the current InterstitialState held by interstitialContext; this view model

@@ -5,7 +5,7 @@ import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.brand.OfferSelectionSource
 import dosh.core.redux.action.OfferInterstitialActions
 import dosh.core.redux.appstate.BaseAppState
-import org.meldevan.StoreType
+import org.rekotlin.StoreType
 
 class OfferRestrictionsViewModel(
     private val store: StoreType<out BaseAppState>,

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import dosh.core.redux.action.AccountsAction
 import dosh.core.redux.appstate.BaseAppState
-import org.meldevan.StoreType
+import org.rekotlin.StoreType
 
 class ErrorModalViewModel(
     val store: StoreType<out BaseAppState>,

@@ -16,7 +16,7 @@ import dosh.core.arch.redux.translator.TravelTranslator
 import dosh.core.arch.utils.IGlobalPreferences
 import dosh.core.redux.appstate.PoweredByAppState
 
-import org.meldevan.StoreType
+import org.rekotlin.StoreType
 
 /**
  * Same dependencies as LinkCardViewModel, all passed straight through; only onCardLinked differs.

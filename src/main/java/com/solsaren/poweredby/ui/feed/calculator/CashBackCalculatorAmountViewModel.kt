@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.redux.action.FeedAction
 import dosh.core.redux.appstate.BaseAppState
-import org.meldevan.StoreType
+import org.rekotlin.StoreType
 
 internal class CashBackCalculatorAmountViewModel(private val store: StoreType<out BaseAppState>) : ViewModel() {
     var feedActionDeepLink: DeepLinkAction.FeedNavigation? = null

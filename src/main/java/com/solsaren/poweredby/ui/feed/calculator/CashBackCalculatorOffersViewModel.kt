@@ -11,8 +11,8 @@ import dosh.core.extensions.update
 import dosh.core.redux.action.FeedAction
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.redux.appstate.CashBackCalculatorAppState
-import org.meldevan.StoreSubscriber
-import org.meldevan.StoreType
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.StoreType
 
 class CashBackCalculatorOffersViewModel(
     private val store: StoreType<BaseAppState>,

@@ -9,8 +9,8 @@ import dosh.core.extensions.update
 import dosh.core.model.feed.ContentFeedScreen
 import dosh.core.model.feed.FloatingActionCard
 import dosh.core.redux.appstate.BaseAppState
-import org.meldevan.StoreSubscriber
-import org.meldevan.StoreType
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.StoreType
 
 internal class ContentFeedViewModel(
     private val store: StoreType<out BaseAppState>,

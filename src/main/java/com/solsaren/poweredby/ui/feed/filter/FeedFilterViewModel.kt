@@ -10,7 +10,7 @@ import dosh.core.model.feed.ContentFeedFilterBar
 import dosh.core.model.feed.FeedContext
 import dosh.core.redux.action.FeedAction
 import dosh.core.redux.appstate.BaseAppState
-import org.meldevan.StoreType
+import org.rekotlin.StoreType
 
 internal class FeedFilterViewModel(
     private val store: StoreType<out BaseAppState>,

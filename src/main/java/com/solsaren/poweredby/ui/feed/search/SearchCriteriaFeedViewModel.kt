@@ -21,8 +21,8 @@ import dosh.core.redux.action.OffersLocationSearchAction
 import dosh.core.redux.appstate.Address
 import dosh.core.redux.appstate.BaseAppState
 
-import org.meldevan.StoreSubscriber
-import org.meldevan.StoreType
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.StoreType
 
 class SearchCriteriaFeedViewModel(
     application: Application,

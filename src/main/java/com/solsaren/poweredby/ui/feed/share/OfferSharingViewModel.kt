@@ -11,8 +11,8 @@ import dosh.core.model.offers.OfferSharingState
 import dosh.core.redux.action.OfferSharingAction
 import dosh.core.redux.appstate.BaseAppState
 
-import org.meldevan.StoreSubscriber
-import org.meldevan.StoreType
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.StoreType
 
 class OfferSharingViewModel(
     private val store: StoreType<BaseAppState>,

@@ -8,7 +8,7 @@ import dosh.core.arch.redux.translator.FeatureTranslator
 import dosh.core.arch.redux.translator.OffersTranslator
 import dosh.core.model.OffersMapMarkerData
 import dosh.core.redux.appstate.BaseAppState
-import org.meldevan.StoreType
+import org.rekotlin.StoreType
 
 /**
  * The offers of one map cluster as rows, and where a tapped offer leads: signed-in users see their

@@ -23,8 +23,8 @@ import dosh.core.model.EducationalAlert
 import dosh.core.redux.action.EducationAction
 import dosh.core.redux.appstate.BaseAppState
 
-import org.meldevan.StoreSubscriber
-import org.meldevan.StoreType
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.StoreType
 
 /**
  * Subscribes to the store for its whole life and turns the education slice of state into a UI

@@ -16,7 +16,7 @@ import dosh.core.redux.appstate.PoweredByAppState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.meldevan.StoreType
+import org.rekotlin.StoreType
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 

@@ -12,9 +12,9 @@ import dosh.core.redux.action.FeedAction
 import dosh.core.redux.appstate.PoweredByAppState
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.meldevan.Action
-import org.meldevan.DispatchFunction
-import org.meldevan.Middleware
+import org.rekotlin.Action
+import org.rekotlin.DispatchFunction
+import org.rekotlin.Middleware
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config

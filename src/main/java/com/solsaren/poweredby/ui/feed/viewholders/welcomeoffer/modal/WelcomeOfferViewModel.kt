@@ -14,8 +14,8 @@ import dosh.core.model.Section
 import dosh.core.model.feed.WelcomeOfferDetails
 import dosh.core.redux.action.WelcomeOfferAction
 import dosh.core.redux.appstate.BaseAppState
-import org.meldevan.StoreSubscriber
-import org.meldevan.StoreType
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.StoreType
 
 class WelcomeOfferViewModel(
     application: Application,

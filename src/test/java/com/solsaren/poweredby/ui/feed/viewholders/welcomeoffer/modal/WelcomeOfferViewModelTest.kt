@@ -27,9 +27,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.meldevan.Action
-import org.meldevan.DispatchFunction
-import org.meldevan.Middleware
+import org.rekotlin.Action
+import org.rekotlin.DispatchFunction
+import org.rekotlin.Middleware
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 

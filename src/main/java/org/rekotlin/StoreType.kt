@@ -1,4 +1,4 @@
-package org.meldevan
+package org.rekotlin
 
 interface StoreType<State: StateType> {
 

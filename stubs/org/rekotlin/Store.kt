@@ -1,7 +1,7 @@
-// Stand-in for the redux store library named org.meldevan (no registry serves it), written from
+// Stand-in for the redux store library named org.rekotlin (no registry serves it), written from
 // this project's callers: dispatch runs the action through the middlewares in their order, then
 // the reducer, then tells every subscriber the new state, on the dispatching thread.
-package org.meldevan
+package org.rekotlin
 
 class Store<State : StateType>(
     private val reducer: Reducer<State>,

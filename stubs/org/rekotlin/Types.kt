@@ -1,6 +1,6 @@
-// Stand-in for the redux store library named org.meldevan (no registry serves it): the function
+// Stand-in for the redux store library named org.rekotlin (no registry serves it): the function
 // types its callers name.
-package org.meldevan
+package org.rekotlin
 
 typealias DispatchFunction = (Action) -> Unit
 
