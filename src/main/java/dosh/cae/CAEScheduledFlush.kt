@@ -81,9 +81,6 @@ internal class CAEScheduledFlush(
             Observable.just(0)
         }
 
-        val caeStorage = caeStorage
-        val caeSender = caeSender
-
         flushSubscription = o.doOnNext {
             // From here on, cancel() returns false.
             synchronized(this) {
