@@ -75,13 +75,13 @@ internal class CAEScheduledFlush(
 
         // startDelay is in seconds. For example, 30 waits 30 seconds on the computation scheduler,
         // and zero or negative emits at once.
-        val o = if (startDelay > 0) {
+        val startTimer = if (startDelay > 0) {
             Observable.timer(startDelay.toLong(), TimeUnit.SECONDS, computationScheduler)
         } else {
             Observable.just(0)
         }
 
-        flushSubscription = o.doOnNext {
+        flushSubscription = startTimer.doOnNext {
             // From here on, cancel() returns false.
             synchronized(this) {
                 if (state == CAEScheduledFlushState.WAITING) {
