@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** R10: the links the feed can land on pass the converter; any other link gives no landing screen. */
+/** The links the feed can land on pass the converter; any other link gives no landing screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DoshDeepLinkConverterTest {

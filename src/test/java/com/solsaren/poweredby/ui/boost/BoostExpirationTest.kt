@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** R3: a boosted offer's expiration shows the largest whole unit left, and "expired" once it has passed. */
+/** A boosted offer's expiration shows the largest whole unit left, and "expired" once it has passed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BoostExpirationTest {

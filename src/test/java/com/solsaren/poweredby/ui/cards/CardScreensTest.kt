@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** R7 and R8: the cards screen, reached by its rewards link from the feed, and the card-link form, reached from it. */
+/** The cards screen, reached by its rewards link from the feed, and the card-link form, reached from it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

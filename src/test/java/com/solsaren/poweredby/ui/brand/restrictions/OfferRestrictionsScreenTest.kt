@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R5: an inline offer's "more info" on a brand page opens the offer restrictions modal with the server's text; its OK closes it. */
+/** An inline offer's "more info" on a brand page opens the offer restrictions modal with the server's text; its OK closes it. */
 @RunWith(RobolectricTestRunner::class)
 class OfferRestrictionsScreenTest {
     private val rewards = RewardsScreens()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * R9: an educational alert link shows the server's alert (GetEducationalAlertResponse): its title and the
+ * An educational alert link shows the server's alert (GetEducationalAlertResponse): its title and the
  * first step's texts on screen; Next turns to the last step, whose button ("Got it") closes it.
  */
 @RunWith(RobolectricTestRunner::class)
