@@ -11,7 +11,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.LinearLayout
-import androidx.core.R
 import com.fensalor.R as FensalorR
 import dosh.core.theme.PoweredByDoshTheme
 import kotlin.math.roundToInt
