@@ -45,7 +45,7 @@ open class LinkCardFragment(
 
     private val viewModel: LinkCardViewModel by createViewModelLazy(
         LinkCardViewModel::class,
-        LinkCardFragmentSpecialViewModels2(LinkCardFragmentSpecialViewModels1(this)),
+        LinkCardViewModelStoreProducer(LinkCardFragmentOwnerProducer(this)),
         factoryProducer = { viewModelFactory }
     )
 
@@ -84,14 +84,14 @@ open class LinkCardFragment(
             if (viewModel.formStateLiveData.value == CreditCardFormState.SHOW_SUBMIT) submit() else viewModel.onNextFieldClicked()
         }
 
-        viewModel.topLeftLabelLiveData.observe(viewLifecycleOwner, LinkCardFragmentExternalSyntheticLambda5(this, 0))
+        viewModel.topLeftLabelLiveData.observe(viewLifecycleOwner, LinkCardTopLeftLabelObserver(this, 0))
         viewModel.uiModelLiveData.observe(viewLifecycleOwner) { render(it) }
         viewModel.formStateLiveData.observe(viewLifecycleOwner) { renderFormState(it) }
         viewModel.fetchCardLinkConfiguration()
         viewModel.hasBeenSeen()
 
         val root = rootBinding.root
-        root.viewTreeObserver.addOnPreDrawListener(LinkCardFragmentOnViewCreatedAfterMeasured1(root, true, this, view))
+        root.viewTreeObserver.addOnPreDrawListener(LinkCardAfterMeasuredListener(root, true, this, view))
     }
 
     /** The top-left label comes from the feature flags: an empty one means the form can't be left. */
@@ -103,10 +103,10 @@ open class LinkCardFragment(
     private fun styleViews() {
         val palette = PoweredByDoshTheme.getPoweredByDoshTheme(requireContext()).palette
         fields().forEach { field ->
-            field.setTextColor(LinkCardFragmentApplyCreditCardFieldStyle1(palette))
-            field.setHintTextColor(paletteColorDelegate = LinkCardFragmentOnViewCreated11)
+            field.setTextColor(LinkCardFieldTextColor(palette))
+            field.setHintTextColor(paletteColorDelegate = LinkCardFieldHintColor)
         }
-        binding.securitySafetyLayout.setTextColor(LinkCardFragmentStyleIconLabel1(palette))
+        binding.securitySafetyLayout.setTextColor(LinkCardIconLabelColor(palette))
         binding.root.findViewById<ImageView>(R.id.lock)?.setImageDrawable(PoweredByDoshIconFactory.getSecurityLockIcon(requireContext()))
         val primary = palette.primary.nativeColor
         val dotDiameter = resources.getDimensionPixelSize(R.dimen.dosh_dot_animation_diameter_medium)
@@ -160,8 +160,8 @@ open class LinkCardFragment(
 
         val errorColor = PoweredByDoshCommonColors.RED
         val palette = PoweredByDoshTheme.getPoweredByDoshTheme(requireContext()).palette
-        binding.number.setTextColor(if (model.hasNumberError) errorColor else LinkCardFragmentApplyCreditCardFieldStyle1(palette))
-        binding.expiration.setTextColor(if (model.hasExpirationError) errorColor else LinkCardFragmentApplyCreditCardFieldStyle1(palette))
+        binding.number.setTextColor(if (model.hasNumberError) errorColor else LinkCardFieldTextColor(palette))
+        binding.expiration.setTextColor(if (model.hasExpirationError) errorColor else LinkCardFieldTextColor(palette))
 
         fieldView(model.focusedField)?.let { if (!it.hasFocus()) it.requestFocus() }
 
@@ -224,7 +224,7 @@ open class LinkCardFragment(
     }
 
     private fun showInfoMessage(infoAlert: BasicAlert, successAlert: BasicAlert?) {
-        setAlertModalCallback(LinkCardFragmentShowInfoMessage1(successAlert, this))
+        setAlertModalCallback(LinkCardSuccessAlertCallback(successAlert, this))
         viewModel.infoMessageShown()
         showAlert(infoAlert)
     }
@@ -240,7 +240,7 @@ open class LinkCardFragment(
     private fun showRejection(alert: BasicAlert, focusedField: CreditCardField?) {
         if (shownRejection === alert) return
         shownRejection = alert
-        setAlertModalCallback(LinkCardFragmentOnViewCreated2Lambda(this, fieldView(focusedField) as? NonCursorMoveEditText))
+        setAlertModalCallback(LinkCardRestoreFocusCallback(this, fieldView(focusedField) as? NonCursorMoveEditText))
         showAlert(alert)
     }
 

@@ -2,7 +2,7 @@ package com.solsaren.poweredby.ui.cardlinking
 
 import dosh.core.model.BasicAlert
 
-internal class LinkCardFragmentShowInfoMessage1(
+internal class LinkCardSuccessAlertCallback(
     private val alert: BasicAlert?,
     private val fragment: LinkCardFragment
 ) : Function0<Unit> {

@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.cardlinking
 import dosh.core.theme.PoweredByDoshColor
 import dosh.core.theme.PoweredByDoshPalette
 
-internal object LinkCardFragmentStyleIconLabel1 : Function1<PoweredByDoshPalette, PoweredByDoshColor> {
+internal object LinkCardIconLabelColor : Function1<PoweredByDoshPalette, PoweredByDoshColor> {
           /**
            * Always resolves to the palette's primary color.
            */

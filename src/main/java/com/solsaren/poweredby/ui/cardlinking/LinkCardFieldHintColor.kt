@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.cardlinking
 import dosh.core.theme.PoweredByDoshColor
 import dosh.core.theme.PoweredByDoshPalette
 
-internal object LinkCardFragmentOnViewCreated11 : Function1<PoweredByDoshPalette, PoweredByDoshColor> {
+internal object LinkCardFieldHintColor : Function1<PoweredByDoshPalette, PoweredByDoshColor> {
           /**
            * Always resolves to the palette's medium gray color.
            */

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.cardlinking
 
-internal class LinkCardFragmentOnViewCreated2Lambda(
+internal class LinkCardRestoreFocusCallback(
     private val fragment: LinkCardFragment,
     private val focusedField: NonCursorMoveEditText?
 ) : Function0<Unit> {

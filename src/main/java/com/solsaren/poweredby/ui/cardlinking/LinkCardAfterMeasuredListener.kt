@@ -5,7 +5,7 @@ import android.view.ViewGroup.MarginLayoutParams
 import android.view.ViewTreeObserver.OnPreDrawListener
 import com.solsaren.poweredby.ui.common.styles.ButtonStyle
 
-class LinkCardFragmentOnViewCreatedAfterMeasured1 constructor(
+class LinkCardAfterMeasuredListener constructor(
     private val measuredView: View,
     private val proceedWithCurrentFrame: Boolean,
     private val fragment: LinkCardFragment,

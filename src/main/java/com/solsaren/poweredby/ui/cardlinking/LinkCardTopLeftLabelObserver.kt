@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.cardlinking
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 
-class LinkCardFragmentExternalSyntheticLambda5 public constructor(
+class LinkCardTopLeftLabelObserver public constructor(
     val fragment: Fragment,
     val classId: Int
 ) : Observer<Any?> {

@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.cardlinking
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class LinkCardFragmentSpecialViewModels2 constructor(
+class LinkCardViewModelStoreProducer constructor(
     private val ownerProducer: Function0<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
     /**

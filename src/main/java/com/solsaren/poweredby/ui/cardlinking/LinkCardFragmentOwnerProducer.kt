@@ -2,7 +2,7 @@ package com.solsaren.poweredby.ui.cardlinking
 
 import androidx.fragment.app.Fragment
 
-class LinkCardFragmentSpecialViewModels1 constructor(
+class LinkCardFragmentOwnerProducer constructor(
     private val fragment: Fragment
 ) : Function0<Fragment> {
     /**
