@@ -282,7 +282,7 @@ class BoostToggle : ConstraintLayout {
         val dx = distance * 2.3f / width
 
         // scale the circle up.
-        val scaleAnimattor = ValueAnimator.ofFloat(0f, dx).apply {
+        val scaleAnimator = ValueAnimator.ofFloat(0f, dx).apply {
             addUpdateListener { animator ->
                 val value = animator.animatedValue as Float
                 localRef.rippleBackground.setEvenScale(value)
@@ -299,7 +299,7 @@ class BoostToggle : ConstraintLayout {
 
         // combine the animations.
         return AnimatorSet().apply {
-            playTogether(scaleAnimattor, alphaAnimator)
+            playTogether(scaleAnimator, alphaAnimator)
         }
     }
 
@@ -330,14 +330,14 @@ class BoostToggle : ConstraintLayout {
                     animating = false
                     boostListener?.onBoostAnimationFinished()
                     if (nextBoostableState != null) {
-                        val nextBoostableSate = nextBoostableState
+                        val queuedState = nextBoostableState
                         nextBoostableState = null
                         // Positional call: context lands in newActivationId. animating is already
                         // false here, so this rebind takes the full path instead of being queued
                         // again.
-                        bindAsBoostable(nextBoostableSate!!.label, nextBoostableSate.low, nextBoostableSate.top,
-                                nextBoostableSate.context,
-                                nextBoostableSate.boostValue, nextBoostableSate.expiration, boostListener
+                        bindAsBoostable(queuedState!!.label, queuedState.low, queuedState.top,
+                                queuedState.context,
+                                queuedState.boostValue, queuedState.expiration, boostListener
                         )
                     } else {
                         // No queued state, so the listener is dropped once its animation has
