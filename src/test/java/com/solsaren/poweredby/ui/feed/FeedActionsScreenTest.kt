@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * R3 on the feed screen: a tap on a hero offer's toggle activates it, a tap on a tip's close button
+ * On the feed screen: a tap on a hero offer's toggle activates it, a tap on a tip's close button
  * dismisses it; the server keeps both, so a reload shows the offer activated and the tip gone. The
  * calculator's offer picker and amount change the cash back it shows.
  */

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 39: the main feed's next page of sections (start/rewards-pages.json: the first page ends at cursor 4 and says
+ * The main feed's next page of sections (start/rewards-pages.json: the first page ends at cursor 4 and says
  * more follow), on the start's screen; at the list's end the rest is asked once and shown once.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 32: long brand names (start/rewards-long.json) lie clear of the views beside them and of the screen's edge. */
+/** Long brand names (start/rewards-long.json) lie clear of the views beside them and of the screen's edge. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -20,7 +20,7 @@ import org.rekotlin.StoreType
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** R3 calculator: the offer list shows the feed's calculator offers with the chosen one marked; choosing another moves the mark. */
+/** Calculator: the offer list shows the feed's calculator offers with the chosen one marked; choosing another moves the mark. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CashBackCalculatorOffersViewModelTest {

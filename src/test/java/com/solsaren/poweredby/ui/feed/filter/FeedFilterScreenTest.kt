@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R3 filter: the feed's filter bar opens the filter modal; an option applied reloads the feed with it, and the filter bar shows it. */
+/** Filter: the feed's filter bar opens the filter modal; an option applied reloads the feed with it, and the filter bar shows it. */
 @RunWith(RobolectricTestRunner::class)
 class FeedFilterScreenTest {
     private val rewards = RewardsScreens()

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** R3 filter: the modal starts from the options the feed marks selected, and applying sends the chosen ones per selector. */
+/** Filter: the modal starts from the options the feed marks selected, and applying sends the chosen ones per selector. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeedFilterViewModelTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * R3 search: the feed's search bar opens the search screen (its Cancel closes it), which looks places up
+ * Search: the feed's search bar opens the search screen (its Cancel closes it), which looks places up
  * (GeocodeLookup); a finger on Search makes the term and the place found the feed's search, and the feed
  * shows the server's results.
  */
@@ -74,7 +74,7 @@ class SearchScreenTest {
         rewards.awaitUntil { rewards.screen == R.id.poweredByFeedFragment && offers() == listOf("offer-coffee") }
     }
 
-    /** R10: an offers-search link searches the main feed with its term. */
+    /** An offers-search link searches the main feed with its term. */
     @Test
     fun anOffersSearchLinkSearchesTheMainFeed() {
         rewards.open("dosh://offers_search?term=book")

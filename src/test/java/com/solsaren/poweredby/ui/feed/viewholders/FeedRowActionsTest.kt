@@ -34,7 +34,7 @@ import android.os.Looper
 import java.lang.reflect.Proxy
 import java.time.Duration
 
-/** R2/R3: the feed rows hand the user's taps on to the feed (FeedListener, which FeedFragment implements). */
+/** The feed rows hand the user's taps on to the feed (FeedListener, which FeedFragment implements). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeedRowActionsTest {

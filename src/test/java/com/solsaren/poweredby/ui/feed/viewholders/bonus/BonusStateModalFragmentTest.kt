@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * R3 bonus: the modal shows the bonus's state (a lock while locked, sparkles once unlocked); its alert
+ * Bonus: the modal shows the bonus's state (a lock while locked, sparkles once unlocked); its alert
  * button hands the section and bonus to the feed (which starts it), and without one the button only closes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 import java.time.Duration
 
-/** R3 slide to reveal: sliding the card open marks it revealed and, once the animation ends, reports it to the feed. */
+/** Slide to reveal: sliding the card open marks it revealed and, once the animation ends, reports it to the feed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TimeBaseOfferRevealCardViewHolderTest {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * R3 welcome offer: the modal lists the offers of the main feed's welcome section, as the server sends it, with
+ * Welcome offer: the modal lists the offers of the main feed's welcome section, as the server sends it, with
  * the chosen one preselected; choosing another activates it on the server through the store, the answer closes
  * the modal, and the next feed query shows it chosen.
  */
