@@ -385,8 +385,8 @@ internal class FeedFragment constructor(
                 setTitleText(actionCard.title)
                 setTitleIcon(actionCard.titleIconBase64)
                 setBodyText(actionCard.body)
-                setPrimaryActionButton(actionCard.primaryActionButton, ActionCardDeepLinkHandler1)
-                setSecondaryActionButton(actionCard.secondaryActionButton, ActionCardDeepLinkHandler2)
+                setPrimaryActionButton(actionCard.primaryActionButton, ActionCardDeepLinkHandler)
+                setSecondaryActionButton(actionCard.secondaryActionButton, ActionCardDeepLinkHandler)
                 visible()
                 // Same deferral as the inline header: measuredHeight is only read once the card
                 // has been laid out.

@@ -5,7 +5,7 @@ import com.solsaren.poweredby.core.nav.Voyage
 import dosh.core.model.UrlAction
 
 // Action card link handler: sends the URL action to the Voyage navigator as a deep link
-internal object ActionCardDeepLinkHandler2 : Function1<UrlAction,Unit> {
+internal object ActionCardDeepLinkHandler : Function1<UrlAction,Unit> {
     /**
      * When no Voyage instance exists, the link is dropped without navigating.
      */
