@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelProvider
  */
 class FeedActivityViewModelFactoryDefault2(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory =
-            this.fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return this.fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

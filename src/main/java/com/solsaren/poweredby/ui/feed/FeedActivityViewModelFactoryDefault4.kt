@@ -12,7 +12,6 @@ class FeedActivityViewModelFactoryDefault4(
      * throws.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val factory = this.fragment.requireActivity().defaultViewModelProviderFactory
-        return factory
+        return this.fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

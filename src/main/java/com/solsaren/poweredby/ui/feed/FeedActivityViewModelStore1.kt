@@ -10,7 +10,6 @@ class FeedActivityViewModelStore1(private val fragment: Fragment) : Function0<Vi
      * shared across its fragments.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = this.fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return this.fragment.requireActivity().viewModelStore
     }
 }

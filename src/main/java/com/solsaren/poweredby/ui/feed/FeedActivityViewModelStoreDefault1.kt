@@ -11,7 +11,6 @@ class FeedActivityViewModelStoreDefault1(private val fragment: Fragment) :
      * detached.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = this.fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return this.fragment.requireActivity().viewModelStore
     }
 }
