@@ -205,8 +205,8 @@ internal class HeaderLogoScrollUtil(
             )
         )
         val scrollableAmount = interpolation * viewHeight
-        val max2 = viewHeight.toFloat()
-        val horizontalNavBarTranslation = floor(scrollableAmount).coerceAtMost(max2)
+        val maxNavBarTranslation = viewHeight.toFloat()
+        val horizontalNavBarTranslation = floor(scrollableAmount).coerceAtMost(maxNavBarTranslation)
 
         // Offset the nav bar slightly by 1dp
         navBarLayout.translationY = horizontalNavBarTranslation - getDp(1)
