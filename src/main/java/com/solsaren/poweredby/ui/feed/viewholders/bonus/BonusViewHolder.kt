@@ -175,11 +175,11 @@ class BonusViewHolder(
         else -> null
       }
       stateAwardResources?.let { resources ->
-        val b = DoshFeedSectionBonusItemTemplateBinding.inflate(layoutInflater, binding.container)
+        val itemBinding = DoshFeedSectionBonusItemTemplateBinding.inflate(layoutInflater, binding.container)
         // getVisibleImpressions reads this tag back. A child without it produces no impression.
-        b.root.tag = bonusItem
+        itemBinding.root.tag = bonusItem
 
-        with(b.awardBackground) {
+        with(itemBinding.awardBackground) {
           setImageBitmap(null)
           // A remote image takes precedence, and bgResId is used only when the bonus has no image.
           resources.bgResImage?.let {
@@ -187,39 +187,39 @@ class BonusViewHolder(
           } ?: setImageResource(resources.bgResId)
         }
 
-        with(b.actionIcon) {
+        with(itemBinding.actionIcon) {
           resources.actionIconResId?.let { setImageResource(it) } ?: setImageBitmap(null)
           (layoutParams as ConstraintLayout.LayoutParams).verticalBias = resources.actionIconVerticalBias
         }
 
-        with(b.reward) {
+        with(itemBinding.reward) {
           text = resources.rewardText
           setTextColor(ContextCompat.getColor(context, resources.rewardTextColorResId))
           setTypeface(PoweredByDoshFontStyle.Bold)
         }
 
-        with(b.lock) {
+        with(itemBinding.lock) {
           // States without a lock drawable hide the lock view entirely.
           resources.lockResId?.apply { visible(); setImageResource(this) } ?: gone()
         }
 
-        with(b.subtitle) {
+        with(itemBinding.subtitle) {
           text = bonus.metadata.subtitle
           if (resources.showSubtitle) visible() else gone()
           setTextColor { mediumGray }
           setTypeface(PoweredByDoshFontStyle.Medium)
         }
 
-        with(b.title) {
+        with(itemBinding.title) {
           text = bonus.metadata.title
           // A dynamic title color from the bonus wins over the state's color resource.
           setTextColor(resources.titleTextColor?.color(context) ?: ContextCompat.getColor(context, resources.titleTextColorResId))
           setTypeface(PoweredByDoshFontStyle.Bold)
         }
 
-        b.reward.setTypeface(PoweredByDoshFontStyle.Bold)
+        itemBinding.reward.setTypeface(PoweredByDoshFontStyle.Bold)
 
-        return b.root
+        return itemBinding.root
       }
     }
     return null
