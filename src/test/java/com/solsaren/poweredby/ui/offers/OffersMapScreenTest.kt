@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * R4: the offers map, opened by a map link in the rewards screens or a host's launch link, searches
+ * The offers map, opened by a map link in the rewards screens or a host's launch link, searches
  * the venues around the link's place (or the user) on the rewards replacement (GetVenues). Robolectric has no map renderer, so the map's own callbacks
  * (getMapAsync, a cluster tap) never fire here: the test opens the cluster's offer list as the
  * cluster tap does.
