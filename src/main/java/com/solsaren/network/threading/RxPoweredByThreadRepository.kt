@@ -681,8 +681,8 @@ class RxPoweredByThreadRepository internal constructor(
         } ?: failure(Exception("Does not have a Dosh ID"))
     }
 
-    private val preconditionHandlerCreator = { preconditions: List<Precondition>, onStepPreconditionSucceeded: (Precondition) -> Unit ->
-        PreconditionHandler(preconditions, onStepPreconditionSucceeded)
+    private val preconditionHandlerCreator = { preconditions: List<Precondition>, onPreconditionTimeout: (Precondition) -> Unit ->
+        PreconditionHandler(preconditions, onPreconditionTimeout)
     }
 
     /**
