@@ -6,7 +6,7 @@ import com.solsaren.network.preconditions.PoweredByTokenPrecondition
 import dosh.core.error.DoshErrorManager
 import dosh.core.error.DoshException
 
-internal class RxPoweredByThreadRepositoryPreconditionSucceededHandler(
+internal class RxPoweredByThreadRepositoryPreconditionTimeoutHandler(
     private val repository: RxPoweredByThreadRepository
 ) : (Precondition) -> Unit {
 
