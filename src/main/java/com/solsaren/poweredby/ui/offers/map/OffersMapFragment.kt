@@ -41,6 +41,7 @@ import dosh.core.model.OffersMapMarkerData
 import dosh.core.model.UrlAction
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import rx.Subscription
 
 open class OffersMapFragment internal constructor(
     private val stateAnalyticsService: StateAnalyticsService,
@@ -69,7 +70,7 @@ open class OffersMapFragment internal constructor(
     private val binding get() = _binding!!
     private var impressionTrackerManager: ImpressionTrackerManager? = null
     private var _binding: DoshFragmentOffersMapBinding? = null
-    private var disposeVisibleMarkers: (() -> Unit)? = null
+    private var visibleMarkersSubscription: Subscription? = null
 
     private val mapCallback = object : OffersGoogleMapFragment.Callback {
         override fun onMarkerClicked(
@@ -90,12 +91,11 @@ open class OffersMapFragment internal constructor(
             // wait until the map is done moving and then send our event
             analyticsHandler.postDelayed(
                 {
-                    val subscription = offersMapFragment.getVisibleMarkers()?.subscribe({ markers ->
+                    visibleMarkersSubscription = offersMapFragment.getVisibleMarkers()?.subscribe({ markers ->
                         viewModel.onOffersViewed(markers)
                     }, {
                         // errors are ignored
                     })
-                    disposeVisibleMarkers = { subscription?.unsubscribe() }
                 },
                 ANALYTICS_DELAY
             )
@@ -129,8 +129,8 @@ open class OffersMapFragment internal constructor(
         super.onDestroyView()
         impressionTrackerManager = null
         analyticsHandler.removeCallbacksAndMessages(null)
-        disposeVisibleMarkers?.invoke()
-        disposeVisibleMarkers = null
+        visibleMarkersSubscription?.unsubscribe()
+        visibleMarkersSubscription = null
         offersMapFragment.callbacks.remove(mapCallback)
         _binding = null
     }
