@@ -320,8 +320,8 @@ public final class ContentFeedContextDetails  {
 
     final static ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forDouble("lat", "lat", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forDouble("lng", "lng", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forDouble("lat", "lat", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("lng", "lng", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
