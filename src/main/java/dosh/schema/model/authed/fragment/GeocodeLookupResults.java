@@ -400,8 +400,8 @@ public final class GeocodeLookupResults {
   public static final class Location {
     static final ResponseField[] $responseFields = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.forDouble("lat", "lat", null, true, Collections.emptyList()),
-        ResponseField.forDouble("lng", "lng", null, true, Collections.emptyList())
+        ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+        ResponseField.forDouble("lng", "lng", null, false, Collections.emptyList())
     };
 
     final String __typename;
