@@ -427,7 +427,7 @@ public final class VenueDetails {
    * rejected as null.
    */
   public static final class GeoPoint {
-    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forDouble("lat", "lat", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forDouble("lng", "lng", null, true, Collections.<ResponseField.Condition>emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forDouble("lat", "lat", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forDouble("lng", "lng", null, false, Collections.<ResponseField.Condition>emptyList())};
     
     final String __typename;
     
@@ -498,8 +498,9 @@ public final class VenueDetails {
       @Override
       public final VenueDetails.GeoPoint map(ResponseReader reader) {
         String str = reader.readString(VenueDetails.GeoPoint.$responseFields[0]);
-        // readDouble returns a boxed Double, so a null value would throw NullPointerException on
-        // unboxing. lat is read before lng, matching their positions in $responseFields.
+        // readDouble returns a boxed Double; lat and lng are not optional, so the reader rejects a
+        // null before it is unboxed. lat is read before lng, matching their positions in
+        // $responseFields.
         double lat = reader.readDouble(VenueDetails.GeoPoint.$responseFields[1]).doubleValue();
         return new VenueDetails.GeoPoint(str, lat, reader.readDouble(VenueDetails.GeoPoint.$responseFields[2]).doubleValue());
       }
