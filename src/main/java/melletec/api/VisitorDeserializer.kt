@@ -36,7 +36,8 @@ class VisitorDeserializer : JsonDeserializer<Visitor> {
       val array = visitor.getAsJsonArray("assignments")
       val assignmentMap = HashMap<String, Assignment>()
       for (obj in array) {
-        val assignment = gson.fromJson(obj, Assignment::class.java)
+        // Gson skips the constructor; copy() runs it, so isFeatureGate is set from the split name.
+        val assignment = gson.fromJson(obj, Assignment::class.java).copy()
         // Keyed by split name; a duplicate split name keeps the later assignment.
         assignmentMap[assignment.splitName] = assignment
       }

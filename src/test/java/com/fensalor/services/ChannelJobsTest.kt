@@ -162,5 +162,6 @@ class ChannelJobsTest {
         val variant = LocalServers.testTrack.variantFor("visitor-42", "onboarding_flow")
         assertTrue(stored, "\"id\":\"visitor-42\"" in stored)
         assertTrue(stored, "\"splitName\":\"onboarding_flow\",\"variant\":\"$variant\"" in stored)
+        assertTrue(stored, "\"isFeatureGate\":true" in stored) // chat_enabled is a feature gate
     }
 }
