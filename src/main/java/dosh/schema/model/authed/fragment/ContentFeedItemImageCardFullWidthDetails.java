@@ -576,8 +576,8 @@ public final class ContentFeedItemImageCardFullWidthDetails {
     public static final class Mapper implements ResponseFieldMapper<AspectRatio> {
       @Override
       public final AspectRatio map(ResponseReader reader) {
-        // Unboxing with intValue throws a NullPointerException if the reader returns null, so
-        // height and width must both be present.
+        // height and width are not optional, so the reader rejects a null before intValue
+        // unboxes it; both must be present.
         return new AspectRatio(reader.readString(AspectRatio.$responseFields[0]), reader.readInt(AspectRatio.$responseFields[1]).intValue(), reader.readInt(AspectRatio.$responseFields[2]).intValue());
       }
     }
