@@ -422,8 +422,8 @@ abstract class BaseActivity : AppCompatActivity() {
         token: String? = null,
         showLoader: Boolean
     ) {
-        // No fragment transaction runs while finishing, because commit could fail after state is
-        // saved.
+        // No fragment transaction runs while finishing. The commits allow state loss, as the
+        // network callbacks can come after the activity's state is saved.
         if (!isFinishing) {
             val consentFragment =
                 supportFragmentManager.findFragmentByTag(consentFragmentTag) as ConsentFragment?
@@ -450,7 +450,7 @@ abstract class BaseActivity : AppCompatActivity() {
                         },
                         consentFragmentTag
                     )
-                    .commit()
+                    .commitAllowingStateLoss()
             }
         }
     }
@@ -464,7 +464,7 @@ abstract class BaseActivity : AppCompatActivity() {
             if (consentFragment != null) {
                 supportFragmentManager.beginTransaction().run {
                     remove(consentFragment)
-                    commit()
+                    commitAllowingStateLoss()
                 }
             }
         }

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import com.dalratix.idplus.SDKAppData
 import com.dalratix.idplus.SDKAppDataPublic
+import com.dalratix.idplus.scanner.consent.ConsentFragment
 import com.dalratix.idplus.testing.ShadowNv21YuvImage
 import com.dalratix.server.IdScanServer
 import com.fensalor.R
@@ -66,6 +67,18 @@ class LicenseBackScanTest {
         assertEquals(true, server.sessions[referenceId]!!.consent)
         assertEquals(View.VISIBLE, activity.binding.root.visibility)
         assertNull(agreeButton(activity))
+    }
+
+    @Test
+    fun theConsentOnScreenOutlivesARotation() {
+        System.setProperty(PictureCameraView.IMAGE_PROPERTY, licenceBack(LICENCE).path)
+        val controller = Robolectric.buildActivity(LicenseBackScannerActivity::class.java).setup()
+        waitFor { agreeButton(controller.get()) }
+        // The old screen takes its consent off after its state is saved.
+        controller.recreate()
+        val token = waitFor { controller.get().run { supportFragmentManager.findFragmentByTag(consentFragmentTag) as ConsentFragment? }?.consentToken }
+        agreeButton(controller.get())!!.performClick()
+        assertEquals(token, waitFor { SDKAppData.sessionToken })
     }
 
     private fun agreeButton(activity: LicenseBackScannerActivity): View? =
