@@ -118,8 +118,8 @@ public final class SequentialFrameLoader extends FrameLoader {
                         Canvas canvas = mRenderSurface.lockCanvas();
                         if (canvas != null) {
                             canvas.drawBitmap(mBitmap, 0, 0, null);
+                            mRenderSurface.unlockCanvasAndPost(canvas);
                         }
-                        mRenderSurface.unlockCanvasAndPost(canvas);
 
                         // The next frame is loaded after the current one is delivered and drawn,
                         // so the next tick shows it.
