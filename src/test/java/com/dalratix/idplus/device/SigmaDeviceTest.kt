@@ -7,6 +7,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import com.dalratix.idplus.device.callback.SigmaDeviceCallback
 import com.dalratix.idplus.device.error.SigmaDeviceError
+import com.dalratix.idplus.device.internal.sigmaDeviceSession.manager.SessionFailureCallback
+import com.dalratix.idplus.device.internal.sigmaDeviceSession.manager.SessionManager
 import com.dalratix.idplus.device.stub.SigmaDeviceStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,6 +55,15 @@ class SigmaDeviceTest {
         val second = startSession()
         assertNotEquals(first, second)
         assertEquals(server.sessions[first], server.sessions[second])
+    }
+
+    @Test
+    fun aFailedSessionTellsTheListenersWaitingForIt() {
+        val manager = SessionManager()
+        val heard = mutableListOf<Any?>()
+        manager.pendingListeners += { heard += it }
+        SessionFailureCallback(manager) { _, _ -> }(SigmaDeviceError.NetworkConnectionError, "Network not available")
+        assertEquals(listOf(null), heard)
     }
 
     private fun startSession(): String {

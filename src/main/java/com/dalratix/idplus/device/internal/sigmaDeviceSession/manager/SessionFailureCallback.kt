@@ -9,6 +9,7 @@ class SessionFailureCallback(
 ) : (SigmaDeviceError, String) -> Unit {
     override fun invoke(error: SigmaDeviceError, message: String) {
         sessionManager.state = SessionState.STOPPED
+        sessionManager.finish(null)
         onFailure(error, message)
     }
 }
