@@ -41,7 +41,7 @@ class ApolloUtility(
     private val caeAnalyticsService: CAEAnalyticsService
 ) {
 
-    private val apolloUtilityHooks = ApolloUtilityHooks()
+    internal val apolloUtilityHooks = ApolloUtilityHooks()
     private val gqlLocationInterceptor = GQLLocationInterceptor()
 
     /**

@@ -4,6 +4,10 @@ internal class ApolloUtilityHooks {
 
     private val listeners = ArrayList<ApolloUtilityListener>()
 
+    fun addListener(listener: ApolloUtilityListener) {
+        listeners.add(listener)
+    }
+
     /**
      * Forwards the clock offset error to each listener in list order.
      */

@@ -3,14 +3,27 @@ package com.solsaren.network.threading
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.solsaren.exceptions.BackendBusinessException
 import com.solsaren.network.Endpoint
+import com.solsaren.network.apollo.ApolloEndpoint
+import com.solsaren.network.apollo.ApolloUtility
+import com.solsaren.network.apollo.ApolloUtilityListener
+import com.solsaren.network.authentication.PoweredByAuthInterceptor
+import dosh.cae.CAEAnalyticsService
 import dosh.cae.CAETestRig
+import dosh.core.GoogleAdIdRetriever
+import dosh.core.GraphQLProperties
 import dosh.core.SectionContentItem
 import dosh.core.error.DoshErrorManager
 import dosh.core.error.DoshException
 import dosh.core.error.DoshErrorListener
+import dosh.core.exceptions.NotAuthorizedException
 import dosh.core.model.feed.ContentFeedScreenIdType
 import dosh.core.model.feed.FeedContext
+import dosh.schema.model.authed.GetUserConfigurationQuery
 import dosh.schema.server.RewardsGraphQLServer
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,5 +122,24 @@ class RewardsOperationsRepositoryTest {
         val expired = "{\"exp\":${System.currentTimeMillis() / 1000 - 60}}"
         assertTrue(await(rewardsRepository(cae, tokenPayload = expired)::getCards).isFailure)
         assertTrue(DoshException.NewTokenExpired in reported)
+    }
+
+    @Test
+    fun `a 403 for a skewed device clock reaches the clock-offset listeners`() {
+        val forbidden = OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(403).message("Forbidden")
+                .body("{\"message\":\"Signature expired\"}".toResponseBody()).build()
+        }.build()
+        val analytics = CAEAnalyticsService(cae.provider)
+        val endpoint = ApolloEndpoint(forbidden, PoweredByAuthInterceptor("3366cc", GoogleAdIdRetriever(), emptySet(), analytics),
+            GraphQLProperties(url = server.url(), baseUrls = emptyList()), null)
+        val apollo = ApolloUtility(endpoint, analytics)
+        var told = 0
+        apollo.apolloUtilityHooks.addListener(object : ApolloUtilityListener { override fun onDeviceClockOffsetError() { told++ } })
+
+        // Rx wraps the checked NotAuthorizedException it rethrows.
+        val failure = runCatching { apollo.query(Endpoint.UNAUTHENTICATED, GetUserConfigurationQuery()).toBlocking().value() }.exceptionOrNull()
+        assertTrue(failure?.cause is NotAuthorizedException)
+        cae.awaitUntil { told == 1 }
     }
 }
