@@ -8,6 +8,11 @@ object CAEEventProvider {
     private val gson = Gson()
 
     @JvmStatic
+    fun addListener(listener: (String, List<Pair<String, String?>>) -> Unit) {
+        listeners.add(listener)
+    }
+
+    @JvmStatic
     fun onNewEvent(eventName: String, eventProperties: List<Pair<String, Any?>>) {
         val filteredEventProperties = eventProperties
             .filter {

@@ -2,6 +2,7 @@ package dosh.cae
 
 import android.app.Application
 import dosh.cae.analytics.Screen
+import dosh.cae.model.CAEEventType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,5 +72,16 @@ class CAEProviderTest {
 
         rig.awaitUntil { rig.server.received.isNotEmpty() }
         rig.awaitUntil { rig.storedBatches().isEmpty() }
+    }
+
+    @Test
+    fun eventProviderHandsItsListenersTheEventWithItsPlainProperties() {
+        val seen = mutableListOf<Pair<String, List<Pair<String, String?>>>>()
+        CAEEventProvider.addListener { name, properties -> seen += name to properties }
+
+        CAEEventProvider.onNewEvent("Tapped", listOf("label" to "Go", "count" to 2, "at" to 5L, "type" to CAEEventType.EVENT))
+
+        // A Long is none of the kept types, so it is dropped.
+        assertEquals(listOf("Tapped" to listOf("label" to "Go", "count" to "2", "type" to "EVENT")), seen)
     }
 }
