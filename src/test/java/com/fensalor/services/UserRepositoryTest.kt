@@ -1,6 +1,7 @@
 package com.fensalor.services
 
 import com.fensalor.common.ProcessedAlertDataException
+import com.fensalor.common.api.ErrorHandler
 import com.fensalor.common.api.v8.UserRepository
 import com.fensalor.common.model.v7.user.User
 import com.fensalor.common.testTrack.TestTrackFacade
@@ -15,6 +16,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.UnknownHostException
 
 /**
  * The user the API serves for the written auth token, cached in Room; the API's errors become
@@ -57,5 +59,12 @@ class UserRepositoryTest {
         // A new repository: the first one refuses a request while the last is still finishing.
         assertEquals(User(7, 7007L), UserRepository().fetchFromAPIAndCache(null).blockingGet())
         assertEquals(User(7, 7007L), repository.getDatabaseMaybe(null).subscribeOn(Schedulers.io()).blockingGet())
+    }
+
+    @Test
+    fun offlineANetworkErrorStillBecomesTheNetworkAlert() {
+        // The status request that follows fails too: its host (cdn.app.example) can't be reached.
+        val thrown = runCatching { ErrorHandler.getInstance().accept(UnknownHostException("api.app.example")) }.exceptionOrNull()
+        assertEquals("No Connection", (thrown as ProcessedAlertDataException).alertData.title)
     }
 }

@@ -49,18 +49,23 @@ public class ErrorHandler implements Consumer<Throwable> {
     /**
      * Blocks the calling thread on a status request to the static API. If the status is not
      * normal, the alert becomes a "System Unavailable" alert with the server's status and message;
-     * otherwise the given alert is returned unchanged.
+     * otherwise, or if the status request fails, the given alert is returned unchanged.
      */
     private AlertData alertDataForSystemMaintenanceMode(AlertData alertData) {
         Observable<SystemStatus> statusLoader = StaticAPI.getInstance().getEndpoints().getSystemStatus();
         Objects.requireNonNull(statusLoader);
 
-        // Takes the first emitted status; blockingGet() waits for it and rethrows an error from
-        // the status request.
+        // Takes the first emitted status; blockingGet() waits for it. If the status request fails
+        // too (e.g. offline), the given alert is returned unchanged.
         final BlockingFirstObserver<SystemStatus> blockingFirstObserver = new BlockingFirstObserver<>();
         statusLoader.subscribe(blockingFirstObserver);
 
-        SystemStatus systemStatus = blockingFirstObserver.blockingGet();
+        SystemStatus systemStatus;
+        try {
+            systemStatus = blockingFirstObserver.blockingGet();
+        } catch (RuntimeException e) {
+            return alertData;
+        }
         // A stream that completes without a value yields null, which is reported as
         // NoSuchElementException.
         if (systemStatus == null) {
