@@ -14,6 +14,20 @@ class ExpirationHashMap<K, V>(
 
     private val internalMap = HashMap<K, ExpirationEntry<V>>()
 
+    override val size: Int
+        get() = internalMap.size
+
+    override val keys: MutableSet<K>
+        get() = internalMap.keys
+
+    // A copy: changing it leaves the map as it is.
+    override val values: MutableCollection<V>
+        get() = internalMap.values.mapTo(ArrayList()) { it.data }
+
+    // A copy: changing it leaves the map as it is.
+    override val entries: MutableSet<MutableMap.MutableEntry<K, V>>
+        get() = internalMap.mapValuesTo(LinkedHashMap()) { it.value.data }.entries
+
     private fun calculateExpiration(): DateTime {
         return currentTimeProvider().plus(ttl)
     }

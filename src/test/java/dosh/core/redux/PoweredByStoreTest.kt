@@ -11,6 +11,7 @@ import dosh.core.model.feed.ContentFeedSectionLayoutDirection
 import dosh.core.model.feed.FeedContext
 import dosh.core.model.feed.Layout
 import dosh.core.redux.action.FeedAction
+import dosh.core.redux.appstate.BoostAppState
 import dosh.core.redux.appstate.PoweredByAppState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -92,5 +93,17 @@ class PoweredByStoreTest {
         assertEquals(listOf("s1"), data.items.map { it.id })
         assertEquals(error, data.error)
         assertEquals(false, data.loading)
+    }
+
+    @Test
+    fun `activated offers are counted and listed`() {
+        val offers = BoostAppState().activatedOffers
+        offers["offer-1"] = true
+        offers["offer-2"] = false
+
+        assertEquals(2, offers.size)
+        assertEquals(setOf("offer-1", "offer-2"), offers.keys)
+        assertEquals(listOf(false, true), offers.values.sorted())
+        assertEquals(mapOf("offer-1" to true, "offer-2" to false), offers.toMap())
     }
 }
