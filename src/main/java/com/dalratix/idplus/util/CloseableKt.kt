@@ -58,12 +58,13 @@ fun Bitmap.rotate(degree: Float): Bitmap? {
     return Bitmap.createBitmap(bitmap, 0, 0, w, h, mtx, true)
 }
 
-fun rotateAndRecycle(degree: Int, bitmap: Bitmap) {
+fun rotateAndRecycle(degree: Int, bitmap: Bitmap): Bitmap {
     val puppyMatrix = Matrix()
     puppyMatrix.postRotate(degree.toFloat())
-    Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, puppyMatrix, true)
-    bitmap.recycle()
-
+    val rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, puppyMatrix, true)
+    // No turn of an immutable bitmap gives the bitmap itself back, which is then kept.
+    if (rotated !== bitmap) bitmap.recycle()
+    return rotated
 }
 
 /**

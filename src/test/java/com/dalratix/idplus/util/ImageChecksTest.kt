@@ -47,4 +47,13 @@ class ImageChecksTest {
         val blank = Mat.zeros(380, 600, org.opencv.core.CvType.CV_8UC4)
         assertEquals(false, detectEdges(blank, DocumentSides.FourSides, null, false).edgeDetectedAllSides)
     }
+
+    @Test
+    fun rotateAndRecycleGivesTheTurnedBitmapAndRecyclesTheOther() {
+        val bitmap = Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888)
+        val turned = rotateAndRecycle(90, bitmap)
+        assertEquals(listOf(2, 4, false, true), listOf(turned.width, turned.height, turned.isRecycled, bitmap.isRecycled))
+        // No turn of an immutable bitmap gives the same bitmap back, still usable.
+        assertFalse(rotateAndRecycle(0, Bitmap.createBitmap(IntArray(8), 4, 2, Bitmap.Config.ARGB_8888)).isRecycled)
+    }
 }
