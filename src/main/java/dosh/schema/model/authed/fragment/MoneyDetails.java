@@ -114,8 +114,8 @@ public final class MoneyDetails {
 
     public static final class Mapper implements ResponseFieldMapper<MoneyDetails> {
         public MoneyDetails map(ResponseReader reader) {
-            // intValue() and booleanValue() throw NullPointerException if the reader returns null
-            // for amount, scaleFactor or isFiat.
+            // amount, scaleFactor and isFiat are not optional, so the reader rejects a null before
+            // intValue() or booleanValue() unboxes it.
             return new MoneyDetails(reader.readString(MoneyDetails.$responseFields[0]), reader.readString(MoneyDetails.$responseFields[1]), reader.readInt(MoneyDetails.$responseFields[2]).intValue(), reader.readInt(MoneyDetails.$responseFields[3]).intValue(), reader.readString(MoneyDetails.$responseFields[4]), reader.readString(MoneyDetails.$responseFields[5]), reader.readBoolean(MoneyDetails.$responseFields[6]).booleanValue());
         }
     }
