@@ -22,7 +22,7 @@ import dosh.core.theme.PoweredByDoshColor
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 
-class EditingOrUnlinkingCardSheetMenuDialog(private val accountsAnalyticsService: AccountsAnalyticsService) :
+class EditingOrUnlinkingCardSheetMenuDialog(private val accountsAnalyticsService: AccountsAnalyticsService? = null) :
     AppCompatDialogFragment() {
 
     companion object {
@@ -42,7 +42,8 @@ class EditingOrUnlinkingCardSheetMenuDialog(private val accountsAnalyticsService
             cancelText: String
         ): EditingOrUnlinkingCardSheetMenuDialog {
             // The four texts travel in the arguments Bundle and are read back in onViewCreated.
-            // The analytics service is passed through the constructor.
+            // The analytics service is passed through the constructor; the copy the system re-creates
+            // (rotation, process restore) has none and sends no analytics.
             return EditingOrUnlinkingCardSheetMenuDialog(accountsAnalyticsService = accountsAnalyticsService).apply {
                 arguments = Bundle().apply {
                     putString(ARG_TITLE, title)
@@ -136,19 +137,19 @@ class EditingOrUnlinkingCardSheetMenuDialog(private val accountsAnalyticsService
             callback?.onRemoveCardAction(card)
             dismiss()
 
-            accountsAnalyticsService.trackManageCardSettings("delink")
+            accountsAnalyticsService?.trackManageCardSettings("delink")
         }
         binding.cancelButton.setOnClickListener {
             dismiss()
 
-            accountsAnalyticsService.trackManageCardSettings("cancel")
+            accountsAnalyticsService?.trackManageCardSettings("cancel")
         }
         // A tap on the full-screen backdrop behaves like Cancel: it dismisses the menu and logs
         // the same "cancel" event.
         binding.rootContentView.setOnClickListener {
             dismiss()
 
-            accountsAnalyticsService.trackManageCardSettings("cancel")
+            accountsAnalyticsService?.trackManageCardSettings("cancel")
         }
     }
 

@@ -75,6 +75,21 @@ class CardScreensTest {
         assertNull(list.row("card-1"))
     }
 
+    /** The sheet menu, open when the screen turns, is made again by the system and still closes. */
+    @Test
+    fun theSheetMenuOutlivesARotation() {
+        val list = cardList()
+        rewards.awaitUntil { list.row("card-1") != null }
+        list.row("card-1")!!.performClick()
+        rewards.start.settle()
+        rewards.start.topActivity!!.recreate()
+        rewards.start.settle()
+        val manager = (rewards.start.topActivity as FragmentActivity).supportFragmentManager
+        (manager.findFragmentByTag("EDIT_NICKNAME_OR_DELETE_CARD") as DialogFragment).requireView().findViewById<View>(R.id.cancelButton)!!.performClick()
+        rewards.start.settle()
+        assertNull(manager.findFragmentByTag("EDIT_NICKNAME_OR_DELETE_CARD"))
+    }
+
     /**
      * The cards screen's "add a credit card" cell opens the card-link form (a host's
      * dosh://link_card is no landing link: DoshDeepLinkConverter lets it not through).
