@@ -1,5 +1,7 @@
 package com.solsaren.poweredby.ui.offers
 
+import android.graphics.Bitmap
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +10,8 @@ import com.solsaren.poweredby.PoweredByDosh
 import com.solsaren.poweredby.core.nav.Destination
 import com.solsaren.poweredby.core.nav.Voyage
 import com.solsaren.poweredby.ui.RewardsScreens
+import com.solsaren.poweredby.ui.common.logo.LogoBitmapLoader
+import com.solsaren.poweredby.ui.common.logo.LogoImageLoader
 import com.solsaren.poweredby.ui.offers.selection.OfferSelectionFragment
 import dosh.core.Location
 import dosh.core.deeplink.DeepLinkAction
@@ -67,6 +71,20 @@ class OffersMapScreenTest {
         rewards.start.settle()
         assertEquals(R.id.contentFeedFragment, rewards.screen)
         rewards.awaitUntil { "Coffee Co offers" in RewardsScreens.texts(rewards.fragment.requireView()) }
+    }
+
+    /** A marker's logo takes the map's container style, set after its loader was made: round, so no padding. */
+    @Test
+    fun aMarkerLogoTakesTheMapStyle() {
+        val loader = LogoBitmapLoader()
+        LogoImageLoader.setMapContainerStyle(LogoImageLoader.LogoContainerStyle.CIRCLE)
+        try {
+            val view = ImageView(rewards.start.topActivity)
+            loader.adjustImageViewForBitmap(Bitmap.createBitmap(100, 60, Bitmap.Config.ARGB_8888), view)
+            assertEquals(0, view.paddingTop)
+        } finally {
+            LogoImageLoader.setMapContainerStyle(LogoImageLoader.LogoContainerStyle.RECTANGLE)
+        }
     }
 
     @Test

@@ -30,14 +30,13 @@ class LogoBitmapLoader {
     private val bitmapChecker: LogoBitmapChecker by lazy { LogoBitmapChecker() }
     internal val backgroundFactory: LogoBackgroundFactory by lazy { LogoBackgroundFactory(bitmapChecker) }
     /**
-     * Read once at construction and always the LOGO style, so map loads are shaped by it too and
-     * later style changes are ignored.
+     * Read at each load from the style set for its target, so later style changes apply.
      */
-    private val currentLogoStyle: LogoContainerStyle? = LogoImageLoader.currentStyles[LogoTarget.LOGO]
+    private fun currentStyle(logoTarget: LogoTarget): LogoContainerStyle? = LogoImageLoader.currentStyles[logoTarget]
 
     // Uniform logos in a rectangular container are padded on their shorter side and center-cropped.
     internal fun adjustImageViewForBitmap(resource: Bitmap, imageView: ImageView) {
-        if (currentLogoStyle == RECTANGLE && bitmapChecker.isUniform(resource)) {
+        if (currentStyle(LogoTarget.MAP) == RECTANGLE && bitmapChecker.isUniform(resource)) {
             if (resource.width > resource.height) {
                 // A wide logo is padded above and below by the size difference, e.g. 100x60 gets
                 // 40 px top and bottom.
@@ -59,11 +58,11 @@ class LogoBitmapLoader {
         }
     }
 
-    internal fun buildBitmapDrawable(resources: Resources, resource: Bitmap): RoundedBitmapDrawable {
+    internal fun buildBitmapDrawable(resources: Resources, resource: Bitmap, logoTarget: LogoTarget): RoundedBitmapDrawable {
         val drawable = RoundedBitmapDrawableFactory.create(resources, resource)
         val cornerRadius = resources.getDimension(R.dimen.dosh_logo_rectangle_corner_radius)
         // With no style set, the bitmap is kept with square corners.
-        when (currentLogoStyle) {
+        when (currentStyle(logoTarget)) {
             RECTANGLE -> drawable.cornerRadius = cornerRadius
             CIRCLE -> drawable.isCircular = true
             null -> {
@@ -118,7 +117,7 @@ class LogoBitmapLoader {
                             resource,
                             LogoTarget.LOGO
                         )
-                        imageView.setImageDrawable(buildBitmapDrawable(imageView.resources, resource))
+                        imageView.setImageDrawable(buildBitmapDrawable(imageView.resources, resource, LogoTarget.LOGO))
                     }
                     // Returning true stops Glide from replacing the drawables set here with the
                     // raw bitmap.
@@ -167,7 +166,7 @@ class LogoBitmapLoader {
                             )
                         // The snapshot includes the padding and tinted background set above, not
                         // just the raw bitmap.
-                        onSuccess(buildBitmapDrawable(imageView.resources, imageView.toBitmap()))
+                        onSuccess(buildBitmapDrawable(imageView.resources, imageView.toBitmap(), LogoTarget.MAP))
                     }
                     return true
                 }
