@@ -4,8 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
+import com.solsaren.poweredby.ui.common.styles.ButtonStyle
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +28,14 @@ class BindingLayoutsTest {
     @After
     fun tearDown() {
         stopKoin()
+    }
+
+    /** A button style on a text view made in code, with no layout params yet, leaves its height to its parent. */
+    @Test
+    fun aButtonStyleOnAViewMadeInCode() {
+        val view = TextView(RuntimeEnvironment.getApplication())
+        object : ButtonStyle() {}.apply(view)
+        assertNull(view.layoutParams)
     }
 
     @Test

@@ -12,8 +12,8 @@ abstract class ButtonStyle: TextViewStyle {
         // Null before the view gets layout params; the height then stays unchanged.
         if (params != null) {
             params.height = HEIGHT
+            view.layoutParams = params
         }
-        view.layoutParams = params
         view.textSize = 15F
         view.isAllCaps = false
     }
