@@ -87,6 +87,19 @@ class OffersMapScreenTest {
         }
     }
 
+    /** The offer sheet, open when the screen turns, is made again by the system. */
+    @Test
+    fun theOfferSheetOutlivesARotation() {
+        rewards.open("dosh://offer_map?title=Nearby")
+        OfferSelectionFragment(PoweredByDosh.instance!!.dependencies.viewModelFactory).apply {
+            arguments = OfferSelectionFragment.buildArguments(arrayListOf(), arrayListOf())
+        }.show((rewards.start.topActivity as AppCompatActivity).supportFragmentManager, OfferSelectionFragment.TAG)
+        rewards.start.settle()
+        rewards.start.topActivity!!.recreate()
+        rewards.start.settle()
+        assertTrue((rewards.start.topActivity as AppCompatActivity).supportFragmentManager.findFragmentByTag(OfferSelectionFragment.TAG) is OfferSelectionFragment)
+    }
+
     @Test
     fun aHostsLaunchLinkOpensTheMapInPlaceOfTheFeed() {
         rewards.open("dosh://offer_map?title=Nearby")

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fensalor.R
+import com.solsaren.poweredby.PoweredByDosh
 import com.solsaren.poweredby.core.nav.Destination
 import com.solsaren.poweredby.core.nav.Voyage
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -19,7 +20,8 @@ import dosh.core.model.OffersMapMarkerData
 import dosh.core.model.UrlAction
 import dosh.core.model.offers.BaseOfferUiModel
 
-class OfferSelectionFragment(private val factory: ViewModelProvider.Factory) :
+/** The system re-creates the sheet (when the screen turns) with the rewards SDK's view model factory. */
+class OfferSelectionFragment(private val factory: ViewModelProvider.Factory = PoweredByDosh.instance!!.dependencies.viewModelFactory) :
     BottomSheetDialogFragment() {
 
     /**
