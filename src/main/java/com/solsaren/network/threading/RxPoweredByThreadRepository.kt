@@ -696,14 +696,15 @@ class RxPoweredByThreadRepository internal constructor(
 
     /**
      * Runs the given preconditions in list order, blocking, on the io scheduler. It emits true
-     * when all pass and errors with "Could not get precondition" otherwise. Callers chain the real
-     * request behind it with flatMap, so no request is sent unless this succeeds.
+     * when all pass and errors with "Could not get precondition" otherwise; a token precondition
+     * that times out is also reported as TokenFetchTimeout. Callers chain the real request behind
+     * it with flatMap, so no request is sent unless this succeeds.
      */
     internal fun setUpPreconditionHandler(
         preconditions: List<Precondition>,
     ): Single<Boolean> {
         return Single.create<Boolean> { subscriber ->
-            val preconditionHandler = preconditionHandlerCreator(preconditions) { }
+            val preconditionHandler = preconditionHandlerCreator(preconditions, RxPoweredByThreadRepositoryPreconditionTimeoutHandler(this))
             if (preconditionHandler.handlePreconditions()) {
                 subscriber.onSuccess(true)
             } else {

@@ -125,6 +125,19 @@ class RewardsOperationsRepositoryTest {
     }
 
     @Test
+    fun `a host that never answers for a token times the request out, reported as TokenFetchTimeout`() {
+        val reported = mutableListOf<DoshException>()
+        DoshErrorManager.listener = object : DoshErrorListener {
+            override fun onErrorOccurred(exception: DoshException) { reported += exception }
+        }
+        val silent = rewardsRepository(cae).apply { tokenPrecondition.sessionTokenFetcher = { } }
+        var failed = false
+        silent.getCards({}, { failed = true })
+        cae.awaitUntil(40_000) { failed }
+        assertTrue(DoshException.TokenFetchTimeout in reported)
+    }
+
+    @Test
     fun `a 403 for a skewed device clock reaches the clock-offset listeners`() {
         val forbidden = OkHttpClient.Builder().addInterceptor { chain ->
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(403).message("Forbidden")
