@@ -79,30 +79,23 @@ class FragmentKeyboardHelper(
             insets
         }
 
-        // Clean up right away if the view is not attached, otherwise once it detaches.
-        if (!view.isAttachedToWindow) {
-            // A view created while detached is released at once, so no keyboard tracking happens
-            // for it.
-            fragment.parentFragment?.childFragmentManager?.unregisterFragmentLifecycleCallbacks(this)
-            fragmentView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
-            fragmentView = null
-        } else {
-            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                }
+        // Clean up once the view detaches; a view made before it is attached detaches only after
+        // it has been attached.
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+            }
 
-                override fun onViewDetachedFromWindow(v: View) {
-                    // Runs once: the listener, the callbacks and the layout listener are all
-                    // removed on the first detach.
-                    view.removeOnAttachStateChangeListener(this)
-                    fragment.parentFragment?.childFragmentManager
-                        ?.unregisterFragmentLifecycleCallbacks(this@FragmentKeyboardHelper)
-                    fragmentView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
-                    fragmentView = null
-                }
+            override fun onViewDetachedFromWindow(v: View) {
+                // Runs once: the listener, the callbacks and the layout listener are all
+                // removed on the first detach.
+                view.removeOnAttachStateChangeListener(this)
+                fragment.parentFragment?.childFragmentManager
+                    ?.unregisterFragmentLifecycleCallbacks(this@FragmentKeyboardHelper)
+                fragmentView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+                fragmentView = null
+            }
 
-            })
-        }
+        })
     }
 
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {

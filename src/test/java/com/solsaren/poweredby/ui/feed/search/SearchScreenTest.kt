@@ -1,7 +1,16 @@
 package com.solsaren.poweredby.ui.feed.search
 
 import android.graphics.Rect
+import android.os.Bundle
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowInsets
 import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fensalor.R
 import com.solsaren.poweredby.PoweredByDosh
@@ -10,13 +19,16 @@ import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.search.locationitems.LocationItemAdapter
 import com.solsaren.poweredby.ui.feed.search.locationitems.LocationItemWrapper
 import com.solsaren.poweredby.ui.feed.viewholders.SearchItemViewHolder
+import com.solsaren.poweredby.ui.utils.FragmentKeyboardHelper
 import dosh.core.deeplink.DeepLinkAction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Search: the feed's search bar opens the search screen (its Cancel closes it), which looks places up
@@ -80,5 +92,33 @@ class SearchScreenTest {
         rewards.open("dosh://offers_search?term=book")
         rewards.awaitUntil { offers() == listOf("offer-books") }
         assertEquals("book", entry().searchAppState.searchTerm)
+    }
+
+    /** A screen in a host fragment, keeping the keyboard its helper (as the search screen's) reports. */
+    class KeyboardScreen : Fragment() {
+        var keyboard: Boolean? = null
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View =
+            FrameLayout(inflater.context).apply { id = android.R.id.widget_frame }
+        override fun onViewCreated(view: View, state: Bundle?) {
+            if (parentFragment != null) FragmentKeyboardHelper(this) { visible, _ -> keyboard = visible }
+        }
+    }
+
+    /** A screen whose view is made before its window is attached (its activity starting) still has the keyboard reported. */
+    @Test
+    fun theKeyboardIsReportedForAScreenMadeBeforeItsWindowIsAttached() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        val (host, screen) = KeyboardScreen() to KeyboardScreen()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.childFragmentManager.beginTransaction().add(android.R.id.widget_frame, screen).commitNow()
+        controller.start().resume().visible()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The window's insets reach the screen, as the system sends them.
+        screen.requireView().dispatchApplyWindowInsets(WindowInsets.Builder().build())
+        // The keyboard opens: the content reaches 2000 px below the frame left visible.
+        val content = controller.get().findViewById<View>(android.R.id.content)!!
+        content.layout(0, 0, content.width, content.height + 2000)
+        content.viewTreeObserver.dispatchOnGlobalLayout()
+        assertEquals(true, screen.keyboard)
     }
 }
