@@ -45,10 +45,11 @@ class NearbyOffersCardsNotLinkedViewHolder(itemView: View)
         fixButton.setOnClickListener { listener.fixMissingCardLink() }
         itemView.context.getString(R.string.dosh_cards_not_linked_message).let { regularString ->
             val spannableString: SpannableStringBuilder = SpannableStringBuilder(regularString)
-            // The trailing "dismiss" word of the message is the clickable part
+            // The trailing "dismiss" word of the message is the clickable part; a tap on it removes
+            // the alert from the list
             val clickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    listener.fixMissingCardLink()
+                    (bindingAdapter as? NearbyOffersAdapter)?.hideLinkCardAlert()
                 }
             }
             val underline = UnderlineSpan()
