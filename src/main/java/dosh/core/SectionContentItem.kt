@@ -81,6 +81,7 @@ sealed class SectionContentItem {
             get() = offer?.cashBack?.cashBackFixedDetails?.modifier
     }
 
+    @Parcelize
     data class ContentFeedItemOfferShare(
         override val id: String,
         override val analytics: List<Analytic>?,
@@ -90,7 +91,7 @@ sealed class SectionContentItem {
         val logo: Image?,
         val shareText: String,
         val buttonTitle: String
-    ) : SectionContentItem()
+    ) : SectionContentItem(), Parcelable
 
     /** A calculator of the cash back each of its offers gives for an amount spent. */
     data class ContentFeedItemCashBackCalculator(

@@ -7,7 +7,6 @@ import dosh.core.model.Base64Image
 import dosh.core.model.Image
 import dosh.core.model.UrlAction
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.RawValue
 
 /**
  * A feed screen as the server sends it: its header, its session and context, and the first page.
@@ -50,25 +49,26 @@ data class ContentFeedScreen(
             val logo: Image?,
             override val favoritedBrand: FavoritedBrand?,
             val button: ActionButton?,
-            val contentFeedItemOfferShare: @RawValue SectionContentItem.ContentFeedItemOfferShare?,
+            val contentFeedItemOfferShare: SectionContentItem.ContentFeedItemOfferShare?,
             val separator: ContentFeedSeparator?
         ) : Header()
 
         @Parcelize
         data class TitleView(
-            val rightItem: @RawValue NavBarItem?,
+            val rightItem: NavBarItem?,
             override var title: String?,
-            val titleView: @RawValue NavBarTitleView?
+            val titleView: NavBarTitleView?
         ) : Header()
     }
 
     @Parcelize
     data class FavoritedBrand(val brandId: String, val brandName: String, var favorited: Boolean) : Parcelable
 
-    sealed class NavBarItem {
+    sealed class NavBarItem : Parcelable {
         abstract val action: UrlAction?
         abstract val badge: String?
 
+        @Parcelize
         data class Icon(
             val accessibilityTitle: String?,
             override val action: UrlAction?,
@@ -76,6 +76,7 @@ data class ContentFeedScreen(
             val icon: Base64Image
         ) : NavBarItem()
 
+        @Parcelize
         data class Text(
             override val action: UrlAction?,
             override val badge: String?,
@@ -83,7 +84,8 @@ data class ContentFeedScreen(
         ) : NavBarItem()
     }
 
-    sealed class NavBarTitleView {
+    sealed class NavBarTitleView : Parcelable {
+        @Parcelize
         data class Subtitle(
             val dynamicSubtitle: String?,
             val subtitleAction: UrlAction?,
@@ -92,6 +94,7 @@ data class ContentFeedScreen(
             val useProgramNameForSubtitle: Boolean
         ) : NavBarTitleView()
 
+        @Parcelize
         data class Title(val dynamicTitle: String?, val useProgramNameForTitle: Boolean) : NavBarTitleView()
     }
 }

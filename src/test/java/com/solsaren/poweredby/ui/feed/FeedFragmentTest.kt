@@ -1,6 +1,11 @@
 package com.solsaren.poweredby.ui.feed
 
+import android.os.Parcel
 import com.solsaren.poweredby.ui.RewardsScreens
+import dosh.core.SectionContentItem
+import dosh.core.deeplink.DeepLinkAction.FeedNavigation.ContentFeed
+import dosh.core.model.CashBackRepresentableDetails
+import dosh.core.model.feed.ContentFeedScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,5 +41,27 @@ class FeedFragmentTest {
 
         val rows = rewards.feed!!.feedAdapter!!.items
         assertEquals(emptyList<FeedItemWrapper>(), rows.filterIsInstance<FeedItemWrapper.Loading>())
+    }
+
+    @Test
+    fun feedArgumentsKeepTheirHeadersThroughAParcel() {
+        val titleView = ContentFeedScreen.Header.TitleView(
+            ContentFeedScreen.NavBarItem.Text(null, "2", "Help"), "Rewards", ContentFeedScreen.NavBarTitleView.Title("Earn more", true)
+        )
+        val share = SectionContentItem.ContentFeedItemOfferShare(
+            "share-1", null, CashBackRepresentableDetails(null, null), "offer-coffee", "Coffee Co", null, "Try Coffee Co", "Share"
+        )
+        val roundedBanner = ContentFeedScreen.Header.RoundedBanner("Coffee Co", null, null, null, null, null, share, null)
+        val parent = ContentFeed("dosh://feed/main", "main", titleView, null)
+        val feed = ContentFeed("dosh://feed/brand", "brand-coffee", roundedBanner, null)
+
+        // A saved fragment's arguments are written to a parcel and read back.
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(FeedFragment.buildArguments(parent, feed))
+        parcel.setDataPosition(0)
+        val read = parcel.readBundle(FeedFragment::class.java.classLoader)!!
+        parcel.recycle()
+
+        assertEquals(setOf(parent, feed), read.keySet().mapNotNull { read.getParcelable<ContentFeed>(it) }.toSet())
     }
 }
